@@ -26,19 +26,19 @@ public class GroupInviteViewModel extends BaseViewModel {
         Log.d("devlog_b", "sendReqInviteUserJoinGroup: " + groupId + " userId = " + userId+"is Join"+isJoin);
         // An empty or null group or user id returns without sending anything.
         if (TextUtils.isEmpty(groupId) || TextUtils.isEmpty(userId)) return;
-        UserJoinGroup userJoinGroupList = new UserJoinGroup();
-        userJoinGroupList.setUserId(userId);
-        ArrayList<UserJoinGroup> arrayList = new ArrayList<>();
-        arrayList.add(userJoinGroupList);
+        UserJoinGroup userJoinGroup = new UserJoinGroup();
+        userJoinGroup.setUserId(userId);
+        ArrayList<UserJoinGroup> users = new ArrayList<>();
+        users.add(userJoinGroup);
         RequestUserJoinGroup requestUserJoinGroup = new RequestUserJoinGroup();
         requestUserJoinGroup.setGroupId(groupId);
-        requestUserJoinGroup.setUsers(arrayList);
+        requestUserJoinGroup.setUsers(users);
         // The type is set after the user was added to the list, which is fine because the list
         // holds the same object.
         if (isJoin)
-            userJoinGroupList.setTypeJoin(2);
+            userJoinGroup.setTypeJoin(2);
         else
-            userJoinGroupList.setTypeJoin(4);
+            userJoinGroup.setTypeJoin(4);
         // Success and error are only logged. groups is not updated by this call.
         repository.addRequestUserToGroup(new RequestCallback() {
             @Override
