@@ -212,14 +212,14 @@ public class DeviceIdUtils {
      */
     public static String getAppName(Context context)
     {
-        String string;
+        String appName;
         int stringId = context.getApplicationInfo().labelRes;
         if (stringId == 0) {
-            string = context.getApplicationInfo().nonLocalizedLabel.toString();
+            appName = context.getApplicationInfo().nonLocalizedLabel.toString();
         } else {
-            string = context.getString(stringId);
+            appName = context.getString(stringId);
         }
-        return string;
+        return appName;
     }
     /**
      * Keys and values are URL-decoded as UTF-8 and kept in query order; a repeated key keeps its
