@@ -16,13 +16,13 @@ public final class EmojiStickerMenuMapper {
     public static final EmojiStickerMenuMapper INSTANCE = new EmojiStickerMenuMapper();
 
     // Default-argument bridge: showManager defaults to true when bit 2 of the mask is set
-    public static List createStickerPackageItems$default(EmojiStickerMenuMapper emojiStickerMenuMapper, List list, boolean showManager, int mask, Object marker) {
+    public static List createStickerPackageItems$default(EmojiStickerMenuMapper emojiStickerMenuMapper, List stickerPackages, boolean showManager, int mask, Object marker) {
         // When this mask bit is clear, the caller's showManager is used as passed. The marker
         // argument is never read.
         if ((mask & 2) != 0) {
             showManager = true;
         }
-        return emojiStickerMenuMapper.createStickerPackageItems(list, showManager);
+        return emojiStickerMenuMapper.createStickerPackageItems(stickerPackages, showManager);
     }
 
     /**
@@ -30,10 +30,10 @@ public final class EmojiStickerMenuMapper {
      * getAdded() is exactly 1; a null or any other value skips it. When requested, the manager
      * entry is always last.
      */
-    public final List<MenuEntry.LoadState2> createStickerPackageItems(List<Sticker.StickerPackage> list, boolean showManager) {
-        Intrinsics.checkNotNullParameter(list, "stickerPackages");
-        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
-        for (Sticker.StickerPackage stickerPackage : list) {
+    public final List<MenuEntry.LoadState2> createStickerPackageItems(List<Sticker.StickerPackage> stickerPackages, boolean showManager) {
+        Intrinsics.checkNotNullParameter(stickerPackages, "stickerPackages");
+        List<MenuEntry.LoadState2> menuItems = new ArrayList<>();
+        for (Sticker.StickerPackage stickerPackage : stickerPackages) {
             boolean isEmpty;
             Collection items = stickerPackage.getItems();
             if (items == null || items.isEmpty()) {
@@ -49,7 +49,7 @@ public final class EmojiStickerMenuMapper {
                         // A package that passes the checks but has a null id throws here instead
                         // of producing an item without an id.
                         Intrinsics.checkNotNull(id);
-                        arrayList.add(new MenuEntry.LoadState2(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType()));
+                        menuItems.add(new MenuEntry.LoadState2(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType()));
                     }
                 }
             }
@@ -57,9 +57,9 @@ public final class EmojiStickerMenuMapper {
         // Appended after all packages so the manager tab comes last. Its id is the fixed string
         // "5", which every call reuses.
         if (showManager) {
-            arrayList.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
+            menuItems.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
         }
-        return arrayList;
+        return menuItems;
     }
 
     /**
@@ -77,10 +77,10 @@ public final class EmojiStickerMenuMapper {
      * An emoji package needs only a non-empty emoji item list; there is no added check. Every item
      * gets StickerType.EMOJI.
      */
-    public final List<MenuEntry.LoadState2> createEmojiPackageItems(List<Emoji.EmojiPackage> list) {
-        Intrinsics.checkNotNullParameter(list, "emojiPackages");
-        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
-        for (Emoji.EmojiPackage emojiPackage : list) {
+    public final List<MenuEntry.LoadState2> createEmojiPackageItems(List<Emoji.EmojiPackage> emojiPackages) {
+        Intrinsics.checkNotNullParameter(emojiPackages, "emojiPackages");
+        List<MenuEntry.LoadState2> menuItems = new ArrayList<>();
+        for (Emoji.EmojiPackage emojiPackage : emojiPackages) {
             boolean isEmpty;
             Collection items = emojiPackage.getEmojiItems();
             if (items == null || items.isEmpty()) {
@@ -91,31 +91,31 @@ public final class EmojiStickerMenuMapper {
             if (!isEmpty) {
                 String id = emojiPackage.getId();
                 Intrinsics.checkNotNull(id);
-                arrayList.add(new MenuEntry.LoadState2(id, ComposerTab.EMOJI, emojiPackage, false, StickerType.EMOJI));
+                menuItems.add(new MenuEntry.LoadState2(id, ComposerTab.EMOJI, emojiPackage, false, StickerType.EMOJI));
             }
         }
-        return arrayList;
+        return menuItems;
     }
 
-    public final List<MenuEntry.LoadState2> createEmotionItems(List<PackageWithEmotions> list, ComposerTab composerTab) {
-        Intrinsics.checkNotNullParameter(list, "emojiEmotions");
+    public final List<MenuEntry.LoadState2> createEmotionItems(List<PackageWithEmotions> emojiEmotions, ComposerTab composerTab) {
+        Intrinsics.checkNotNullParameter(emojiEmotions, "emojiEmotions");
         Intrinsics.checkNotNullParameter(composerTab, "menuType");
-        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
-        for (PackageWithEmotions emojiFavoriteEntity : list) {
+        List<MenuEntry.LoadState2> menuItems = new ArrayList<>();
+        for (PackageWithEmotions packageWithEmotions : emojiEmotions) {
             // Empty groups and the recent group get no menu entry
-            if (!emojiFavoriteEntity.getEmotions().isEmpty() && emojiFavoriteEntity.getPack().getPackageType() != FeedType2.RECENT) {
+            if (!packageWithEmotions.getEmotions().isEmpty() && packageWithEmotions.getPack().getPackageType() != FeedType2.RECENT) {
                 // STICKER groups also need added 1. EMOJI takes every group that passed the
                 // filter above. Any other tab adds no group items.
                 switch (composerTab) {
                     case STICKER: {
-                        Integer status = emojiFavoriteEntity.getPack().getAdded();
+                        Integer status = packageWithEmotions.getPack().getAdded();
                         if (status != null && status.intValue() == 1) {
-                            arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getPack().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getPack()), false, emojiFavoriteEntity.getPack().getType()));
+                            menuItems.add(new MenuEntry.LoadState2(packageWithEmotions.getPack().getId(), composerTab, StickerMapper.INSTANCE.map(packageWithEmotions.getPack()), false, packageWithEmotions.getPack().getType()));
                         }
                         break;
                     }
                     case EMOJI: {
-                        arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getPack().getId(), composerTab, EmojiMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getPack()), false, StickerType.EMOJI));
+                        menuItems.add(new MenuEntry.LoadState2(packageWithEmotions.getPack().getId(), composerTab, EmojiMapper.INSTANCE.mapEmoji(packageWithEmotions.getPack()), false, StickerType.EMOJI));
                         break;
                     }
                     default:
@@ -126,8 +126,8 @@ public final class EmojiStickerMenuMapper {
         // Only the STICKER tab gets the manager entry. An empty input therefore still yields one
         // item for STICKER and none for other tabs.
         if (composerTab == ComposerTab.STICKER) {
-            arrayList.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
+            menuItems.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
         }
-        return arrayList;
+        return menuItems;
     }
 }
