@@ -23,23 +23,23 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
         return new EmotionViewHolder(binding);
     }
 
-    public final void setEmotions(ArrayList<EmotionEntity> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "emotionObjectList");
+    public final void setEmotions(ArrayList<EmotionEntity> emotionObjectList) {
+        Intrinsics.checkNotNullParameter(emotionObjectList, "emotionObjectList");
         // The caller's elements are copied, so later changes to the caller's list do not reach the
         // adapter.
         emotions.clear();
-        emotions.addAll(arrayList);
+        emotions.addAll(emotionObjectList);
         // Rebinds every row without item animations.
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(EmotionViewHolder emotionViewHolder, int position) {
-        Intrinsics.checkNotNullParameter(emotionViewHolder, "holder");
+    public void onBindViewHolder(EmotionViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object emotion = emotions.get(position);
         Intrinsics.checkNotNullExpressionValue(emotion, "emotionObjectList[position]");
         // The second argument is true at even positions (0, 2, 4).
-        emotionViewHolder.bind((EmotionEntity) emotion, position % 2 == 0);
+        holder.bind((EmotionEntity) emotion, position % 2 == 0);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
     }
 
     @Override
-    public void onViewRecycled(EmotionViewHolder emotionViewHolder) {
-        Intrinsics.checkNotNullParameter(emotionViewHolder, "holder");
-        super.onViewRecycled(emotionViewHolder);
+    public void onViewRecycled(EmotionViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewRecycled(holder);
     }
 }
