@@ -4001,23 +4001,23 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
 
         @Override
-        public void scrolledToPosition(int i) {
+        public void scrolledToPosition(int position) {
             // Re-binds only when an adapter exists and a play index is set; -1 means none. The
             // item at that index must also be non-null. Passing null data makes playerSetData
             // pause the feed player instead of starting a new one.
             if (FeedFragment3.getFeedAdapter(FeedFragment3.this) != null && FeedFragment3.getCurrentPlayIndex(FeedFragment3.this) != -1 && FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(FeedFragment3.getCurrentPlayIndex(FeedFragment3.this)) != null) {
-                playerSetData(i, null);
+                playerSetData(position, null);
             }
         }
 
         @Override
-        public void send(int i, String shareLink) {
+        public void send(int position, String shareLink) {
             // Feed playback is paused before the share flow opens.
             FeedFragment3.getPlayerManager(FeedFragment3.this).pause(FeedType3.FEED);
             Logger3.info("send shareLink:" + shareLink);
-            Logger3.log("-- position --:" + i);
+            Logger3.log("-- position --:" + position);
             // getItem may return null; send(BaseFeed) returns early in that case.
-            send(FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(i));
+            send(FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(position));
         }
 
         @Override
