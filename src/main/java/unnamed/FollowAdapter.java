@@ -54,17 +54,17 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         NewsItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_follow_vertical_item, viewGroup, false);
         return new FollowViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof FooterViewHolder) {
-            FooterViewHolder.bind(((FooterViewHolder) viewHolder), i);
+            FooterViewHolder.bind(((FooterViewHolder) viewHolder), position);
         } else {
-            FollowViewHolder.bind(((FollowViewHolder) viewHolder), i);
+            FollowViewHolder.bind(((FollowViewHolder) viewHolder), position);
         }
     }
 
@@ -114,8 +114,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             super(null);
         }
 
-        public static void bind(FooterViewHolder viewHolder, int i) {
-            viewHolder.setData(i);
+        public static void bind(FooterViewHolder viewHolder, int position) {
+            viewHolder.setData(position);
         }
 
         public final void setData(int position) {
@@ -135,8 +135,8 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.binding = binding;
         }
 
-        public static void bind(FollowViewHolder viewHolder, int i) {
-            viewHolder.setData(i);
+        public static void bind(FollowViewHolder viewHolder, int position) {
+            viewHolder.setData(position);
         }
 
         /**
