@@ -648,7 +648,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widgetData, int i, int i1) {
+        public void clickWidgetItem(WidgetData widgetData, int index, int policy) {
 
         }
 
