@@ -123,8 +123,8 @@ public class GotoViewModel extends BaseViewModel {
                                     for (int i = 0; i < results.length(); i++) {
                                         // A non-object entry makes the next line throw, and the
                                         // outer catch then drops the whole page without posting.
-                                        JSONObject obj1 = results.optJSONObject(i);
-                                        String boxId = obj1.optString("boxId");
+                                        JSONObject box = results.optJSONObject(i);
+                                        String boxId = box.optString("boxId");
                                         crrData = null;
                                         if(boxId == null) continue;
 
@@ -133,9 +133,9 @@ public class GotoViewModel extends BaseViewModel {
                                         // also skipped when their data array is absent or empty.
                                         switch (boxId) {
                                             case "recent_interact":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoInteractiveData();
-                                                    ((GotoInteractiveData) crrData).setHistorySearchList(HistorySearch.listHistory(obj1.optJSONArray("data")));
+                                                    ((GotoInteractiveData) crrData).setHistorySearchList(HistorySearch.listHistory(box.optJSONArray("data")));
                                                     // Tracking ids are fixed per box type: 1
                                                     // recent_interact, 2 recent_search, 3 dont_miss, 4
                                                     // top_widget, 5 top_app, 6 friend_interact, 7
@@ -145,30 +145,30 @@ public class GotoViewModel extends BaseViewModel {
                                                 }
                                                 break;
                                             case "recent_search":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoHistorySearchData();
-                                                    ((GotoHistorySearchData) crrData).setHistorySearchList(HistorySearch.listHistory(obj1.optJSONArray("data")));
+                                                    ((GotoHistorySearchData) crrData).setHistorySearchList(HistorySearch.listHistory(box.optJSONArray("data")));
                                                     crrData.setIdTracking((2));
                                                 }
                                                 break;
                                             case "dont_miss":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new DontMissData();
-                                                    ((DontMissData) crrData).setListDataNewFeed(DontMiss.listHistory(obj1.optJSONArray("data")));
+                                                    ((DontMissData) crrData).setListDataNewFeed(DontMiss.listHistory(box.optJSONArray("data")));
                                                     crrData.setIdTracking((3));
                                                 }
                                                 break;
                                             case "top_app":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoMenuBoxData();
-                                                    ((GotoMenuBoxData) crrData).setListTopApp(TopApp.listTopApp(obj1.optJSONArray("data")));
+                                                    ((GotoMenuBoxData) crrData).setListTopApp(TopApp.listTopApp(box.optJSONArray("data")));
                                                     crrData.setIdTracking((5));
                                                 }
                                                 break;
                                             case "friend_interact":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoNoisyFriendData();
-                                                    ((GotoNoisyFriendData) crrData).setFriendInteracts(FriendInteract.getListFriendInteract(obj1.optJSONArray("data")));
+                                                    ((GotoNoisyFriendData) crrData).setFriendInteracts(FriendInteract.getListFriendInteract(box.optJSONArray("data")));
                                                     crrData.setIdTracking((6));
                                                 }
                                                 break;
@@ -176,7 +176,7 @@ public class GotoViewModel extends BaseViewModel {
                                                 // Unlike the other boxes, widgets go through Gson on
                                                 // the whole box object rather than through org.json
                                                 // on its data array.
-                                                List<WidgetData> listWidget = parseWidgets(obj1.toString());
+                                                List<WidgetData> listWidget = parseWidgets(box.toString());
                                                 if(listWidget != null && listWidget.size() > 0){
                                                     crrData = new GotoWidgeGotoData();
                                                     List<WidgetData> cwidgets = new ArrayList<>();
@@ -207,25 +207,25 @@ public class GotoViewModel extends BaseViewModel {
                                                 }
                                                 break;
                                             case "history_activity":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoHistoryActitivtyData();
-                                                    ((GotoHistoryActitivtyData) crrData).setHistoryActivity(HistoryActivity.listHistoryActivity(obj1.optJSONArray("data")));
+                                                    ((GotoHistoryActitivtyData) crrData).setHistoryActivity(HistoryActivity.listHistoryActivity(box.optJSONArray("data")));
                                                     crrData.setIdTracking((7));
                                                 }
                                                 break;
                                             case "interest_post":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoSuggestPostData();
-                                                    ((GotoSuggestPostData) crrData).setListCard(parseCards(obj1.optJSONArray("data")));
+                                                    ((GotoSuggestPostData) crrData).setListCard(parseCards(box.optJSONArray("data")));
                                                     crrData.setIdTracking((8));
                                                 }
                                                 break;
                                             case "suggest_follow":
-                                                if(obj1.optJSONArray("data") != null && obj1.optJSONArray("data").length() > 0){
+                                                if(box.optJSONArray("data") != null && box.optJSONArray("data").length() > 0){
                                                     crrData = new GotoSuggestFriend(GotoSuggestFriend.SuggestType.SUGGEST_USER);
                                                     List<Suggestion> mListSuggestion = new ArrayList<>();
-                                                    if(obj1.optJSONArray("data") != null){
-                                                        mListSuggestion.addAll(Suggestion.getListSuggestion(obj1.optJSONArray("data")));
+                                                    if(box.optJSONArray("data") != null){
+                                                        mListSuggestion.addAll(Suggestion.getListSuggestion(box.optJSONArray("data")));
                                                     }
                                                     ((GotoSuggestFriend) crrData).suggest.addAll(mListSuggestion);
                                                     crrData.setIdTracking((9));
@@ -235,7 +235,7 @@ public class GotoViewModel extends BaseViewModel {
                                         // Title and boxId are set only on kept boxes. The boxId is
                                         // what the recent-box check below relies on.
                                         if (crrData != null) {
-                                            crrData.setTitle(obj1.optString("boxName"));
+                                            crrData.setTitle(box.optString("boxName"));
                                             crrData.setBoxId(boxId);
                                             listCdata.add(crrData);
                                         }
