@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.AsyncTask;
@@ -1559,7 +1560,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     getActivity(),
                     getResources().getString(com.elvator.lotus.R.string.text_copied));
                 ClipboardManager ClipMan =
-                    (ClipboardManager) getContext().getSystemService("clipboard");
+                    (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipMan.setPrimaryClip(ClipData.newPlainText("copy", clipboardText));
               }
             } else if (NetworkUtils.isNetworkAvailable(getActivity())) {
@@ -2083,7 +2084,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    */
   public final void initData() {
     feedCallback = new FeedCallbackHandler();
-    audioManager = (AudioManager) getActivity().getSystemService("audio");
+    audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
     feedTracker = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
     if (feedMap == null) feedMap = new HashMap<>();
     audioConfig.isMute.set(Boolean.TRUE);
