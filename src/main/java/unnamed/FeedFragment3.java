@@ -2042,10 +2042,10 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the search action is handled; returning false leaves every action
                 // unconsumed for default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(textView.getText().toString())) {
                         if (isHashtagSearch(FeedFragment3.this)) {
                             if (!TextUtils.isEmpty(getHashtagText(FeedFragment3.this))) {
