@@ -294,7 +294,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
         binding.contentInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // If the text does not parse, the catch branch handles it as an amount within the
                 // balance.
                 try {
@@ -305,7 +305,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
                         // nhập lớn hơn token
                         binding.contentInput.setBackgroundResource(com.elvator.lotus.R.drawable.bg_token_not_enought);
                     }
-                    if (b) {
+                    if (hasFocus) {
                         if (inputToken <= tokenBalance) {
                             binding.contentInput.setBackgroundResource(com.elvator.lotus.R.drawable.bg_gift_edt_focused);
                         }
@@ -323,7 +323,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
                     }
 
                 } catch (Exception e) {
-                    if (b) {
+                    if (hasFocus) {
                         binding.contentInput.setBackgroundResource(com.elvator.lotus.R.drawable.bg_gift_edt_focused);
                         if (quickAmounts.size() > 0) {
                             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -341,8 +341,8 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
         binding.titleInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     binding.titleInput.setBackgroundResource(com.elvator.lotus.R.drawable.bg_gift_edt_focused);
                     // Focus lets the message grow to 100 lines; losing focus does not reduce it
                     // again.
@@ -378,7 +378,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
         LayoutInflater inflater = LayoutInflater.from(getContext());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        DialogConfirmBinding binding1 = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.dialog_send_gift, (ViewGroup) getActivity().findViewById(com.elvator.lotus.R.id.send_gift_confirm_root), false);
+        DialogConfirmBinding confirmBinding = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.dialog_send_gift, (ViewGroup) getActivity().findViewById(com.elvator.lotus.R.id.send_gift_confirm_root), false);
         try {
             // Empty, decimal or non-numeric input counts as 0 tokens.
             tokenCount = Long.parseLong(binding.contentInput.getText().toString());
@@ -393,7 +393,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
         // Tính thuế
         float tax = ((tokenCount + stickerTokenCount) / 10.0F);
         float totalPayment = tokenCount + stickerTokenCount + tax;
-        dialog.setContentView(binding1.getRoot());
+        dialog.setContentView(confirmBinding.getRoot());
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // The title and the receiver line show the amount before the fee; only amountDetail
         // includes it.
@@ -408,26 +408,26 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
         String leftTitle = String.format("<b>%s</b> sẽ nhận được %d token", receiverName, tokenCount + stickerTokenCount);
 
-        binding1.txtMessage.setText(amountDetail);
+        confirmBinding.txtMessage.setText(amountDetail);
 
         // Kiểm tra API build số
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding1.txtTitle.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
-            binding1.txtLeft.setText(Html.fromHtml(leftTitle, Html.FROM_HTML_MODE_COMPACT));
+            confirmBinding.txtTitle.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+            confirmBinding.txtLeft.setText(Html.fromHtml(leftTitle, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            binding1.txtTitle.setText(HtmlUtils.fromHtml(title));
-            binding1.txtLeft.setText(HtmlUtils.fromHtml(leftTitle));
+            confirmBinding.txtTitle.setText(HtmlUtils.fromHtml(title));
+            confirmBinding.txtLeft.setText(HtmlUtils.fromHtml(leftTitle));
 
         }
 
-        binding1.btnCancel.setOnClickListener(new View.OnClickListener() {
+        confirmBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        binding1.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        confirmBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // tokenCount widens from long to the listener's float parameter.
