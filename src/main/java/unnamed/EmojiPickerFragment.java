@@ -277,9 +277,9 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         // Only the first argument is read. Non-EmojiItem elements of a list are filtered out, and
         // an empty result is still passed to addEmojis.
         if (!(args.length == 0)) {
-            Object p0 = args[0];
-            if (p0 instanceof List) {
-                Iterable items = (Iterable) p0;
+            Object firstArg = args[0];
+            if (firstArg instanceof List) {
+                Iterable items = (Iterable) firstArg;
                 ArrayList emojiItems = new ArrayList();
                 for (Object element : items) {
                     if (element instanceof Emoji.EmojiItem) {
