@@ -339,13 +339,13 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (!autoPlayEnabled) return;
     currentFolder = folder;
     Logger3.info("devuser", "userId start= : " + userId);
-    FeedFragment feedFragment2 = new FeedFragment();
+    FeedFragment fragment = new FeedFragment();
     Bundle bundle = new Bundle();
     bundle.putSerializable("EXTRA_BOARD", folder);
     bundle.putString("EXTRA_OWNER_ID", userId);
-    feedFragment2.setArguments(bundle);
+    fragment.setArguments(bundle);
     if (activity instanceof BaseActivity) {
-      ((BaseActivity) activity).addFragmentWithAnimation(com.zentalix.feed.R.id.container, feedFragment2, true, 2);
+      ((BaseActivity) activity).addFragmentWithAnimation(com.zentalix.feed.R.id.container, fragment, true, 2);
     }
     autoPlayEnabled = false;
   }
@@ -364,12 +364,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     Folder folder = new Folder();
     folder.setBoardId(boardId);
 
-    FeedFragment feedFragment2 = new FeedFragment();
+    FeedFragment fragment = new FeedFragment();
     Bundle bundle = new Bundle();
     bundle.putSerializable("EXTRA_BOARD", folder);
-    feedFragment2.setArguments(bundle);
+    fragment.setArguments(bundle);
     if (activity instanceof BaseActivity) {
-      ((BaseActivity) activity).addFragmentWithAnimation(com.zentalix.feed.R.id.container, feedFragment2, true, 2);
+      ((BaseActivity) activity).addFragmentWithAnimation(com.zentalix.feed.R.id.container, fragment, true, 2);
     }
     autoPlayEnabled = false;
   }
