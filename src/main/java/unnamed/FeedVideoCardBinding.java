@@ -397,7 +397,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the unliked hint disappears once the
                 // card is liked.
-                emojiHintVisibility = liked ? 8 : 0;
+                emojiHintVisibility = liked ? View.GONE : View.VISIBLE;
                 // The drawable is resolved against the emoji button's context. The liked and
                 // unliked icons come from different R classes.
                 emojiDrawable = AppCompatResources.getDrawable(buttonEmoji.getContext(),
@@ -482,9 +482,9 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                     dirtyFlags |= noLoantin ? 2147483648L : 1073741824L;
                 }
                 if (noLoantin) {
-                    loantinVisibility = 8;
+                    loantinVisibility = View.GONE;
                 } else {
-                    loantinVisibility = 0;
+                    loantinVisibility = View.VISIBLE;
                 }
             } else {
                 loantinVisibility = 0;
@@ -589,9 +589,9 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                     dirtyFlags |= noLotusType ? 137438953472L : 68719476736L;
                 }
                 if (noLotusType) {
-                    tickVisibility = 8;
+                    tickVisibility = View.GONE;
                 } else {
-                    tickVisibility = 0;
+                    tickVisibility = View.VISIBLE;
                 }
             } else {
                 urlTick = null;
@@ -740,7 +740,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
             if (emojiCountFlags != 0L) {
                 dirtyFlags |= showEmojiCount ? 8589934592L : 4294967296L;
             }
-            emojiCountVisibility = showEmojiCount ? 0 : 8;
+            emojiCountVisibility = showEmojiCount ? View.VISIBLE : View.GONE;
         } else {
             emojiCountVisibility = 0;
         }

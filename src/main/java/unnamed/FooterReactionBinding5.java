@@ -348,7 +348,7 @@ public class FooterReactionBinding5 extends FooterReactionBindingBase implements
                     // taken. They are never stored back into mDirtyFlags.
                     dirtyFlags |= noLoantin ? 0x10000L : 0x8000L;
                 }
-                loantinVisibility = noLoantin ? 8 : 0;
+                loantinVisibility = noLoantin ? View.GONE : View.VISIBLE;
             } else {
                 loantinVisibility = 0;
             }
@@ -393,7 +393,7 @@ public class FooterReactionBinding5 extends FooterReactionBindingBase implements
                         dirtyFlags |= 0x20000L;
                     }
                 }
-                emojiIconVisibility = isLiked ? 8 : 0;
+                emojiIconVisibility = isLiked ? View.GONE : View.VISIBLE;
                 emojiDrawable = AppCompatResources.getDrawable(this.emojiButton.getContext(),
                         isLiked ? com.elvator.lotus.R.drawable.ic_footer_emoji
                         : com.zentalix.feedgoto.R.drawable.ic_footer_emoji_white);
