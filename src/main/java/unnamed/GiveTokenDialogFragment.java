@@ -117,8 +117,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
     // Fee in tokens with integer division, e.g. percentFee 5 on 30 tokens gives 150 / 100 = 1.
     int percentFee = (tokenPackageDetail.getPercentFee() * token) / 100;
     if (isFixed) {
-      String string = getResources().getString(R.string.delete_token);
-      this.binding.textTokenCount.setText(String.format(string, percentFee + ""));
+      String deleteTokenFormat = getResources().getString(R.string.delete_token);
+      this.binding.textTokenCount.setText(String.format(deleteTokenFormat, percentFee + ""));
       TokenPackageAdapter tokenPackageAdapter = this.tokenPackageAdapter;
       if (tokenPackageAdapter != null) {
         tokenPackageAdapter.selectItem(tokenPackageDetail);
@@ -130,8 +130,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
     // A custom package whose pack or token is still 0 is not marked selected until an amount is
     // confirmed.
     if (token > 0 && pack > 0) {
-      String string = getResources().getString(R.string.delete_token);
-      this.binding.textTokenCount.setText(String.format(string, percentFee + ""));
+      String deleteTokenFormat = getResources().getString(R.string.delete_token);
+      this.binding.textTokenCount.setText(String.format(deleteTokenFormat, percentFee + ""));
       TokenPackageAdapter tokenPackageAdapter = this.tokenPackageAdapter;
       if (tokenPackageAdapter != null) {
         tokenPackageAdapter.selectItem(tokenPackageDetail);
@@ -261,8 +261,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
             if (GiveTokenDialogFragment.this.tokenPackageAdapter != null) {
               GiveTokenDialogFragment.this.tokenPackageAdapter.notifyDataSetChanged();
             }
-            String string = GiveTokenDialogFragment.this.getResources().getString(R.string.delete_token);
-            GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(string, "0"));
+            String deleteTokenFormat = GiveTokenDialogFragment.this.getResources().getString(R.string.delete_token);
+            GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(deleteTokenFormat, "0"));
           }
         } else if (!TextUtils.isEmpty(GiveTokenDialogFragment.this.binding.editComment.getText().toString())) {
           GiveTokenDialogFragment.this.binding.layoutInput.setVisibility(View.VISIBLE);
@@ -281,8 +281,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
                 GiveTokenDialogFragment.this.tokenPackageAdapter.selectItem(GiveTokenDialogFragment.this.selectedPackage);
               }
               int fee = ((percentFee * pack) * 10) / 100;
-              String string = GiveTokenDialogFragment.this.getResources().getString(R.string.delete_token);
-              GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(string, fee + ""));
+              String deleteTokenFormat = GiveTokenDialogFragment.this.getResources().getString(R.string.delete_token);
+              GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(deleteTokenFormat, fee + ""));
             }
           } catch (Exception e) {
             e.printStackTrace();
@@ -318,8 +318,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
         }
       }
     });
-    String string = getResources().getString(R.string.delete_token);
-    this.binding.textTokenCount.setText(String.format(string, "0"));
+    String deleteTokenFormat = getResources().getString(R.string.delete_token);
+    this.binding.textTokenCount.setText(String.format(deleteTokenFormat, "0"));
     this.binding.buttonCancel.setPadding((int) NetworkUtils2.dpToPx(getContext(), 50.0f), 0, (int) NetworkUtils2.dpToPx(getContext(), 50.0f), 0);
   }
 
