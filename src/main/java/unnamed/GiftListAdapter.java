@@ -64,8 +64,8 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
     /**
      * Static accessor that the click handler uses to reach the list.
      */
-    public static final List getGifts(GiftListAdapter $this) {
-        return $this.mGifts;
+    public static final List getGifts(GiftListAdapter adapter) {
+        return adapter.mGifts;
     }
 
     @Override
@@ -88,15 +88,15 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
         public final ItemStickerGiftCommentBinding mBinding;
 
         // Selects only the clicked gift (or toggles it off) and reports it
-        public static final void onGiftClick(StickerGiftData $stickerGift, GiftListAdapter this$0, View it) {
-            Intrinsics.checkNotNullParameter($stickerGift, "$stickerGift");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        public static final void onGiftClick(StickerGiftData stickerGift, GiftListAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(stickerGift, "$stickerGift");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             // Read before all gifts are cleared, so the toggle uses the clicked gift's previous
             // state.
-            boolean isSelected = $stickerGift.isSelected();
+            boolean isSelected = stickerGift.isSelected();
 
             try {
-                Iterator iterator = GiftListAdapter.getGifts(this$0).iterator();
+                Iterator iterator = GiftListAdapter.getGifts(adapter).iterator();
 
                 while (iterator.hasNext()) {
                     StickerGiftData giftData = (StickerGiftData) iterator.next();
@@ -106,11 +106,11 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
                 e.printStackTrace();
             }
 
-            $stickerGift.setSelected(isSelected ^ true);
+            stickerGift.setSelected(isSelected ^ true);
             // The callback runs after the selection is set, then every row is redrawn to show the
             // single selection.
-            this$0.getOnClickGift().invoke($stickerGift);
-            this$0.notifyDataSetChanged();
+            adapter.getOnClickGift().invoke(stickerGift);
+            adapter.notifyDataSetChanged();
         }
 
         public final void bind(StickerGiftData stickerGift) {
@@ -118,15 +118,15 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
             // Applied on every bind because holders are reused for other gifts.
             this.changeState(stickerGift.isSelected());
             ItemStickerGiftCommentBinding binding = this.mBinding;
-            GiftListAdapter this$0 = GiftListAdapter.this;
-            StickerGiftThumb it = stickerGift.getThumb();
+            GiftListAdapter adapter = GiftListAdapter.this;
+            StickerGiftThumb thumb = stickerGift.getThumb();
             // The image is loaded only when both the thumb and its link are non-null.
-            if (it != null) {
-                String link = it.getLink();
+            if (thumb != null) {
+                String link = thumb.getLink();
                 if (link != null) {
                     StickerImageView ivGift = binding.stickerImage;
                     Intrinsics.checkNotNullExpressionValue(ivGift, "ivGift");
-                    StickerImageView.loadStickerImage$default(ivGift, link, it.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImage$default(ivGift, link, thumb.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
             }
 
@@ -144,7 +144,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
 
             tokenText.setText(text);
             // The listener is reset on each bind so it always refers to the gift now shown.
-            binding.getRoot().setOnClickListener(view -> onGiftClick(stickerGift, this$0, view));
+            binding.getRoot().setOnClickListener(view -> onGiftClick(stickerGift, adapter, view));
         }
 
         public final void changeState(boolean isSelected) {
