@@ -146,7 +146,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
         public Factory() {
         }
 
-        public Factory(DefaultConstructorMarker $constructor_marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
