@@ -142,41 +142,41 @@ public final class DataDaoImpl implements DataDao {
 
     @Override
     public List<Data> getAll() {
-        List<Data> list;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from data", 0);
+        List<Data> result;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from data", 0);
         database.assertNotSuspendingTransaction();
         // Columns are looked up by name, so column order in the table does not matter. A missing
         // column throws.
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "size");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "padding");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "ratio");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "items");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type_mediaunit");
-            list = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int cursorIndexOfPadding = CursorUtil.getColumnIndexOrThrow(cursor, "padding");
+            int cursorIndexOfRatio = CursorUtil.getColumnIndexOrThrow(cursor, "ratio");
+            int cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(cursor, "items");
+            int cursorIndexOfTypeMediaunit = CursorUtil.getColumnIndexOrThrow(cursor, "type_mediaunit");
+            result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 Data data = new Data();
                 // A NULL id comes back as null rather than 0.
-                if (query.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(cursorIndexOfId)) {
                     data.id = null;
                 } else {
-                    data.id = query.getInt(columnIndexOrThrow);
+                    data.id = cursor.getInt(cursorIndexOfId);
                 }
                 // Raw column strings, possibly null, go to the converters unchanged.
-                data.size = converter.intLoad(query.getString(columnIndexOrThrow2));
-                data.padding = converter.floatLoad(query.getString(columnIndexOrThrow3));
-                data.ratio = converter.floatLoad(query.getString(columnIndexOrThrow4));
-                data.items = converter.intListLoad(query.getString(columnIndexOrThrow5));
-                data.typeMediaunit = query.getInt(columnIndexOrThrow6);
-                list.add(data);
+                data.size = converter.intLoad(cursor.getString(cursorIndexOfSize));
+                data.padding = converter.floatLoad(cursor.getString(cursorIndexOfPadding));
+                data.ratio = converter.floatLoad(cursor.getString(cursorIndexOfRatio));
+                data.items = converter.intListLoad(cursor.getString(cursorIndexOfItems));
+                data.typeMediaunit = cursor.getInt(cursorIndexOfTypeMediaunit);
+                result.add(data);
             }
         } finally {
             // Closing the cursor and releasing the query run even if reading throws.
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
-        return list;
+        return result;
     }
 }
