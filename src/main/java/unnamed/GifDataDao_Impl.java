@@ -94,61 +94,61 @@ public final class GifDataDao_Impl implements GifDao {
     @Override
     public List<GifData> getRecent() {
         // Returns at most 9 rows, highest id first; an empty table gives an empty list.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from GifData ORDER BY id DESC LIMIT 9 ", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from GifData ORDER BY id DESC LIMIT 9 ", 0);
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "gif_id");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int cursorIndexOfGifId = CursorUtil.getColumnIndexOrThrow(cursor, "gif_id");
             // The cursor's row count only sizes the list up front.
-            List<GifData> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            List<GifData> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 GifData gifData = new GifData();
-                if (query.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(cursorIndexOfId)) {
                     gifData.id = null;
                 } else {
-                    gifData.id = query.getInt(columnIndexOrThrow);
+                    gifData.id = cursor.getInt(cursorIndexOfId);
                 }
-                gifData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                gifData.setGif_id(query.getString(columnIndexOrThrow3));
-                arrayList.add(gifData);
+                gifData.setImage(this.converter.imageStickerLoad(cursor.getString(cursorIndexOfImage)));
+                gifData.setGif_id(cursor.getString(cursorIndexOfGifId));
+                result.add(gifData);
             }
-            return arrayList;
+            return result;
         } finally {
             // The cursor is closed before the pooled query is released so the query object can be
             // reused.
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
     public List<GifData> getAll() {
         // Returns every row with no limit and no defined order.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from GifData", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from GifData", 0);
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "gif_id");
-            List<GifData> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int cursorIndexOfGifId = CursorUtil.getColumnIndexOrThrow(cursor, "gif_id");
+            List<GifData> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 GifData gifData = new GifData();
-                if (query.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(cursorIndexOfId)) {
                     gifData.id = null;
                 } else {
-                    gifData.id = query.getInt(columnIndexOrThrow);
+                    gifData.id = cursor.getInt(cursorIndexOfId);
                 }
-                gifData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                gifData.setGif_id(query.getString(columnIndexOrThrow3));
-                arrayList.add(gifData);
+                gifData.setImage(this.converter.imageStickerLoad(cursor.getString(cursorIndexOfImage)));
+                gifData.setGif_id(cursor.getString(cursorIndexOfGifId));
+                result.add(gifData);
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -156,33 +156,33 @@ public final class GifDataDao_Impl implements GifDao {
     public GifData getById(String id) {
         // Returns only the first match, or null when nothing matches. A null argument binds SQL
         // NULL, which '=' never matches, so it also yields null.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from GifData WHERE gif_id=? LIMIT 1", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from GifData WHERE gif_id=? LIMIT 1", 1);
         if (id == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, id);
+            statement.bindString(1, id);
         }
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "gif_id");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int cursorIndexOfGifId = CursorUtil.getColumnIndexOrThrow(cursor, "gif_id");
             GifData gifData = null;
-            if (query.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 gifData = new GifData();
-                if (query.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(cursorIndexOfId)) {
                     gifData.id = null;
                 } else {
-                    gifData.id = query.getInt(columnIndexOrThrow);
+                    gifData.id = cursor.getInt(cursorIndexOfId);
                 }
-                gifData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                gifData.setGif_id(query.getString(columnIndexOrThrow3));
+                gifData.setImage(this.converter.imageStickerLoad(cursor.getString(cursorIndexOfImage)));
+                gifData.setGif_id(cursor.getString(cursorIndexOfGifId));
             }
             return gifData;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 }
