@@ -1415,10 +1415,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         if (headerViewHolder != null) {
             Rect rect = new Rect();
             binding.getRoot().getHitRect(rect);
-            boolean b = headerViewHolder.isHideTitleBoard(rect);
+            boolean titleHidden = headerViewHolder.isHideTitleBoard(rect);
             // The bar shows the board name once the header's title is hidden and the generic title
             // otherwise.
-            if (b) {
+            if (titleHidden) {
                 binding.textEmpty.setText(folder.getBoardName());
                 Log.d("thinhvh", "runCheckPosition2: " + folder.getBoardName());
             } else {
