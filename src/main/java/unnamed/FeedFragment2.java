@@ -1494,30 +1494,30 @@ public class FeedFragment2 implements
         }
         if (PermisssionInfo.checkPermission(801, activity)) {
             videoPlayer.play(FeedType3.FEED);
-            final BaseFeed a = feedAdapter.getItem(position);
+            final BaseFeed feed = feedAdapter.getItem(position);
             GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(null,
-                    a.getOriginCard().baseHeader.name.get(), a.getOriginCard().baseHeader.id,
-                    a.getOriginPostId(), a.getOriginCard().campaignExtension, a.getGroupId());
-            if (a.mGroupInfo != null) {
-                giveStarDialog.setGroupName(a.mGroupInfo.getName());
+                    feed.getOriginCard().baseHeader.name.get(), feed.getOriginCard().baseHeader.id,
+                    feed.getOriginPostId(), feed.getOriginCard().campaignExtension, feed.getGroupId());
+            if (feed.mGroupInfo != null) {
+                giveStarDialog.setGroupName(feed.mGroupInfo.getName());
             }
             giveStarDialog.show(activity
                     .getSupportFragmentManager(), null);
             giveStarDialog.setChosenListener(new GiveStarDialog.OnArmorialChosenListener() {
                 @Override
                 public void onArmorialChosen(Armorial armorial, int starCount) {
-                    if (a == null) {
+                    if (feed == null) {
                         return;
                     }
-                    if (a.baseReactition == null) {
+                    if (feed.baseReactition == null) {
                         return;
                     }
                     // The card's armorial list is extended in place, or a new list is used when
                     // the card has none. An armorial already present by armorialId is not added
                     // twice. For example, holding [A, B]: choosing B leaves [A, B], and choosing C
                     // gives [A, B, C]. The star count is updated either way.
-                    List<Armorial> armorials = a.baseReactition.armorialList == null ?
-                            new ArrayList<>() : a.baseReactition.armorialList;
+                    List<Armorial> armorials = feed.baseReactition.armorialList == null ?
+                            new ArrayList<>() : feed.baseReactition.armorialList;
                     if (armorial != null) {
                         if (armorials.size() > 0) {
                             boolean hasArmorial = false;
@@ -1534,7 +1534,7 @@ public class FeedFragment2 implements
                             armorials.add(armorial);
                         }
                     }
-                    a.baseReactition.setStar(armorials, starCount);
+                    feed.baseReactition.setStar(armorials, starCount);
                     // The row refresh is posted to the UI thread, because adapter change
                     // notifications must run there.
                     activity.runOnUiThread(new Runnable() {
@@ -1600,17 +1600,17 @@ public class FeedFragment2 implements
         if (!canInteractInGroup(getGroupInfo(feedAdapter.getBaseFeeds().get(position)))) {
             return;
         }
-        final BaseFeed a = feedAdapter.getItem(position);
-        if (a != null) {
-            String postId = a.getOriginPostId();
+        final BaseFeed feed = feedAdapter.getItem(position);
+        if (feed != null) {
+            String postId = feed.getOriginPostId();
             // Only a positive total replaces the shown token value; zero keeps the old value.
-            TokenHistoryFragment2.open(activity, postId, a.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
+            TokenHistoryFragment2.open(activity, postId, feed.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                 @Override
                 public void onTokenResult(float totalTokenAward, Armorial armorial, int index) {
                     Logger3.log("onTokenTotal:" + totalTokenAward);
-                    if (a.baseToken != null) {
+                    if (feed.baseToken != null) {
                         if (totalTokenAward > 0) {
-                            a.baseToken.setToken(NetworkUtils2.formatNumber(totalTokenAward, 1));
+                            feed.baseToken.setToken(NetworkUtils2.formatNumber(totalTokenAward, 1));
                         }
                     }
                 }
