@@ -99,8 +99,8 @@ public class DetailsViewModel2 extends PostViewModel {
     public class CachedCardTask extends AsyncTask<String, Void, DataNewfeed> {
         public String postId;
 
-        public CachedCardTask(String s) {
-            this.postId = s;
+        public CachedCardTask(String postId) {
+            this.postId = postId;
         }
 
         @Override
