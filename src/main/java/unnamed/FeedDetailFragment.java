@@ -500,7 +500,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
     }
 
     @Override
-    public void stateAdsCustom(String s) {
+    public void stateAdsCustom(String state) {
 
     }
 
