@@ -166,8 +166,8 @@ public class GameDialogFactory extends BaseFragment {
     });
     viewModel.getVoteResult().observe(this, new Observer<String>() {
       @Override
-      public void onChanged(String s) {
-        handlePredictionResponse(s);
+      public void onChanged(String response) {
+        handlePredictionResponse(response);
       }
     });
   }
@@ -193,10 +193,10 @@ public class GameDialogFactory extends BaseFragment {
    * non-empty. Only the first array element is used. A missing data array throws JSONException and
    * shows the failure message.
    */
-  public final void handlePredictionResponse(String s) {
+  public final void handlePredictionResponse(String response) {
     GameData updatedData = null;
     try {
-      JSONObject jsonObject = new JSONObject(s);
+      JSONObject jsonObject = new JSONObject(response);
       int code = jsonObject.optInt("code");
       JSONObject resultObj = jsonObject.optJSONObject("result");
       if (code == 200 && resultObj != null) {
