@@ -89,11 +89,11 @@ public class FeedVideoItemBinding extends FeedVideoItemBindingBase
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 44, FeedVideoItemBinding.INCLUDES, FeedVideoItemBinding.VIEW_ID_MAP));
     }
     
-    public FeedVideoItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public FeedVideoItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // The casts follow the parameter order of the superclass, not the slot order. Here
-        // array[10] (the barrier) comes first and the root array[0] sits in the middle. Naming the
-        // wrong slot throws ClassCastException or binds the wrong view.
-        super(dataBindingComponent, view, 0, (Barrier)array[10], (Button)array[21], (ImageView)array[5], (ImageView)array[12], (FrameLayout)array[1], (CircleImageView)array[4], (ImageView)array[27], (ImageView)array[24], (ImageView)array[2], (ImageView)array[33], (ImageView)array[36], (ImageView)array[42], (ImageView)array[39], (ConstraintLayout)array[0], (ConstraintLayout)array[17], (ConstraintLayout)array[26], (ConstraintLayout)array[23], (ConstraintLayout)array[31], (ConstraintLayout)array[32], (ConstraintLayout)array[22], (ConstraintLayout)array[35], (ConstraintLayout)array[41], (ConstraintLayout)array[38], (ConstraintLayout)array[3], (ProgressBar)array[13], (SeekBar)array[14], (TextView)array[8], (TextView)array[19], (TextView)array[15], (TextView)array[16], (TextView)array[20], (TextView)array[28], (TextView)array[25], (TextView)array[34], (TextView)array[29], (TextView)array[37], (TextView)array[43], (TextView)array[40], (TextView)array[6], (TextView)array[7], (TextView)array[11], (TextView)array[9], (View)array[30], (View)array[18]);
+        // bindings[10] (the barrier) comes first and the root bindings[0] sits in the middle. Naming
+        // the wrong slot throws ClassCastException or binds the wrong view.
+        super(dataBindingComponent, view, 0, (Barrier)bindings[10], (Button)bindings[21], (ImageView)bindings[5], (ImageView)bindings[12], (FrameLayout)bindings[1], (CircleImageView)bindings[4], (ImageView)bindings[27], (ImageView)bindings[24], (ImageView)bindings[2], (ImageView)bindings[33], (ImageView)bindings[36], (ImageView)bindings[42], (ImageView)bindings[39], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[17], (ConstraintLayout)bindings[26], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[31], (ConstraintLayout)bindings[32], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[35], (ConstraintLayout)bindings[41], (ConstraintLayout)bindings[38], (ConstraintLayout)bindings[3], (ProgressBar)bindings[13], (SeekBar)bindings[14], (TextView)bindings[8], (TextView)bindings[19], (TextView)bindings[15], (TextView)bindings[16], (TextView)bindings[20], (TextView)bindings[28], (TextView)bindings[25], (TextView)bindings[34], (TextView)bindings[29], (TextView)bindings[37], (TextView)bindings[43], (TextView)bindings[40], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[11], (TextView)bindings[9], (View)bindings[30], (View)bindings[18]);
         // All bits are set until the constructor's own invalidateAll narrows the flags to 1.
         this.dirtyFlags = -1L;
         // The root's tag is cleared first, then setRootTag links the view to this binding.
@@ -130,13 +130,13 @@ public class FeedVideoItemBinding extends FeedVideoItemBindingBase
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observable fields, so a field change never triggers a rebind.
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Reports success for any variable id, although nothing is stored.
         return true;
     }
