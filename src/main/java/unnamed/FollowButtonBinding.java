@@ -35,8 +35,8 @@ public class FollowButtonBinding extends NotifyMoreBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, FollowButtonBinding.INCLUDES, FollowButtonBinding.VIEW_IDS));
     }
 
-    public FollowButtonBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ConstraintLayout) array[0], (ProgressBar) array[1], (TextView) array[2]);
+    public FollowButtonBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (ProgressBar) bindings[1], (TextView) bindings[2]);
         // A value of -1 marks everything dirty until invalidateAll narrows it to bit 1.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
@@ -71,13 +71,13 @@ public class FollowButtonBinding extends NotifyMoreBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observed fields, so no change is handled.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }
