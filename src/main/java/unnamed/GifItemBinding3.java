@@ -37,10 +37,10 @@ public class GifItemBinding3 extends ImageContentBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, GifItemBinding3.INCLUDES, GifItemBinding3.VIEW_ID_MAP));
     }
     
-    public GifItemBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (ImageView)array[1]);
+    public GifItemBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView)bindings[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
+        (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
         // Marks the binding dirty and requests the first rebind.
         this.invalidateAll();
@@ -71,12 +71,12 @@ public class GifItemBinding3 extends ImageContentBinding
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Reports success for any variable id, although nothing is stored.
         return true;
     }
