@@ -61,7 +61,7 @@ public class DetailsFrameDemoActivityBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean onFieldChange(int id, Object obj, int var) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
