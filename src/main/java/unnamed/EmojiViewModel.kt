@@ -234,12 +234,12 @@ class EmojiViewModel(
                 // combine emits once both flows have emitted, and again on each later emission.
                 // newList is created outside the lambda, so every emission appends to the same
                 // list.
-                flowRecent.combine(flowTrending) { r1, r2 ->
+                flowRecent.combine(flowTrending) { recentResult, trendingResult ->
                     var recentPackage: List<Emoji.EmojiItem>? = null
                     var trendingPackage: List<Emoji.EmojiItem>? = null
 
-                    if (r1 is ApiResult.Success) {
-                        val dataRaw = r1.data
+                    if (recentResult is ApiResult.Success) {
+                        val dataRaw = recentResult.data
                         if (!dataRaw.isNullOrEmpty()) {
                             recentPackage = dataRaw
                             val emojiRecentPackage = recentPackage.toRecentPackage()
@@ -253,8 +253,8 @@ class EmojiViewModel(
                     // This is set before the trending groups are appended, so it counts only the
                     // recent groups. It is 0 when no recent data arrived.
                     recentCount = newList.size
-                    if (r2 is ApiResult.Success) {
-                        val dataRaw = r2.data
+                    if (trendingResult is ApiResult.Success) {
+                        val dataRaw = trendingResult.data
                         if (!dataRaw.isNullOrEmpty()) {
                             trendingPackage = dataRaw
                             val emojiPackage = trendingPackage.toEmojiPackage()
