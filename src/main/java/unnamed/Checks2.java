@@ -13,10 +13,10 @@ public final class Checks2 {
     }
 
     public static <T> T checkNotNull(T t) {
-        return (T) Objects.requireNonNull(t);
+        return Objects.requireNonNull(t);
     }
 
     public static <T> T checkNotNullWithMessage(T t, String message) {
-        return (T) Objects.requireNonNull(t, message);
+        return Objects.requireNonNull(t, message);
     }
 }
