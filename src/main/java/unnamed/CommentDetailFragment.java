@@ -337,10 +337,10 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
                 if (response != null) {
 
-                    if (response.getResult() != null && response.getResult().size() > 0 && ((CommentSucessResponse.Result) response.getResult().get(0)).getData() != null) {
+                    if (response.getResult() != null && response.getResult().size() > 0 && response.getResult().get(0).getData() != null) {
                         Logger3.d(TAG, "CallCommentSuccess:" + response.toString());
 
-                        ListCommentResponse.CommentItemResponse commentResponse = ((CommentSucessResponse.Result) response.getResult().get(0)).getData();
+                        ListCommentResponse.CommentItemResponse commentResponse = response.getResult().get(0).getData();
 
                         if (commentResponse == null) {
                             return;
@@ -718,7 +718,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             && selectedComment.getContent().getExtension().getRichMediaList() != null
                             && selectedComment.getContent().getExtension().getRichMediaList().size() > 0) {
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("example", Html.fromHtml(((DataRichMedia) selectedComment.getContent().getExtension().getRichMediaList().get(0)).getContent()).toString());
+                        ClipData clip = ClipData.newPlainText("example", Html.fromHtml(selectedComment.getContent().getExtension().getRichMediaList().get(0).getContent()).toString());
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(getActivity(), "Đã sao chép", Toast.LENGTH_SHORT).show();
                     }
@@ -922,7 +922,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         if (extension != null) {
             for (DataRichMedia dataRichMedia : dataRichMediaList) {
                 if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
-                    parentCommentContent = ((DataRichMedia) extension.getRichMediaList().get(0)).getContent();
+                    parentCommentContent = extension.getRichMediaList().get(0).getContent();
                     break;
                 }
             }
@@ -1276,11 +1276,11 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     if (selectedComment.getContent().getMedia() != null && selectedComment.getContent().getMedia().size() > 0) {
                         for (int j = 0; j < selectedComment.getContent().getMedia().size(); j++) {
                             Logger3.d("CommentFragment itemLongClick.getContent().getMedia().get(j).getThumb(): " +
-                                    ((MediaUnitDesc) selectedComment.getContent().getMedia().get(j)).getThumb());
+                                    selectedComment.getContent().getMedia().get(j).getThumb());
                             // A remote URL with no matching thumb is left out of the new media
                             // list.
-                            if (((MediaUnitDesc) selectedComment.getContent().getMedia().get(j)).getThumb().equals(imageAndVideoModels.get(i).getUrl())) {
-                                mediaUnitDescArrayList.add((MediaUnitDesc) selectedComment.getContent().getMedia().get(j));
+                            if (selectedComment.getContent().getMedia().get(j).getThumb().equals(imageAndVideoModels.get(i).getUrl())) {
+                                mediaUnitDescArrayList.add(selectedComment.getContent().getMedia().get(j));
                                 break;
                             }
                         }
@@ -2354,7 +2354,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             // the extension's rich list.
             for (DataRichMedia dataRichMedia : dataRichMediaList) {
                 if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
-                    parentCommentContent = ((DataRichMedia) extension.getRichMediaList().get(0)).getContent();
+                    parentCommentContent = extension.getRichMediaList().get(0).getContent();
                     break;
                 }
             }
@@ -2404,7 +2404,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         if (extension != null) {
             for (DataRichMedia dataRichMedia : dataRichMediaList) {
                 if (!TextUtils.isEmpty(dataRichMedia.getContent())) {
-                    parentCommentContent = ((DataRichMedia) extension.getRichMediaList().get(0)).getContent();
+                    parentCommentContent = extension.getRichMediaList().get(0).getContent();
                     break;
                 }
             }
