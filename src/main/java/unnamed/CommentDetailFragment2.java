@@ -908,7 +908,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                         if (TextUtils.isEmpty(title)) {
                             if (dataNewfeed.card.extension != null && dataNewfeed.card.extension.getRichMediaList() != null && dataNewfeed.card.extension.getRichMediaList().size() > 0) {
                                 for (int j = 0; j < dataNewfeed.card.extension.getRichMediaList().size(); j++) {
-                                    DataRichMedia dataRichMedia = (DataRichMedia) dataNewfeed.card.extension.getRichMediaList().get(j);
+                                    DataRichMedia dataRichMedia = dataNewfeed.card.extension.getRichMediaList().get(j);
                                     String content1 = dataRichMedia.getContent();
                                     if (!TextUtils.isEmpty(content1)) {
                                         title = content1;
@@ -1019,7 +1019,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             if (TextUtils.isEmpty(title)) {
                 if (newFeed.card.extension != null && newFeed.card.extension.getRichMediaList() != null && newFeed.card.extension.getRichMediaList().size() > 0) {
                     for (int j = 0; j < newFeed.card.extension.getRichMediaList().size(); j++) {
-                        DataRichMedia dataRichMedia = (DataRichMedia) newFeed.card.extension.getRichMediaList().get(j);
+                        DataRichMedia dataRichMedia = newFeed.card.extension.getRichMediaList().get(j);
                         String content1 = dataRichMedia.getContent();
                         if (!TextUtils.isEmpty(content1)) {
                             title = content1;
