@@ -3348,10 +3348,10 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                     userSession.setDownloadedStickers(groupStore);
 
                                     for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
-                                        userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
+                                        userSession.markStickerDownloaded(userSession.getDownloadedStickers().get(i));
 
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
+                                        addDeleteGroupSticker.setGroup_id(userSession.getDownloadedStickers().get(i).getGroup_id());
                                         addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
@@ -3370,7 +3370,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             }
                         } else {
                             for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
-                                userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
+                                userSession.markStickerDownloaded(userSession.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
