@@ -761,9 +761,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             if (listGroupSticker.size() <= 4) {
                                 userSession.setDownloadedStickers(listGroupSticker);
                                 for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
-                                    userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
+                                    userSession.markStickerDownloaded(userSession.getDownloadedStickers().get(i));
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                    addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
+                                    addDeleteGroupSticker.setGroup_id(userSession.getDownloadedStickers().get(i).getGroup_id());
                                     addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
@@ -783,7 +783,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     } else {
                         // Groups the user already has are added to the local keyboard set.
                         for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
-                            userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
+                            userSession.markStickerDownloaded(userSession.getDownloadedStickers().get(i));
                         }
                     }
                 } catch (Exception ex) {
@@ -1882,13 +1882,13 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     // keep the already uploaded media that is still in the list
                     for (int j = 0; j < selectedComment.getContent().getMedia().size(); j++) {
                         Logger3.log("CommentFragment itemLongClick.getContent().getMedia().get(j).getThumb(): "
-                                + ((MediaUnitDesc) selectedComment.getContent().getMedia().get(j)).getThumb());
+                                + selectedComment.getContent().getMedia().get(j).getThumb());
                         // The editor returns uploaded media with the thumb as its URL (see
                         // onActivityResult), so the thumb is what identifies the existing
                         // descriptor.
-                        if (((MediaUnitDesc) selectedComment.getContent().getMedia().get(j)).getThumb()
+                        if (selectedComment.getContent().getMedia().get(j).getThumb()
                                 .equals(imageAndVideoModelList.get(i).getUrl())) {
-                            mediaUnitDescList.add((MediaUnitDesc) selectedComment.getContent().getMedia().get(j));
+                            mediaUnitDescList.add(selectedComment.getContent().getMedia().get(j));
                             break;
                         }
                     }
@@ -2140,11 +2140,11 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             response = null;
                         }
                         if (response != null && response.getResult() != null && response.getResult().size() > 0
-                                && ((CommentSucessResponse.Result) response.getResult().get(0)).getData() != null) {
+                                && response.getResult().get(0).getData() != null) {
                             Logger3.log("CommentFragment callCommentSuccess updateview");
                             // Kept so initData can insert it if the reloaded page does not contain
                             // it yet.
-                            pendingComment = ((CommentSucessResponse.Result) response.getResult().get(0)).getData();
+                            pendingComment = response.getResult().get(0).getData();
                         }
                         initData();
                     }
@@ -2161,9 +2161,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // declared JSONException to the caller.
         CommentSucessResponse response = new CommentSucessResponse(new JSONObject(msg));
         if (response.getResult() != null && response.getResult().size() > 0
-                && ((CommentSucessResponse.Result) response.getResult().get(0)).getData() != null) {
+                && response.getResult().get(0).getData() != null) {
             Logger3.log("CommentFragment callCommentSuccess updateview");
-            ListCommentResponse.CommentItemResponse data = ((CommentSucessResponse.Result) response.getResult().get(0)).getData();
+            ListCommentResponse.CommentItemResponse data = response.getResult().get(0).getData();
             // Root comments come back with donation turned off; replies keep what the server sent.
             if (TextUtils.isEmpty(data.getParentCommentID())) {
                 data.setDonation(Boolean.FALSE);
