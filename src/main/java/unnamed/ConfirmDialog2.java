@@ -56,7 +56,7 @@ public class ConfirmDialog2 extends Dialog {
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
         DialogConfirmBinding2 binding = DialogConfirmBinding2.inflate(LayoutInflater.from(this.getContext()));
-        this.setContentView((View) binding.getRoot());
+        this.setContentView(binding.getRoot());
         // A null or empty title hides closeText entirely (8 is GONE), so it takes no space.
         if (!TextUtils.isEmpty((CharSequence) this.title)) {
             binding.closeText.setText((CharSequence) this.title);
