@@ -26,7 +26,7 @@ public class ConfirmationDialog extends Dialog {
     public boolean firstButtonVisible = true;
     public boolean secondButtonVisible = true;
 
-    public SpannableString s;
+    public SpannableString spannableMessage;
 
     public void setFirstButtonVisible(boolean firstButtonVisible) {
         this.firstButtonVisible = firstButtonVisible;
@@ -55,7 +55,7 @@ public class ConfirmationDialog extends Dialog {
         super(context);
         this.listener = listener;
         this.title = title;
-        this.s = message;
+        this.spannableMessage = message;
         this.firstButtonText = firstButtonText;
         this.secondButtonText = secondButtonText;
     }
@@ -95,10 +95,10 @@ public class ConfirmationDialog extends Dialog {
             }
         }
 
-        // If both message and s are set, s wins, because it is applied last.
-        if (s != null && s.length() > 0) {
+        // If both message and spannableMessage are set, spannableMessage wins, because it is applied last.
+        if (spannableMessage != null && spannableMessage.length() > 0) {
             dialogConfirmGroupBinding.positiveButton.setVisibility(View.VISIBLE);
-            dialogConfirmGroupBinding.positiveButton.setText(s);
+            dialogConfirmGroupBinding.positiveButton.setText(spannableMessage);
         }
 
         if (firstButtonText != null)
