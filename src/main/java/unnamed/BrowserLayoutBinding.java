@@ -71,16 +71,16 @@ public abstract class BrowserLayoutBinding extends ViewDataBinding {
 	public final VideoEnabledWebView webView;
 
 	/**
-	 * obj is the binding component and i is the number of observed local fields, both passed
+	 * bindingComponent is the binding component and localFieldCount is the number of observed local fields, both passed
 	 * straight to ViewDataBinding. Many parameters share a type, so swapping two ConstraintLayouts
 	 * or TextViews still compiles but binds the wrong view.
 	 */
-	public BrowserLayoutBinding(Object obj, View view, int i, Barrier barrier, ImageView imgClose,
+	public BrowserLayoutBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, ImageView imgClose,
 			ImageView imgClearText, ImageView imgMore, ImageView imgNext, ImageView imgBack,
 			FrameLayout frameLayout, ImageView imageView, ImageView closeButton, ConstraintLayout btnCancel, ConstraintLayout btnCopy, ConstraintLayout constraintLayout3, ConstraintLayout layoutSuggest, ConstraintLayout layoutNonVideo, ContentLoadingProgressBar progressBar, RecyclerView rvTrending, EditText edtUrl,
 			TextView textView1, TextView textView2, TextView textView3, RelativeLayout layoutVideo,
 			VideoEnabledWebView webView) {
-		super(obj, view, i);
+		super(bindingComponent, root, localFieldCount);
 		this.barrier = barrier;
 		this.imgClose = imgClose;
 		this.imgClearText = imgClearText;
