@@ -31,10 +31,10 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
 
-    public CommentItemBinding(Object obj, View view, int i, Barrier barrier, CircleImageView avatarView, ImageView iconView, View divider, ConstraintLayout contentLayout, ExpandableSpanTextView expandableText, TextView timeView) {
-        // obj, view and i pass to ViewDataBinding unchanged. The views are stored as given, with
+    public CommentItemBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, CircleImageView avatarView, ImageView iconView, View divider, ConstraintLayout contentLayout, ExpandableSpanTextView expandableText, TextView timeView) {
+        // bindingComponent, root and localFieldCount pass to ViewDataBinding unchanged. The views are stored as given, with
         // no checks.
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;
         this.avatarView = avatarView;
         this.iconView = iconView;
