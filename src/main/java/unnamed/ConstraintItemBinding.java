@@ -23,12 +23,12 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
     public final TextView textItem;
 
     /**
-     * i is passed to ViewDataBinding as the number of observed local fields.
+     * localFieldCount is passed to ViewDataBinding as the number of observed local fields.
      */
-    public ConstraintItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
-        super(obj, view, i);
-        this.rootLayout = constraintLayout;
-        this.imageItem = imageView;
-        this.textItem = textView;
+    public ConstraintItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageItem, TextView textItem) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.imageItem = imageItem;
+        this.textItem = textItem;
     }
 }
