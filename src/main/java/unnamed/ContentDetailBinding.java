@@ -36,15 +36,15 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
      * Parameter order differs from field order: the title text comes first and the description
      * last. The two ConstraintLayouts and three TextViews are matched only by position.
      */
-    public ContentDetailBinding(Object obj, View view, int i2, TextView textView, LinearLayout linearLayout, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
-        this.titleText = textView;
-        this.footerLayout = linearLayout;
-        this.avatarImage = imageView;
-        this.headerLayout = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.cardsRecycler = recyclerView;
-        this.nameText = textView2;
-        this.descriptionText = textView3;
+    public ContentDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout footerLayout, ImageView avatarImage, ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView cardsRecycler, TextView nameText, TextView descriptionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.footerLayout = footerLayout;
+        this.avatarImage = avatarImage;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.cardsRecycler = cardsRecycler;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
     }
 }
