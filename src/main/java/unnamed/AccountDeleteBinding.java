@@ -97,8 +97,7 @@ public class AccountDeleteBinding extends AccountDeleteLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as set, although nothing is stored or bound.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -84,8 +84,7 @@ public class ActivityFolderBinding extends FragmentSearchBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing and returns true for every variable id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -70,8 +70,7 @@ public class ActivityHeaderBinding extends ActivityHeaderBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
 

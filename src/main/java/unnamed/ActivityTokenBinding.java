@@ -98,8 +98,7 @@ public class ActivityTokenBinding extends ActivityBindingBase {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   public ActivityTokenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

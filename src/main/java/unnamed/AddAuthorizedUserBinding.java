@@ -85,12 +85,10 @@ public class AddAuthorizedUserBinding extends BaseAddAuthorizedUserBinding {
     }
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id, although nothing is stored.
-        boolean _flag = true;
-        return _flag;
+        return true;
     }
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never marks the binding dirty.
-        boolean _flag = false;
-        return _flag;
+        return false;
     }
 }

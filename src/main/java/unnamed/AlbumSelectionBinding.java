@@ -81,8 +81,7 @@ public class AlbumSelectionBinding extends ActivityMemePickerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as set but stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

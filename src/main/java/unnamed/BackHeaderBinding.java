@@ -68,12 +68,10 @@ public class BackHeaderBinding extends BaseBackHeaderBinding {
     }
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as accepted, though nothing is stored.
-        boolean _flag = true;
-        return _flag;
+        return true;
     }
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so this never triggers a rebind.
-        boolean _flag = false;
-        return _flag;
+        return false;
     }
 }

@@ -99,8 +99,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id is accepted and ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

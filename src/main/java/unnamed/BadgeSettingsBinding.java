@@ -146,8 +146,7 @@ public class BadgeSettingsBinding extends BadgeSettingsBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class CardItemBinding2 extends CardItemBinding {
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 
 

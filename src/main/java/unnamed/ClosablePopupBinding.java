@@ -71,8 +71,7 @@ public class ClosablePopupBinding extends ListScreenBinding6 {
      * No variables exist, so every id is reported as set and the value is ignored.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

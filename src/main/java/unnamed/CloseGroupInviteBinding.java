@@ -162,8 +162,7 @@ public class CloseGroupInviteBinding extends GroupDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -89,8 +89,7 @@ public class ConfirmDialogBinding extends CardHeaderBinding    {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		// Reports true for any id, because this layout stores no variables.
-		boolean variableSet = true;
-		return variableSet;
+		return true;
 	}
 	
 	

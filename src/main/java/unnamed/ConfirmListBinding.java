@@ -82,8 +82,7 @@ public class ConfirmListBinding extends ListContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)
     {
         // No variables are declared, so every id is reported as accepted and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

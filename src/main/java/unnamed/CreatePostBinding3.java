@@ -78,8 +78,7 @@ public class CreatePostBinding3 extends ContentLayoutBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable is accepted, ignored and reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
