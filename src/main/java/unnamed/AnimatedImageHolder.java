@@ -64,8 +64,7 @@ public final class AnimatedImageHolder {
 
     public final RLottieDrawable getLottieDrawable() {
         Drawable current = this.drawable;
-        RLottieDrawable lottieDrawable = current instanceof RLottieDrawable ? (RLottieDrawable) current : null;
-        return lottieDrawable;
+        return current instanceof RLottieDrawable ? (RLottieDrawable) current : null;
     }
 
     /**
