@@ -1597,8 +1597,7 @@ public class AppHelper {
     public static float getDensity(Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float density = metrics.density;
-        return density;
+        return metrics.density;
     }
 
     public static int dipToPixels(Context context, int dipValue) {
