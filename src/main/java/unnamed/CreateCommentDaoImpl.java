@@ -104,8 +104,7 @@ public final class CreateCommentDaoImpl implements CreateCommentDao {
        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
           @Override
           public String createQuery() {
-             String query = "DELETE FROM CreateComment";
-             return query;
+             return "DELETE FROM CreateComment";
           }
        };
     }
