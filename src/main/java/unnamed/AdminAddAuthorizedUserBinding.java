@@ -44,28 +44,28 @@ public abstract class AdminAddAuthorizedUserBinding extends ViewDataBinding {
      * Each view argument is stored in a final field in the order given. The two TextViews share a
      * type, so swapping them still compiles but puts the name and username in the wrong views.
      */
-    public AdminAddAuthorizedUserBinding(Object obj, View view, int i, CardView cardView2, Guideline guideline2, ImageView imageView, ConstraintLayout constraintLayout, RadioButton radioButton, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.cardView = cardView2;
-        this.guideline = guideline2;
-        this.ivAvatar = imageView;
-        this.rootView = constraintLayout;
-        this.rvSelect = radioButton;
-        this.tvName = textView;
-        this.tvUsername = textView2;
+    public AdminAddAuthorizedUserBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, Guideline guideline, ImageView ivAvatar, ConstraintLayout rootView, RadioButton rvSelect, TextView tvName, TextView tvUsername) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.guideline = guideline;
+        this.ivAvatar = ivAvatar;
+        this.rootView = rootView;
+        this.rvSelect = rvSelect;
+        this.tvName = tvName;
+        this.tvUsername = tvUsername;
     }
 
     @NonNull
-    public static AdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static AdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only because this exact layout is inflated.
-        return (AdminAddAuthorizedUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_admin_add_authorized_user, viewGroup, z, obj);
+        return (AdminAddAuthorizedUserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_admin_add_authorized_user, viewGroup, attachToParent, bindingComponent);
     }
 
-    public abstract void setSelected(@Nullable Boolean bool);
+    public abstract void setSelected(@Nullable Boolean selected);
 }
