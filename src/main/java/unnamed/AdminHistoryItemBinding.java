@@ -24,7 +24,7 @@ public class AdminHistoryItemBinding extends ItemAdminHistoryBinding {
     public final ConstraintLayout rootLayout;
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
