@@ -123,14 +123,14 @@ public class CreatePostBinding extends CreatePostBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onBottomLayoutChanged((BottomSheetObservable) obj, i2);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onBottomLayoutChanged((BottomSheetObservable) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onContentLayoutChanged((BaseCreatePostBinding) obj, i2);
+        return onContentLayoutChanged((BaseCreatePostBinding) object, fieldId);
     }
 
     @Override
@@ -146,12 +146,12 @@ public class CreatePostBinding extends CreatePostBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 30 is recognised, as the view model; any other id returns false.
-        if (30 != i) {
+        if (30 != variableId) {
             return false;
         }
-        setViewModel((CreatePostViewModel) obj);
+        setViewModel((CreatePostViewModel) variable);
         return true;
     }
 }
