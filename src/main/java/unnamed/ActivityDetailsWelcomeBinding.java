@@ -106,8 +106,7 @@ public class ActivityDetailsWelcomeBinding extends DetailsWelcomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean result = false;
-        int i = 31;
-        if (i == variableId) {
+        if (31 == variableId) {
             setState((DetailsWelcomeActivity.LogoutClickListener)object);
             result = true;
         }
@@ -117,8 +116,7 @@ public class ActivityDetailsWelcomeBinding extends DetailsWelcomeBinding {
 
     static {
         SparseIntArray ids = viewIdMap;
-        int mainLayoutId = R.id.content_actionbar;
-        ids.put(mainLayoutId, 2);
+        ids.put(R.id.content_actionbar, 2);
 
         ids.put(R.id.group_live, 3);
         ids.put(R.id.content_live, 4);
