@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -106,10 +107,10 @@ public class AvatarFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK; cancelled or data-less results change nothing.
-        if (i == 1986 && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled or data-less results change nothing.
+        if (requestCode == 1986 && resultCode == Activity.RESULT_OK && intent != null) {
             ArrayList<String> listAvata = intent.getStringArrayListExtra(KEY_LIST_IMAGES);
             if (listAvata != null) {
                 // Refilled in place rather than reassigned, so the listener and buildProfile keep
