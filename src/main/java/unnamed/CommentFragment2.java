@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -1924,9 +1925,9 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         AppLogger.d("CommentFragment onActivityResult");
-        // Request code 2 is the gallery opened in setupListeners, and -1 is Activity.RESULT_OK.
+        // Request code 2 is the gallery opened in setupListeners.
         // The picked list replaces the current attachments.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             if (attachedMedia != null) {
                 attachedMedia.clear();
             } else {
@@ -1938,7 +1939,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
 
         // Request code 111 takes the photo stored at cameraImagePath as the single attachment.
-        if (requestCode == 111 && resultCode == -1) {
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
             if (attachedMedia != null) {
                 attachedMedia.clear();
             } else {
@@ -1951,7 +1952,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
         // Request code 1111 is the rich editor. An empty or unparsable result clears the pending
         // edit and reply state.
-        if (requestCode == 1111 && resultCode == -1) {
+        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
             String listExtension = data.getStringExtra("extension");
             AppLogger.d("NewDetailsAndCommentActivity listExtension:" + listExtension);
             if (TextUtils.isEmpty(listExtension)) {
