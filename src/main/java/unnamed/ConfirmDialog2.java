@@ -61,13 +61,13 @@ public class ConfirmDialog2 extends Dialog {
         if (!TextUtils.isEmpty((CharSequence) this.title)) {
             binding.closeText.setText((CharSequence) this.title);
         } else {
-            binding.closeText.setVisibility(8);
+            binding.closeText.setVisibility(View.GONE);
         }
 
         // A non-empty messageText wins over the Spannable message. When both are set, message is
         // ignored.
         if (this.messageText != null && this.messageText.length() > 0) {
-            binding.positiveButton.setVisibility(0);
+            binding.positiveButton.setVisibility(View.VISIBLE);
             int buildVersion = Build.VERSION.SDK_INT;
             // API 24 and up take an explicit flag (63, the compact mode). Older versions only have
             // the single-argument form.
@@ -77,7 +77,7 @@ public class ConfirmDialog2 extends Dialog {
                 binding.positiveButton.setText((CharSequence) Html.fromHtml(this.messageText));
             }
         } else if (this.message != null) {
-            binding.positiveButton.setVisibility(0);
+            binding.positiveButton.setVisibility(View.VISIBLE);
             ((ViewGroup.MarginLayoutParams) binding.positiveButton.getLayoutParams()).topMargin = AppHelper.xdpiToPixels(
                     binding.positiveButton.getContext(), 26);
             // The Spannable path also adds a 26-unit top margin. requestLayout makes the changed
