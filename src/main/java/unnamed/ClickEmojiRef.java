@@ -14,14 +14,14 @@ public final class ClickEmojiRef extends FunctionReferenceImpl implements Functi
     public ClickEmojiRef(Object instance){
         super(1, instance, EmojiPickerFragment.class,"clickEmoji","clickEmoji(Lcom/solvevia/sticker/data/datasource/emoji/remote/model/Emoji;)V",0);
     }
-    public final void onEmojiClick(Emoji p0){
-        EmojiPickerFragment.onEmojiClicked((EmojiPickerFragment) receiver, p0);
+    public final void onEmojiClick(Emoji emoji){
+        EmojiPickerFragment.onEmojiClicked((EmojiPickerFragment) receiver, emoji);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object emoji) {
         // A non-Emoji argument throws ClassCastException here.
-        onEmojiClick((Emoji) p0);
+        onEmojiClick((Emoji) emoji);
         return Unit.INSTANCE;
     }
 }
