@@ -70,7 +70,7 @@ public class BlogWebFragment extends FeedFragment4 {
     public FooterReactition reactionFooter;
     public FooterInteractive interactiveFooter;
     public FeedFragmentBinding binding;
-    public PostDetailViewModel viewModel77;
+    public PostDetailViewModel postDetailViewModel;
     public FeedCallback feedCallback;
     public String postId;
     public boolean liked;
@@ -168,14 +168,14 @@ public class BlogWebFragment extends FeedFragment4 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel77 = ViewModelProviders.of(this).get(PostDetailViewModel.class);
-        viewModel77.setRepository(repository);
-        viewModel77.setPoolModule(poolModule);
-        viewModel77.setDataRepository(userSession);
-        viewModel77.setAppPreferences(appPreferences);
-        viewModel77.setContext(getActivity());
+        postDetailViewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
+        postDetailViewModel.setRepository(repository);
+        postDetailViewModel.setPoolModule(poolModule);
+        postDetailViewModel.setDataRepository(userSession);
+        postDetailViewModel.setAppPreferences(appPreferences);
+        postDetailViewModel.setContext(getActivity());
 
-        viewModel77.getNewfeedLiveData().observe(this, this::onDataChanged);
+        postDetailViewModel.getNewfeedLiveData().observe(this, this::onDataChanged);
     }
 
     @Nullable
@@ -294,7 +294,7 @@ public class BlogWebFragment extends FeedFragment4 {
         try {
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 binding.swipeRefresh.setRefreshing(true);
-                viewModel77.loadDetailsCard(postId);
+                postDetailViewModel.loadDetailsCard(postId);
             } else {
                 binding.swipeRefresh.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
@@ -303,7 +303,7 @@ public class BlogWebFragment extends FeedFragment4 {
             e.printStackTrace();
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 binding.swipeRefresh.setRefreshing(true);
-                viewModel77.loadDetailsCard(postId);
+                postDetailViewModel.loadDetailsCard(postId);
             } else {
                 binding.swipeRefresh.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
@@ -600,7 +600,7 @@ public class BlogWebFragment extends FeedFragment4 {
                 public void onConfirm() {
                     confirmDialog.dismiss();
                     if (appPreferences != null)
-                        viewModel77.requestPostCard(getActivity(), cardId, cardType, isGreetings, appPreferences.getUserIdKinghub());
+                        postDetailViewModel.requestPostCard(getActivity(), cardId, cardType, isGreetings, appPreferences.getUserIdKinghub());
                     AppHelper.showCustomSnackbar(binding.getRoot(),
                             getActivity());
                 }
