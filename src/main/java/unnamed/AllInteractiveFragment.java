@@ -27,7 +27,7 @@ import java.util.List;
 public class AllInteractiveFragment extends FeedFragment4 {
     public ContentListBinding binding;
     public AllInteractiveAdapter adapter;
-    public SearchViewModel2 viewModel31;
+    public SearchViewModel2 searchViewModel;
 
     public Context context;
     public ConfirmDialog confirmDialog;
@@ -70,7 +70,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
      */
     public final void deleteItem(HistorySearch search) {
         adapter.deleteItem(search);
-        viewModel31.deleteInteractSearch(search);
+        searchViewModel.deleteInteractSearch(search);
     }
 
     public final void showDeleteAllDialog() {
@@ -91,7 +91,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
                 // is kept; the dialog closes in both cases.
                 if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                     adapter.clearAll();
-                    viewModel31.clearInteractHistory();
+                    searchViewModel.clearInteractHistory();
                 } else
                     AppHelper.showMessage(getActivity(), getResources().getString(
                             com.elvator.lotus.R.string.text_no_internet_dialog));
@@ -109,8 +109,8 @@ public class AllInteractiveFragment extends FeedFragment4 {
     }
 
     public final void observeData() {
-        viewModel31.getInteractHistory().observe(this, list -> updateList(list));
-        viewModel31.getCacheCleared().observe(this, aBoolean -> handleClearAll(aBoolean));
+        searchViewModel.getInteractHistory().observe(this, list -> updateList(list));
+        searchViewModel.getCacheCleared().observe(this, aBoolean -> handleClearAll(aBoolean));
     }
 
     public final void setupViews() {
@@ -199,11 +199,11 @@ public class AllInteractiveFragment extends FeedFragment4 {
         super.onCreate(savedInstanceState);
         this.context = getActivity();
         // Created in onCreate so it exists before onViewCreated observes it.
-        viewModel31 = ViewModelProviders.of(this).get(SearchViewModel2.class);
-        viewModel31.setRepository(repository);
-        viewModel31.setAppPreferences(appPreferences);
-        viewModel31.setPoolModule(poolModule);
-        viewModel31.setUserSession(userSession);
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel2.class);
+        searchViewModel.setRepository(repository);
+        searchViewModel.setAppPreferences(appPreferences);
+        searchViewModel.setPoolModule(poolModule);
+        searchViewModel.setUserSession(userSession);
     }
 
     @Nullable
@@ -221,6 +221,6 @@ public class AllInteractiveFragment extends FeedFragment4 {
         setupViews();
         getActivity();
         observeData();
-        viewModel31.loadInteractHistory(0);
+        searchViewModel.loadInteractHistory(0);
     }
 }
