@@ -141,7 +141,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public String groupId = ""; // ID nhóm chứa bài
     public ListCommentResponse.CommentItemResponse currentComment; // Bình luận đang thao tác
 
-    public Handler handler21 = new Handler();
+    public Handler searchHandler = new Handler();
     /**
      * searchMode is read when the run happens, so the last search event before the delay decides.
      * Users are searched with the searchKeyword field; hashtags get it as an argument.
@@ -194,7 +194,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public Gson gson;
     public final String fragmentTag = getClass().getSimpleName() + "_" + System.currentTimeMillis();
     public final String fullClassName = getClass().getName();
-    public TokenInfoLoader viewModel78;
+    public TokenInfoLoader tokenInfoLoader;
     public StickerKeyboardInjector stickerKeyboard;
     public ArrayList<String> mentionedUserIds = new ArrayList<>();
     public Preview linkPreview;
@@ -520,9 +520,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
                 // Removing the pending run before posting a new one debounces typing: only a
                 // keyword left unchanged for 500 ms sends a request.
-                handler21.removeCallbacks(searchRunnable);
+                searchHandler.removeCallbacks(searchRunnable);
 
-                handler21.postDelayed(searchRunnable, 500L);
+                searchHandler.postDelayed(searchRunnable, 500L);
             }
 
             @Override
@@ -530,9 +530,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 searchMode = 0;
                 searchKeyword = keyword;
 
-                handler21.removeCallbacks(searchRunnable);
+                searchHandler.removeCallbacks(searchRunnable);
 
-                handler21.postDelayed(searchRunnable, 500L);
+                searchHandler.postDelayed(searchRunnable, 500L);
             }
 
             @Override
@@ -612,13 +612,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     public final void setupViewModel() {
-        viewModel78 = ViewModelProviders.of(this).get(TokenInfoLoader.class);
-        viewModel78.setRepository(repository);
-        viewModel78.setPoolModule(poolModule);
-        viewModel78.setUserSession(userSession);
-        viewModel78.setUserSession(appPreferences);
+        tokenInfoLoader = ViewModelProviders.of(this).get(TokenInfoLoader.class);
+        tokenInfoLoader.setRepository(repository);
+        tokenInfoLoader.setPoolModule(poolModule);
+        tokenInfoLoader.setUserSession(userSession);
+        tokenInfoLoader.setUserSession(appPreferences);
 
-        viewModel78.getTokenInfo().observe(this, resource -> {
+        tokenInfoLoader.getTokenInfo().observe(this, resource -> {
             onUploadStateChanged(resource);
         });
     }
@@ -2629,8 +2629,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     // token info is requested and arrives through onUploadStateChanged.
                     float pointCash = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), pointCash);
-                    if (viewModel78 != null) {
-                        viewModel78.reloadTokenInfo();
+                    if (tokenInfoLoader != null) {
+                        tokenInfoLoader.reloadTokenInfo();
                     }
                 }
             }
