@@ -152,9 +152,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public String cardTitle, userName, avatarUrl, shareLink;
     public boolean hasBefore = false;
     public boolean isLoadingBefore = false;
-    public boolean isLoadingMore2 = false, isLoading2 = false;
+    public boolean isLoadingMore = false, isLoading = false;
     public String beforeCursor = "";
-    public boolean hasAfterComments2 = false;
+    public boolean hasAfterComments = false;
     public String afterCursor = "";
     public String replyToUserId = "";
     public int beforeCount = 0;
@@ -592,7 +592,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             if (result != null) {
                 hasBefore = result.getHasBefore();
                 beforeCursor = result.getBeforeCursor();
-                hasAfterComments2 = result.getHasAfter();
+                hasAfterComments = result.getHasAfter();
                 afterCursor = result.getAfterCursor();
 
                 List<ListCommentResponse.CommentItemResponse> data = parentComment.getChildren().getData();
@@ -612,7 +612,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     }
                     loadComments(true, false);
                 }
-                if (hasAfterComments2) {
+                if (hasAfterComments) {
                     displayItems.add(new LoadingComment());
                 }
             }
@@ -638,12 +638,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 // Fires when the last item is on screen, e.g. first visible 8 plus 7 visible is
-                // 15, equal to 15 items. isLoading2, isLoadingMore2 and hasAfterComments2 must all
+                // 15, equal to 15 items. isLoading, isLoadingMore and hasAfterComments must all
                 // allow it, which keeps one forward request at a time.
-                if (layoutManager.findFirstVisibleItemPosition() + visibleItemCount >= totalItemCount && !isLoading2 && !isLoadingMore2 && hasAfterComments2) {
+                if (layoutManager.findFirstVisibleItemPosition() + visibleItemCount >= totalItemCount && !isLoading && !isLoadingMore && hasAfterComments) {
                     // Set here too: the posted LOADING state may be overtaken by a quick answer,
                     // and the next scroll event would ask for the same page again.
-                    isLoading2 = true;
+                    isLoading = true;
                     loadComments(false, false);
                 }
             }
@@ -2121,9 +2121,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             int mode = commentMode;
             if (mode == 0 || mode == 1) {
                 // Newest replies at the bottom: reload from the end if later pages are pending
-                isLoadingMore2 = hasAfterComments2;
-                if (isLoadingMore2) {
-                    isLoadingMore2 = false;
+                isLoadingMore = hasAfterComments;
+                if (isLoadingMore) {
+                    isLoadingMore = false;
                     // Clears everything after the parent at index 0. The removed count is the old
                     // size minus one: with 12 rows before, rows 1 to 11 go and only the parent
                     // remains.
@@ -2149,7 +2149,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         subCommentAdapter.notifyDataSetChanged();
                     }
                     beforeCursor = "";
-                    hasAfterComments2 = false;
+                    hasAfterComments = false;
                     loadComments(true, true);
                 } else {
                     // No later pages are pending, so the end of displayItems is the real end of
@@ -2165,9 +2165,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 }
             } else if (mode == 3) {
                 // Newest replies at the top, right below the parent comment
-                isLoadingMore2 = hasBefore;
-                if (isLoadingMore2) {
-                    isLoadingMore2 = false;
+                isLoadingMore = hasBefore;
+                if (isLoadingMore) {
+                    isLoadingMore = false;
                     int posStart1 = displayItems.size();
                     // Earlier pages exist, so the list is cut back to the parent. The new comment
                     // is placed at index 1, and the following pages are reloaded from an empty
@@ -2195,9 +2195,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         binding.rcComment.smoothScrollToPosition(1);
                     }
                 }
-                // Leaves isLoadingMore2 equal to hasBefore. While it is true, the scroll listener
+                // Leaves isLoadingMore equal to hasBefore. While it is true, the scroll listener
                 // does not request further pages.
-                isLoadingMore2 = hasBefore;
+                isLoadingMore = hasBefore;
             }
         }
 
@@ -2644,15 +2644,15 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     public final void handleCommentState(Resource2<ListCommentResponse> resource) {
         switch (resource.getStatus()) {
-            // isLoading2 is checked by the scroll listener, so no second after-page request starts
+            // isLoading is checked by the scroll listener, so no second after-page request starts
             // while one is in flight.
             case LOADING:
-                isLoading2 = true;
+                isLoading = true;
                 break;
             case ERROR: {
                 String errorDetail = getResources().getString(com.zentalix.feed.R.string.group_error_default);
                 AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), errorDetail);
-                isLoading2 = false;
+                isLoading = false;
                 break;
             }
             case SUCCESS: {
@@ -2735,7 +2735,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
                                 int posStart = displayItems.size();
 
-                                hasAfterComments2 = result.getHasAfter();
+                                hasAfterComments = result.getHasAfter();
                                 afterCursor = result.getAfterCursor();
 
                                 List<ListCommentResponse.CommentItemResponse> data = result.getData();
@@ -2746,7 +2746,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                                     }
                                 }
 
-                                if (hasAfterComments2) {
+                                if (hasAfterComments) {
                                     displayItems.add(new LoadingComment());
                                 }
                                 if (hasNewComment && binding != null && displayItems.size() > 0) {
@@ -2768,8 +2768,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             }
                         } else {
                             // An empty later page ends forward paging, and the scroll listener
-                            // stops asking because hasAfterComments2 is false.
-                            hasAfterComments2 = false;
+                            // stops asking because hasAfterComments is false.
+                            hasAfterComments = false;
                             afterCursor = "";
                         }
                     }
@@ -2779,7 +2779,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), errorDetail);
                 }
                 // Cleared after both success and error so the scroll listener can request again.
-                isLoading2 = false;
+                isLoading = false;
                 break;
             }
             default:
