@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public final class AudioConfig {
 
   /** The default audio configuration.  */
-  public static final AudioConfig DEFAULT = new Builder().build2();
+  public static final AudioConfig DEFAULT = new Builder().build();
 
   /** The type of audio content. */
   public final int contentType;
@@ -92,7 +92,7 @@ public final class AudioConfig {
       usage = 1;
     }
 
-    public AudioConfig build2() {
+    public AudioConfig build() {
       return new AudioConfig(contentType, flags, usage);
     }
   }
