@@ -45,11 +45,11 @@ public class AdminHistoryAdapter extends RecyclerView .Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
 
-        Object obj = items.get(position);
+        Object item = items.get(position);
 
-        if (obj instanceof String)
+        if (item instanceof String)
             return 1;
-        if (obj instanceof AdminLoadmore)
+        if (item instanceof AdminLoadmore)
             return 2;
         return 0;
     }
@@ -76,13 +76,13 @@ public class AdminHistoryAdapter extends RecyclerView .Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Object obj = items.get(position);
+        Object item = items.get(position);
         // Footer rows are never bound and keep their layout as inflated. A type-0 row that is not
         // an AdminActivityHistory is left unbound too.
-        if (obj instanceof String) {
-            ((TitleViewHolder) holder).bindTitle((String) obj);
-        } else if (obj instanceof AdminActivityHistory) {
-            ((HistoryViewHolder) holder).bindHistory((AdminActivityHistory) obj);
+        if (item instanceof String) {
+            ((TitleViewHolder) holder).bindTitle((String) item);
+        } else if (item instanceof AdminActivityHistory) {
+            ((HistoryViewHolder) holder).bindHistory((AdminActivityHistory) item);
         }
     }
 
