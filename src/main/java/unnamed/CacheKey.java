@@ -5,14 +5,14 @@ public final class CacheKey<L> {
     public String tag;
 
     @Override
-    public final boolean equals(Object o2) {
-        if (this == o2) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o2 instanceof CacheKey)) {
+        if (!(other instanceof CacheKey)) {
             return false;
         }
-        CacheKey cacheKey = (CacheKey) o2;
+        CacheKey cacheKey = (CacheKey) other;
         // identity is compared by reference, which matches the identity hash below. tag must be
         // non-null on both keys.
         return this.identity == cacheKey.identity && this.tag.equals(cacheKey.tag);
