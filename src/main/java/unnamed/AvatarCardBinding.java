@@ -24,12 +24,12 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
-    public AvatarCardBinding(Object bindingComponent, View view, int intValue,
+    public AvatarCardBinding(Object bindingComponent, View view, int localFieldCount,
                              CircleImageView avatarImage,
                              SelectableRoundedImageView coverImage,
                              TextView nameText, TextView subtitleText) {
         // Views are only assigned here. The first three arguments go to ViewDataBinding.
-        super(bindingComponent, view, intValue);
+        super(bindingComponent, view, localFieldCount);
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.nameText = nameText;

@@ -22,10 +22,10 @@ public abstract class ButtonsTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
 
-    public ButtonsTextBinding(Object bindingComponent, View view, int intValue,
+    public ButtonsTextBinding(Object bindingComponent, View view, int localFieldCount,
                               Button primaryButton, Button secondaryButton, TextView messageText) {
         // The first three arguments go straight to ViewDataBinding.
-        super(bindingComponent, view, intValue);
+        super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;

@@ -24,8 +24,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * binds the wrong view, so keep the order head, content, footer, action, then images one to
      * four.
      */
-    public CardGridBinding(Object object, View view, int var, ConstraintLayout head , ConstraintLayout content, ConstraintLayout footer, ConstraintLayout action, ImageView image1, ImageView image2, ImageView image3, ImageView image4) {
-        super(object, view, var);
+    public CardGridBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout head , ConstraintLayout content, ConstraintLayout footer, ConstraintLayout action, ImageView image1, ImageView image2, ImageView image3, ImageView image4) {
+        super(bindingComponent, view, localFieldCount);
         this.headerCard = head;
         this.contentCard = content;
         this.footerCard = footer;

@@ -25,8 +25,8 @@ public abstract class CardImageListBinding extends ViewDataBinding {
    * TextViews are passed by position, so swapping two of one type still compiles but binds the
    * wrong view.
    */
-  public CardImageListBinding(Object component, View view, int var, ImageView avatarImage, ImageView coverImage, ImageView badgeImage, RecyclerView recycleView, TextView titleText, TextView subTitle , ItemAvatarBinding2 contentBinding) {
-    super(component, view, var);
+  public CardImageListBinding(Object component, View view, int localFieldCount, ImageView avatarImage, ImageView coverImage, ImageView badgeImage, RecyclerView recycleView, TextView titleText, TextView subTitle , ItemAvatarBinding2 contentBinding) {
+    super(component, view, localFieldCount);
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
     this.badgeImage = badgeImage;

@@ -54,13 +54,13 @@ public abstract class CardItemBinding10 extends ViewDataBinding {
 	 * Arguments are stored in order without checks. Views of the same type, such as the two images
 	 * or the text views, must arrive in matching positions, or the wrong view is bound.
 	 */
-	public CardItemBinding10(Object bindingComponent, View root, int dirtyFlagIndex,
+	public CardItemBinding10(Object bindingComponent, View root, int localFieldCount,
 							 ConstraintLayout rootLayout, CardView cardView, ImageView imageFirst,
 							 ImageView imageSecond, HeaderStatusBinding itemHeader,
 							 ActionViewBinding itemFooter, ConstraintLayout contentLayout,
 							 TextView titleText, ExtensionTextView descriptionText,
 							 TextView timeText, View separator) {
-		super(bindingComponent, root, dirtyFlagIndex);
+		super(bindingComponent, root, localFieldCount);
 		this.rootLayout = rootLayout;
 		this.cardView = cardView;
 		this.imageFirst = imageFirst;

@@ -18,8 +18,8 @@ public abstract class ContentListBinding2 extends ViewDataBinding {
      * coverImage is stored as headerImage. The binding only keeps references and does no lookup or
      * checks.
      */
-    public ContentListBinding2(Object component, View view, int var, ImageView coverImage,  RecyclerView recyclerView, TextView titleText,View footerView){
-        super(component,view,var);
+    public ContentListBinding2(Object component, View view, int localFieldCount, ImageView coverImage,  RecyclerView recyclerView, TextView titleText,View footerView){
+        super(component,view,localFieldCount);
         this.headerImage = coverImage;
         this.itemList = recyclerView;
         this.titleText = titleText;
