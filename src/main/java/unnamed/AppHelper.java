@@ -627,13 +627,13 @@ public class AppHelper {
                 String value = NetworkUtils2.extractPackageName(uri);
 
                 if (value != null) {
-                    final Intent intent2 = context.getPackageManager()
+                    final Intent launchIntent = context.getPackageManager()
                             .getLaunchIntentForPackage(value);
-                    if (intent2 != null) {
-                        context.startActivity(intent2);
+                    if (launchIntent != null) {
+                        context.startActivity(launchIntent);
                     } else {
-                        String url2 = "https://play.google.com/store/apps/details?id=" + value;
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url2)));
+                        String storeUrl = "https://play.google.com/store/apps/details?id=" + value;
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
                     }
                     return true;
                 }
