@@ -208,10 +208,10 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
     public final void loadGiftStatus() {
         repository.getStatusOpenGiftFeature(new RequestCallback() {
             @Override
-            public void success(String str) {
-                Logger3.log("getGiftStatus success: " + str);
+            public void success(String response) {
+                Logger3.log("getGiftStatus success: " + response);
                 try {
-                    JSONObject object = new JSONObject(str);
+                    JSONObject object = new JSONObject(response);
 
                     if (object.optInt("status") == 1) {
                         JSONObject resultObject = object.optJSONArray(AppKeys.resultKey)
@@ -243,7 +243,7 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void error(String str) {
+            public void error(String error) {
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.login_common_error));
             }
         }, accountPrefs.getSessionIdStored(), postId);
@@ -691,10 +691,10 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
             repository.deletePostOfBoard(new RequestCallback() {
                 @Override
-                public void success(String str) {
-                    Logger3.log("removePostFromFolder success: " + str);
+                public void success(String response) {
+                    Logger3.log("removePostFromFolder success: " + response);
                     try {
-                        JSONObject object = new JSONObject(str);
+                        JSONObject object = new JSONObject(response);
                         int statusCode = object.optInt("status");
 
                         // On success the cached card loses its category, folder and boards, and is
@@ -725,7 +725,7 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
                 }
 
                 @Override
-                public void error(String str) {
+                public void error(String error) {
                     AppHelper.showCenteredToast(activity, activity.getString(R.string.login_common_error));
                 }
             }, accountPrefs.getSessionIdStored(), folderId, postId);
@@ -801,10 +801,10 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
         repository.insertAction(new RequestCallback() {
             @Override
-            public void success(String str) {
+            public void success(String response) {
                 try {
-                    Logger3.logTag("devtag", "success: " + str);
-                    JSONObject object = new JSONObject(str);
+                    Logger3.logTag("devtag", "success: " + response);
+                    JSONObject object = new JSONObject(response);
 
                     // Both the top-level status and result.data[0].status must be 1 before the
                     // cached card is marked with isDonateComment = 1.
@@ -829,8 +829,8 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public void error(String str) {
-                Logger3.logTag("devtag", "error: " + str);
+            public void error(String error) {
+                Logger3.logTag("devtag", "error: " + error);
             }
         }, actions);
     }
