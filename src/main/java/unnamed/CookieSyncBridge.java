@@ -18,14 +18,14 @@ public class CookieSyncBridge {
         this.activity = activity;
     }
 
-    public final UserRecord getUserByUuid(String str) {
+    public final UserRecord getUserByUuid(String uuid) {
         Cursor managedQuery = null;
         try {
             managedQuery = activity.getContentResolver().query(
                     Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"),
                     null,
                     "uuid = ?",
-                    new String[]{str},
+                    new String[]{uuid},
                     "id DESC LIMIT 1");
             if (managedQuery != null && managedQuery.moveToFirst()) {
                 UserRecord user = new UserRecord(managedQuery.getInt(managedQuery.getColumnIndex("id")), managedQuery.getString(managedQuery.getColumnIndex("uuid")), managedQuery.getString(managedQuery.getColumnIndex("name")), managedQuery.getString(managedQuery.getColumnIndex("avatar")), managedQuery.getString(managedQuery.getColumnIndex("full_name")), managedQuery.getString(managedQuery.getColumnIndex("phone")), managedQuery.getString(managedQuery.getColumnIndex("email")), managedQuery.getString(managedQuery.getColumnIndex("create_at")), managedQuery.getString(managedQuery.getColumnIndex("update_at")));
@@ -41,10 +41,10 @@ public class CookieSyncBridge {
         return null;
     }
 
-    public final void deleteUser(String str) {
+    public final void deleteUser(String uuid) {
         try {
             ContentValues contentValues = new ContentValues();
-            if (activity.getContentResolver().delete(Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"), "uuid = ?", new String[]{str}) > 0) {
+            if (activity.getContentResolver().delete(Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"), "uuid = ?", new String[]{uuid}) > 0) {
                 DebugLogger.logEvent(TAG, "result update success !");
             } else {
                 DebugLogger.logEvent(TAG, "result update failed !");
@@ -61,12 +61,12 @@ public class CookieSyncBridge {
     }
 
     @JavascriptInterface
-    public void onRemoveAccount(String str) {
-        if (getUserByUuid(str) != null) {
-            DebugLogger.logEvent("sampledev42", "onRemoveAccountJS: " + str);
-            deleteUser(str);
+    public void onRemoveAccount(String uuid) {
+        if (getUserByUuid(uuid) != null) {
+            DebugLogger.logEvent("sampledev42", "onRemoveAccountJS: " + uuid);
+            deleteUser(uuid);
             return;
         }
-        DebugLogger.logEvent("sampledev42", "onRemoveAccountJS failed: " + str);
+        DebugLogger.logEvent("sampledev42", "onRemoveAccountJS failed: " + uuid);
     }
 }
