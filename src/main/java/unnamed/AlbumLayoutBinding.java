@@ -24,8 +24,7 @@ public class AlbumLayoutBinding extends AlbumLayoutBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        sIncludes = includedLayouts;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_content_album_3, 1);
         // img_first and img_third come from another module's R class, while img_second and the
