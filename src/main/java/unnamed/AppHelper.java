@@ -1465,10 +1465,10 @@ public class AppHelper {
         FloatingReactionController.getInstance(context).cancelFloatingView();
     }
 
-    public static void showReactionPopup(final AppCompatActivity activity, View view, final String postId, final String ownerId, final CardInfo postClone2, final Armorial statusTemp) {
+    public static void showReactionPopup(final AppCompatActivity activity, View view, final String postId, final String ownerId, final CardInfo cardInfo, final Armorial statusTemp) {
         View receiverView = view.findViewById(com.zentalix.feedgoto.R.id.image_footer_emoji);
         if (receiverView != null) {
-            FloatingReactionController.getInstance(activity).showFloatingView(activity, receiverView, postClone2, statusTemp, new FloatingReactionController.Callback() {
+            FloatingReactionController.getInstance(activity).showFloatingView(activity, receiverView, cardInfo, statusTemp, new FloatingReactionController.Callback() {
                 @Override
                 public void onReactionSelected(Armorial tokenStar) {
                     if (statusTemp != null) {
@@ -1499,7 +1499,7 @@ public class AppHelper {
         return links.toArray(new String[links.size()]);
     }
 
-    public static void showReactionPopupForHolder(final AppCompatActivity activity, BaseViewHolder holder, final String postId, final String ownerId, final CardInfo postClone2, final Armorial statusTemp) {
+    public static void showReactionPopupForHolder(final AppCompatActivity activity, BaseViewHolder holder, final String postId, final String ownerId, final CardInfo cardInfo, final Armorial statusTemp) {
         if (holder == null || holder.dataBinding == null) return;
         View receiverView;
         ViewDataBinding dataBinding = holder.dataBinding;
@@ -1512,7 +1512,7 @@ public class AppHelper {
         }
         receiverView = receiverView.findViewById(com.zentalix.feedgoto.R.id.image_footer_emoji);
         if (receiverView != null) {
-            FloatingReactionController.getInstance(activity).showFloatingView(activity, receiverView, postClone2, statusTemp, new FloatingReactionController.Callback() {
+            FloatingReactionController.getInstance(activity).showFloatingView(activity, receiverView, cardInfo, statusTemp, new FloatingReactionController.Callback() {
                 @Override
                 public void onReactionSelected(Armorial tokenStar) {
                     if (statusTemp != null) {
@@ -1534,10 +1534,10 @@ public class AppHelper {
         }
     }
     
-    public static void showReactionPopupDelayed(final AppCompatActivity activity, View view, final String postId, final String ownerId, final CardInfo postClone2, final Armorial statusTemp) {
+    public static void showReactionPopupDelayed(final AppCompatActivity activity, View view, final String postId, final String ownerId, final CardInfo cardInfo, final Armorial statusTemp) {
         View receiverView = view.findViewById(com.zentalix.feedgoto.R.id.image_footer_emoji);
         if (receiverView != null) {
-            FloatingReactionController.getInstance(activity).showFloatingViewDelayed(activity, receiverView,postClone2,statusTemp,2000L, new FloatingReactionController.Callback() {
+            FloatingReactionController.getInstance(activity).showFloatingViewDelayed(activity, receiverView,cardInfo,statusTemp,2000L, new FloatingReactionController.Callback() {
                 @Override
                 public void onReactionSelected(Armorial tokenStar) {
                     if (statusTemp != null) {
@@ -1559,7 +1559,7 @@ public class AppHelper {
         }
     }
 
-    public static void showReactionPopupHolderDelayed(final AppCompatActivity activity,BaseViewHolder holder, final String postId, final String ownerId, final CardInfo postClone2, final Armorial statusTemp) {
+    public static void showReactionPopupHolderDelayed(final AppCompatActivity activity,BaseViewHolder holder, final String postId, final String ownerId, final CardInfo cardInfo, final Armorial statusTemp) {
         if (holder == null || holder.dataBinding == null) return;
         View receiverView;
         ViewDataBinding dataBinding = holder.dataBinding;
@@ -1572,7 +1572,7 @@ public class AppHelper {
         }
         receiverView = receiverView.findViewById(com.zentalix.feedgoto.R.id.image_footer_emoji);
         if (receiverView != null) {
-            FloatingReactionController.getInstance(activity).showFloatingViewDelayed(activity,receiverView, postClone2, statusTemp, 1500L, new FloatingReactionController.Callback() {
+            FloatingReactionController.getInstance(activity).showFloatingViewDelayed(activity,receiverView, cardInfo, statusTemp, 1500L, new FloatingReactionController.Callback() {
                 @Override
                 public void onReactionSelected(Armorial tokenStar) {
                     if (statusTemp != null) {
