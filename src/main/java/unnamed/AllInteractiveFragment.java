@@ -47,8 +47,8 @@ public class AllInteractiveFragment extends FeedFragment4 {
      * The adapter is cleared only on TRUE. Either way, the empty view follows what the adapter
      * currently holds.
      */
-    private void handleClearAll(Boolean aBoolean) {
-        if (aBoolean != null && aBoolean) {
+    private void handleClearAll(Boolean cleared) {
+        if (cleared != null && cleared) {
             adapter.clearAll();
         }
         updateEmptyView(adapter.getHistorySearchList());
@@ -110,7 +110,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
 
     public final void observeData() {
         searchViewModel.getInteractHistory().observe(this, list -> updateList(list));
-        searchViewModel.getCacheCleared().observe(this, aBoolean -> handleClearAll(aBoolean));
+        searchViewModel.getCacheCleared().observe(this, cleared -> handleClearAll(cleared));
     }
 
     public final void setupViews() {
