@@ -448,10 +448,10 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if (feedType == null) {
             return;
         }
-        Object obj = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+        Object feedObject = FHelper.getObjectFromClass(feedType.clazzE, null, null);
         // The base BaseFeed class itself is skipped, and only subclasses convert the card.
-        if (obj instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
-            ((BaseFeed) obj).convert(dataNewfeed.card);
+        if (feedObject instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
+            ((BaseFeed) feedObject).convert(dataNewfeed.card);
             DataNewfeed dn = dataNewfeed;
             Card c = dn.card;
             // Type 12 carries another card as its first data item. That card's author and title
@@ -464,14 +464,14 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     title = newCard.title;
 
                     if (TextUtils.isEmpty(title)) {
-                        title = resolveTitle(obj, newCard);
+                        title = resolveTitle(feedObject, newCard);
                     }
                     return;
                 }
                 // When the inner card is missing, a fixed string resource is used as the title.
                 title = getResources().getString(com.zentalix.feed.R.string.post_is_available);
             } else {
-                title = resolveTitle(obj, c);
+                title = resolveTitle(feedObject, c);
             }
         }
     }
@@ -3273,7 +3273,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
     }
 
-    public final String resolveTitle(Object obj, Card card) {
+    public final String resolveTitle(Object feedObject, Card card) {
         // A null card type counts as 0 and yields an empty title.
         int cardTypeCheck = card.cardType == null ? 0 : card.cardType;
         switch (cardTypeCheck) {
@@ -3293,7 +3293,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 return "";
             }
             case 20: {
-                BaseFeed feed = (BaseFeed) obj;
+                BaseFeed feed = (BaseFeed) feedObject;
                 feed.convert(card);
                 DataBlog dataBlog = ((CardBlog) feed).dataBlog;
                 if (dataBlog != null) {
@@ -3303,7 +3303,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 return title;
             }
             case 27: {
-                BaseFeed feed = (BaseFeed) obj;
+                BaseFeed feed = (BaseFeed) feedObject;
                 feed.convert(card);
                 DataPhotoBlog dataPhotoBlog = ((CardPhotoBlog) feed).dataBlog;
                 if (dataPhotoBlog != null) {
@@ -3312,12 +3312,12 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 return title;
             }
             case 22: {
-                BaseFeed feed = (BaseFeed) obj;
+                BaseFeed feed = (BaseFeed) feedObject;
                 feed.convert(card);
                 return ((CardGallery) feed).title;
             }
             case 10: {
-                BaseFeed feed = (BaseFeed) obj;
+                BaseFeed feed = (BaseFeed) feedObject;
                 feed.convert(card);
                 CardNewsList newsList = (CardNewsList) feed;
                 // A news list uses its own title, and otherwise the title of its first news item.
