@@ -373,13 +373,13 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
                 // above.
                 dirtyFlags = flags | branchFlags;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. For example, secondOption true gives
+            // For example, secondOption true gives
             // progressOne VISIBLE and textNine GONE; false gives the reverse.
-            secondOptionVisibility = secondOptionValue ? 0 : 8;
+            secondOptionVisibility = secondOptionValue ? View.VISIBLE : View.GONE;
             if (secondOptionValue) {
-                secondOptionHiddenVisibility = 8;
+                secondOptionHiddenVisibility = View.GONE;
             } else {
-                secondOptionHiddenVisibility = 0;
+                secondOptionHiddenVisibility = View.VISIBLE;
             }
         } else {
             // These defaults never reach a view, because the apply block below is gated by the
@@ -406,8 +406,8 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
                 }
                 dirtyFlags = flags | branchFlags;
             }
-            firstOptionVisibility = firstOptionValue ? 0 : 8;
-            firstOptionHiddenVisibility = firstOptionValue ? 8 : 0;
+            firstOptionVisibility = firstOptionValue ? View.VISIBLE : View.GONE;
+            firstOptionHiddenVisibility = firstOptionValue ? View.GONE : View.VISIBLE;
         } else {
             firstOptionHiddenVisibility = 0;
             firstOptionVisibility = 0;
@@ -461,11 +461,11 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
                     ? ViewDataBinding.getColorFromResource(textTwentyTwo, R.color.admin_config_enabled)
                     : ViewDataBinding.getColorFromResource(textTwentyTwo, R.color.admin_config_disabled);
             if (thirdOptionValue) {
-                thirdOptionVisibility = 0;
+                thirdOptionVisibility = View.VISIBLE;
             } else {
-                thirdOptionVisibility = 8;
+                thirdOptionVisibility = View.GONE;
             }
-            thirdOptionHiddenVisibility = thirdOptionValue ? 8 : 0;
+            thirdOptionHiddenVisibility = thirdOptionValue ? View.GONE : View.VISIBLE;
             // The label uses the blue enabled colour only while thirdOption is false.
             optionOneLabelColor = thirdOptionValue
                     ? ViewDataBinding.getColorFromResource(optionOneLabel, R.color.admin_config_disabled)
