@@ -642,12 +642,12 @@ public class BlogWebFragment extends FeedFragment4 {
         }
 
         @Override
-        public void clickUserTag(String o) {
+        public void clickUserTag(String userId) {
 
         }
 
         @Override
-        public void clickNewlistData(BaseData baseData, String o, FooterReactition footerReactition) {
+        public void clickNewlistData(BaseData baseData, String actType, FooterReactition footerReactition) {
 
         }
 
