@@ -752,7 +752,7 @@ public class BlogWebFragment extends FeedFragment4 {
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widgetData, int i, int i1) {
+        public void clickWidgetItem(WidgetData widgetData, int adapterPosition, int listType) {
 
         }
 
