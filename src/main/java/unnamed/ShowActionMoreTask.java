@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.zentalix.base.entity.DataNewfeed;
-import com.zentalix.feed.base.util.BaseFeed;
 
 public class ShowActionMoreTask implements Runnable {
     public final HomeFeedFragment.FeedCallbackImpl feedCallback;
@@ -14,7 +13,7 @@ public class ShowActionMoreTask implements Runnable {
     public void run() {
         // currentFeed must be a BaseFeed. An id the store does not know, or a card without its
         // card field, ends the task silently.
-        DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(((BaseFeed)feedCallback.currentFeed).id);
+        DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(feedCallback.currentFeed.id);
         if(cardById != null && cardById.card != null){
             HomeFeedFragment.setRetryCount(feedCallback.fragment, cardById.cardType);
             Logger3.logWithTag("feedlog","showPopupActionMore");
@@ -28,7 +27,7 @@ public class ShowActionMoreTask implements Runnable {
                 public void run() {
                     // The challenge flag is true only when card, extension and challengeData are
                     // all non-null.
-                    HomeFeedFragment.handleFeedAction(feedCallback.fragment, (BaseFeed)feedCallback.currentFeed, position, cardById.id, cardById.card.user, cardById.card.linkShare, HomeFeedFragment.getRetryCount(feedCallback.fragment), cardById != null && cardById.card != null && cardById.card.extension != null && cardById.card.extension.challengeData != null, feedCallback.isProcessing);
+                    HomeFeedFragment.handleFeedAction(feedCallback.fragment, feedCallback.currentFeed, position, cardById.id, cardById.card.user, cardById.card.linkShare, HomeFeedFragment.getRetryCount(feedCallback.fragment), cardById != null && cardById.card != null && cardById.card.extension != null && cardById.card.extension.challengeData != null, feedCallback.isProcessing);
                 }
             });
 

@@ -67,7 +67,7 @@ public class StickerGifBinding extends StickerGifBindingBase {
         // The root's tag is cleared and then replaced by setRootTag, which links this view to the
         // binding.
         this.root = (ConstraintLayout) bindings[0];
-        ((ConstraintLayout) this.root).setTag((Object) null);
+        this.root.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

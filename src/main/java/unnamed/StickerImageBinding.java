@@ -60,7 +60,7 @@ public class StickerImageBinding extends ItemStickerBinding2 {
         super(bindingComponent, root, 0, (StickerImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
-        ((ConstraintLayout) this.root).setTag((Object) null);
+        this.root.setTag((Object) null);
         // Replaces the cleared root tag with this binding so the view can be looked up from it.
         this.setRootTag(root);
         this.invalidateAll();

@@ -94,7 +94,7 @@ public final class StickerPackageAdapter2 extends
       int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     final Sticker.StickerPackage data = this.getItem(position);
-    ItemSearchStickerBinding binding = (ItemSearchStickerBinding)holder.getBinding();
+    ItemSearchStickerBinding binding = holder.getBinding();
     // The avatar loads only when the package has an items list and an avatar; otherwise the image
     // view is left untouched.
     if (data.getItems() != null) {
