@@ -110,7 +110,7 @@ public class SimplePlayer extends ExoVideoPlayer
                 ? new AdaptiveTrackSelection.Factory()
                 : new RandomTrackSelection.Factory();
         DefaultRenderersFactory mediaSourceBuilder = new DefaultRenderersFactory(context,
-                overrideExtensionDecoders ? 2 : 1);
+                overrideExtensionDecoders ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         trackSelector.setParameters(trackSelectorParameters);
@@ -255,7 +255,7 @@ public class SimplePlayer extends ExoVideoPlayer
      * True only while playWhenReady is set and the state is neither 1 nor 4.
      */
     public boolean isPlaybackActive() {
-        return getPlaybackState() != 4 && getPlaybackState() != 1 && getPlayWhenReady();
+        return getPlaybackState() != Player.STATE_ENDED && getPlaybackState() != Player.STATE_IDLE && getPlayWhenReady();
     }
 
     /**
@@ -617,7 +617,7 @@ public class SimplePlayer extends ExoVideoPlayer
         PlayerListener listener = getListener();
         // Ticks run only while playWhenReady is set and the state is not 1 or 4. The raw pair is
         // always forwarded last.
-        if (playbackState != 4 && playbackState != 1) {
+        if (playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
             if (playWhenReady) {
                 scheduleProgressUpdates();
                 if(listener != null) {
@@ -804,9 +804,9 @@ public class SimplePlayer extends ExoVideoPlayer
 
     public final void clearSavedState() {
         playWhenReadyOnStart = getPlayWhenReady();
-        currentWindowIndex = -1;
+        currentWindowIndex = C.INDEX_UNSET;
         // Long.MIN_VALUE + 1 marks "no saved position"; saveState never stores a negative value.
-        contentPosition = -9223372036854775807L;
+        contentPosition = C.TIME_UNSET;
     }
 
     /**
@@ -839,16 +839,16 @@ public class SimplePlayer extends ExoVideoPlayer
         long bufferPosition = getBufferedPosition();
         cancelProgressUpdates();
         int playbackState = getPlaybackState();
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             return;
         }
-        if (playbackState != 1) {
+        if (playbackState != Player.STATE_IDLE) {
             boolean isReady = getPlayWhenReady();
             long delayMs = 1000;
             // When playing in state 3, the next tick aligns to the next whole second, and a second
             // is added when that is under 200 ms away. Example: position 12850 gives 150, so 1150;
             // position 12300 gives 700.
-            if (isReady && playbackState == 3) {
+            if (isReady && playbackState == Player.STATE_READY) {
                 delayMs = 1000 - (position % 1000);
                 if (delayMs < 200) {
                     delayMs += 1000;
