@@ -53,22 +53,22 @@ public abstract class ShimmerContentBinding extends ViewDataBinding {
      * become left, right and center in that order, so swapping them still compiles but wires the
      * wrong panel.
      */
-    public ShimmerContentBinding(Object obj, View view, int i, FeedScreenBinding feedScreenBinding, FeedScreenBinding feedScreenBinding2, FeedScreenBinding feedScreenBinding3, ConstraintLayout constraintLayout, NewsCategoryBinding newsCategoryBinding, SportCategoryBinding sportCategoryBinding, BigTrendingBinding bigTrendingBinding, MainContentBinding mainContentBinding, ImageListBinding imageListBinding, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.leftPanel = feedScreenBinding;
-        this.rightPanel = feedScreenBinding2;
-        this.centerPanel = feedScreenBinding3;
-        this.emptyState = constraintLayout;
-        this.errorState = newsCategoryBinding;
-        this.shimmerLoading = sportCategoryBinding;
-        this.listHeader = bigTrendingBinding;
-        this.listFooter = mainContentBinding;
-        this.listFilter = imageListBinding;
-        this.packageList = recyclerView;
-        this.secondaryList = recyclerView2;
-        this.shimmerLayout = shimmerFrameLayout;
-        this.refreshLayout = swipeRefreshLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    public ShimmerContentBinding(Object bindingComponent, View root, int localFieldCount, FeedScreenBinding leftPanel, FeedScreenBinding rightPanel, FeedScreenBinding centerPanel, ConstraintLayout emptyState, NewsCategoryBinding errorState, SportCategoryBinding shimmerLoading, BigTrendingBinding listHeader, MainContentBinding listFooter, ImageListBinding listFilter, RecyclerView packageList, RecyclerView secondaryList, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.centerPanel = centerPanel;
+        this.emptyState = emptyState;
+        this.errorState = errorState;
+        this.shimmerLoading = shimmerLoading;
+        this.listHeader = listHeader;
+        this.listFooter = listFooter;
+        this.listFilter = listFilter;
+        this.packageList = packageList;
+        this.secondaryList = secondaryList;
+        this.shimmerLayout = shimmerLayout;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

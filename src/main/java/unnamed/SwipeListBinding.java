@@ -35,10 +35,10 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
-    public SwipeListBinding(Object obj, View view, int i, ConstraintLayout rootLayout, ImageView imageTop, ImageView imageBottom, ProgressBar progressBar, RecyclerView recyclerView, SwipeBackLayout swipeBackLayout, SwipeRefreshLayout swipeRefreshLayout, TextView titleView) {
-        // obj, view and i pass to ViewDataBinding unchanged. The views are stored as given, with
-        // no checks.
-        super(obj, view, i);
+    public SwipeListBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageTop, ImageView imageBottom, ProgressBar progressBar, RecyclerView recyclerView, SwipeBackLayout swipeBackLayout, SwipeRefreshLayout swipeRefreshLayout, TextView titleView) {
+        // bindingComponent, root and localFieldCount pass to ViewDataBinding unchanged. The views are
+        // stored as given, with no checks.
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.imageTop = imageTop;
         this.imageBottom = imageBottom;

@@ -12,10 +12,10 @@ public abstract class TextContentBinding extends ViewDataBinding {
     public final TextView textView;
 
     /**
-     * n goes to ViewDataBinding as the number of observed local fields.
+     * localFieldCount goes to ViewDataBinding as the number of observed local fields.
      */
-    public TextContentBinding(final Object o, final View view, final int n, final TextView textView) {
-        super(o, view, n);
+    public TextContentBinding(final Object bindingComponent, final View root, final int localFieldCount, final TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
     }
 }

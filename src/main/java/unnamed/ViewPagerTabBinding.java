@@ -34,11 +34,10 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /**
-     * obj, view and i pass unchanged to ViewDataBinding as binding component, root view and local
-     * field count. The remaining arguments map one-to-one onto the fields in declared order.
+     * bindingComponent, root and localFieldCount pass unchanged to ViewDataBinding. The remaining arguments map one-to-one onto the fields in declared order.
      */
-    public ViewPagerTabBinding(Object obj, View view, int i, ConstraintLayout rootLayout, TextView titleText, ImageView firstIcon, ImageView secondIcon, ConstraintLayout toolbarLayout, TabLayout tabLayout, View divider, ViewPager viewPager) {
-        super(obj, view, i);
+    public ViewPagerTabBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleText, ImageView firstIcon, ImageView secondIcon, ConstraintLayout toolbarLayout, TabLayout tabLayout, View divider, ViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.firstIcon = firstIcon;

@@ -14,8 +14,8 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebViewBinding4(Object obj, View view, int i, WebView webView) {
-        super(obj, view, i);
+    public WebViewBinding4(Object bindingComponent, View root, int localFieldCount, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
         this.webView = webView;
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvator.lotus.util.customImage.ZoomageView;
 
 /**
- * Base binding for a zoomable image layout. A subclass passes in the three views. i is the
- * observed local field count.
+ * Base binding for a zoomable image layout. A subclass passes in the three views.
+ * localFieldCount is the observed local field count.
  */
 public abstract class ZoomImageBinding2 extends ViewDataBinding {
 
@@ -24,9 +24,9 @@ public abstract class ZoomImageBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ZoomImageBinding2(Object object, View view, int i, ZoomageView zoomImage,
+    public ZoomImageBinding2(Object bindingComponent, View root, int localFieldCount, ZoomageView zoomImage,
                                ImageView imageView, ConstraintLayout rootLayout) {
-        super(object, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.zoomImage = zoomImage;
         this.imageView = imageView;
         this.rootLayout = rootLayout;
