@@ -21,7 +21,7 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing anything, so callers always see success.
         return true;
     }
@@ -45,8 +45,7 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
     public boolean hasPendingBindings() {
         // Reads the flags under the same lock that invalidateAll and executeBindings use.
         synchronized (this) {
-            long j = dirtyFlags;
-            if (j != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -54,8 +53,7 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        sIncludes = includedLayouts;
+        sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.iv_Sticker, 1);
@@ -67,12 +65,12 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public StickerImageBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (StickerImageView) objArr[1]);
+    public StickerImageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (StickerImageView) bindings[1]);
         // Starts with every bit set, then invalidateAll narrows this to 1 so that a first rebind
         // is always pending.
         dirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         rootLayout = constraintLayout;
         // Clears the root tag after mapBindings has read it.
         constraintLayout.setTag((Object) null);
@@ -81,7 +79,7 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

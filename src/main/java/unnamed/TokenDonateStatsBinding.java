@@ -44,10 +44,10 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    public TokenDonateStatsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public TokenDonateStatsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Local field count 2: field 0 is tokenDetailBinding and field 1 is historyDonateBinding,
         // matching onFieldChange.
-        super(dataBindingComponent, view, 2, (HistoryTokenDonateBinding) objArr[2], (ConstraintLayout) objArr[0], (CardHistoryTokenDetailTmpBinding) objArr[1], (ConstraintLayout) objArr[3], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[5]);
+        super(dataBindingComponent, view, 2, (HistoryTokenDonateBinding) bindings[2], (ConstraintLayout) bindings[0], (CardHistoryTokenDetailTmpBinding) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5]);
         // Set after super returns. All bits stay set until invalidateAll writes 4.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.historyDonateBinding);
@@ -60,8 +60,8 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     /**
      * Bit 2 marks a history change. Only fieldId 0 counts; other ids return false.
      */
-    public final boolean onHistoryDonateChanged(HistoryTokenDonateBinding frameLayoutBinding, int i) {
-        if (i != 0) {
+    public final boolean onHistoryDonateChanged(HistoryTokenDonateBinding historyDonateBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -73,8 +73,8 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     /**
      * Bit 1 marks a token detail change. Only fieldId 0 counts.
      */
-    public final boolean onTokenDetailChanged(CardHistoryTokenDetailTmpBinding cardHistoryTokenDetailBinding, int i) {
-        if (i != 0) {
+    public final boolean onTokenDetailChanged(CardHistoryTokenDetailTmpBinding cardHistoryTokenDetailBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -119,21 +119,21 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     }
 
        @Override 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
        @Override 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 goes to the token detail handler and 1 to the history handler. Any other
         // id returns false.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onHistoryDonateChanged((HistoryTokenDonateBinding) obj, i2);
+            return onHistoryDonateChanged((HistoryTokenDonateBinding) object, fieldId);
         }
-        return onTokenDetailChanged((CardHistoryTokenDetailTmpBinding) obj, i2);
+        return onTokenDetailChanged((CardHistoryTokenDetailTmpBinding) object, fieldId);
     }
 
        @Override 
