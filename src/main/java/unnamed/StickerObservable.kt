@@ -81,9 +81,7 @@ object StickerObservable {
             val iterator = arr.iterator()
 
             while (iterator.hasNext()) {
-                val obj = iterator.next()
-                val p = obj as Callback
-                p.onEvent(event, *args)
+                (iterator.next() as Callback).onEvent(event, *args)
             }
         }
 
@@ -135,12 +133,12 @@ object StickerObservable {
     fun removeObserver(observer: Any, event: Int) {
         // Removing an observer that is not registered does nothing.
         if (dispatchDepth != 0) {
-            var obj: ArrayList<Any>? = removeAfterBroadcast.get(event)
-            if (obj == null) {
-                obj = ArrayList()
-                removeAfterBroadcast.put(event, obj)
+            var arr: ArrayList<Any>? = removeAfterBroadcast.get(event)
+            if (arr == null) {
+                arr = ArrayList()
+                removeAfterBroadcast.put(event, arr)
             }
-            obj.add(observer)
+            arr.add(observer)
             return
         }
 
