@@ -36,13 +36,13 @@ public class TabViewPagerBinding extends ViewPagerTabBinding2 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
-    public TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] initWithoutField) {
+    public TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never has an observable to handle. The pager comes from
         // slot 2 and the tabs from slot 1.
-        super(bindingComponent, root, 0, (com.zentalix.feed.util.WrapContentViewPager) initWithoutField[2], (com.google.android.material.tabs.TabLayout) initWithoutField[1]);
+        super(bindingComponent, root, 0, (com.zentalix.feed.util.WrapContentViewPager) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[1]);
         // -1 only lasts until invalidateAll narrows it to 0x1.
         this.dirtyFlags = -1;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) initWithoutField[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -45,17 +45,17 @@ public class ThumbnailItemBinding extends CardItemBinding5 {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
     }
 
-    public ThumbnailItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
+    public ThumbnailItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0
-                , (CardView) objects[4]
-                , (ImageView) objects[5]
-                , (TextView) objects[2]
-                , (TextView) objects[1]
-                , (View) objects[3]
+                , (CardView) bindings[4]
+                , (ImageView) bindings[5]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                , (View) bindings[3]
         );
         // All bits start set. invalidateAll narrows this to one bit and requests a rebind.
         dirtyFlags = -1;
-        rootLayout = (ConstraintLayout) objects[0];
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

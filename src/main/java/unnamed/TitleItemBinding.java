@@ -35,10 +35,10 @@ public class TitleItemBinding extends TextContentBinding
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, TitleItemBinding.INCLUDES, TitleItemBinding.VIEW_ID_MAP));
     }
     
-    public TitleItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (TextView)array[1]);
+    public TitleItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView)bindings[1]);
         this.dirtyFlags = -1L;
-        (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
+        (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
         // Marks the binding dirty and requests the first rebind.
         this.invalidateAll();

@@ -54,19 +54,19 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
                 11, TokenHistoryBinding.includes, TokenHistoryBinding.viewIds));
     }
 
-    public TokenHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] array) {
+    public TokenHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, which is cardInfo as field 0.
-        super(bindingComponent, root, 1, (AppBarLayout) array[7], (GotoSearchBinding) array[2]
-                , (TabLayout) array[8], (LinearLayout) array[3], (ImageView) array[4],
-                (ViewPager) array[9], (CoordinatorLayout) array[6], (ConstraintLayout) array[0],
-                (ProgressBar) array[10], (TextView) array[5]);
+        super(bindingComponent, root, 1, (AppBarLayout) bindings[7], (GotoSearchBinding) bindings[2]
+                , (TabLayout) bindings[8], (LinearLayout) bindings[3], (ImageView) bindings[4],
+                (ViewPager) bindings[9], (CoordinatorLayout) bindings[6], (ConstraintLayout) bindings[0],
+                (ProgressBar) bindings[10], (TextView) bindings[5]);
         // Everything is marked dirty until invalidateAll sets the real flag.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.layoutCardInfo);
         // The tags were needed only by mapBindings to find the views, so they are cleared once the
         // views are mapped.
         this.rootLayout.setTag((Object) null);
-        (this.mboundView1 = (LinearLayout) array[1]).setTag((Object) null);
+        (this.mboundView1 = (LinearLayout) bindings[1]).setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -69,9 +69,9 @@ public class TwoImagesBinding extends GalleryEntertainmentItemBinding {
 
 	public TwoImagesBinding( DataBindingComponent component,
 	                         View view,
-	                         Object[] objects ) {
-		super( component, view, 0, (ImageView) objects[1], (ImageView) objects[2] );
-		this.rootLayout = (ConstraintLayout) objects[0];
+	                         Object[] bindings ) {
+		super( component, view, 0, (ImageView) bindings[1], (ImageView) bindings[2] );
+		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag( null );
 		setRootTag( view );
 		invalidateAll();

@@ -48,10 +48,10 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, WebViewBinding5.INCLUDES, WebViewBinding5.VIEW_IDS));
     }
 
-    public WebViewBinding5(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
+    public WebViewBinding5(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Each cast must match its slot number above, so moving an id in VIEW_IDS means changing
         // its cast here.
-        super(bindingComponent, view, 1, (Barrier) objects[8], (ImageView) objects[2], (ImageView) objects[4], (ImageView) objects[3], (BaseRetryBinding) objects[1], (ConstraintLayout) objects[0], (ContentLoadingProgressBar) objects[9], (SwipeRefreshLayout) objects[6], (TextView) objects[5], (WebView) objects[7]);
+        super(bindingComponent, view, 1, (Barrier) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[3], (BaseRetryBinding) bindings[1], (ConstraintLayout) bindings[0], (ContentLoadingProgressBar) bindings[9], (SwipeRefreshLayout) bindings[6], (TextView) bindings[5], (WebView) bindings[7]);
         // A value of -1 marks everything dirty until invalidateAll narrows it.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.commonProgress);
