@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SizeChangeListener {
     /**
-     * Callback taking two int values. The code gives them no further meaning.
+     * Callback taking two int values: the start and end of the range.
      */
-    void onRangeChanged(int i, int i2);
+    void onRangeChanged(int start, int end);
 }
