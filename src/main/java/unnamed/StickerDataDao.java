@@ -104,133 +104,133 @@ public final class StickerDataDao implements StickerDao {
 
     @Override
     public List<StickerData> getAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from StickerData", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from StickerData", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "sticker_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "icon_tags");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "icon_width");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_height");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "icon_image");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int stickerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_id");
+            int iconTagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_tags");
+            int iconWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_width");
+            int iconHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_height");
+            int iconImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_image");
+            int iconIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 StickerData stickerData = new StickerData();
-                Integer num = null;
-                if (query.isNull(columnIndexOrThrow)) {
+                Integer iconHeight = null;
+                if (cursor.isNull(idColumn)) {
                     stickerData.id = null;
                 } else {
-                    stickerData.id = Integer.valueOf(query.getInt(columnIndexOrThrow));
+                    stickerData.id = Integer.valueOf(cursor.getInt(idColumn));
                 }
-                stickerData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                stickerData.setSticker_id(query.getString(columnIndexOrThrow3));
-                stickerData.setIcon_tags(query.getString(columnIndexOrThrow4));
-                stickerData.setIcon_width(query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5)));
-                if (!query.isNull(columnIndexOrThrow6)) {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow6));
+                stickerData.setImage(this.converter.imageStickerLoad(cursor.getString(imageColumn)));
+                stickerData.setSticker_id(cursor.getString(stickerIdColumn));
+                stickerData.setIcon_tags(cursor.getString(iconTagsColumn));
+                stickerData.setIcon_width(cursor.isNull(iconWidthColumn) ? null : Integer.valueOf(cursor.getInt(iconWidthColumn)));
+                if (!cursor.isNull(iconHeightColumn)) {
+                    iconHeight = Integer.valueOf(cursor.getInt(iconHeightColumn));
                 }
-                stickerData.setIcon_height(num);
-                stickerData.setIcon_image(query.getString(columnIndexOrThrow7));
-                stickerData.setIcon_id(query.getString(columnIndexOrThrow8));
+                stickerData.setIcon_height(iconHeight);
+                stickerData.setIcon_image(cursor.getString(iconImageColumn));
+                stickerData.setIcon_id(cursor.getString(iconIdColumn));
                 arrayList.add(stickerData);
             }
             return arrayList;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
-    public StickerData findByIconId(String str) {
+    public StickerData findByIconId(String iconId) {
         StickerData stickerData;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from StickerData WHERE icon_id=? LIMIT 1", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from StickerData WHERE icon_id=? LIMIT 1", 1);
+        if (iconId == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, iconId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "sticker_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "icon_tags");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "icon_width");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_height");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "icon_image");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
-            if (query.moveToFirst()) {
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int stickerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_id");
+            int iconTagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_tags");
+            int iconWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_width");
+            int iconHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_height");
+            int iconImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_image");
+            int iconIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_id");
+            if (cursor.moveToFirst()) {
                 stickerData = new StickerData();
-                Integer num = null;
-                if (query.isNull(columnIndexOrThrow)) {
+                Integer iconHeight = null;
+                if (cursor.isNull(idColumn)) {
                     stickerData.id = null;
                 } else {
-                    stickerData.id = Integer.valueOf(query.getInt(columnIndexOrThrow));
+                    stickerData.id = Integer.valueOf(cursor.getInt(idColumn));
                 }
-                stickerData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                stickerData.setSticker_id(query.getString(columnIndexOrThrow3));
-                stickerData.setIcon_tags(query.getString(columnIndexOrThrow4));
-                stickerData.setIcon_width(query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5)));
-                if (!query.isNull(columnIndexOrThrow6)) {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow6));
+                stickerData.setImage(this.converter.imageStickerLoad(cursor.getString(imageColumn)));
+                stickerData.setSticker_id(cursor.getString(stickerIdColumn));
+                stickerData.setIcon_tags(cursor.getString(iconTagsColumn));
+                stickerData.setIcon_width(cursor.isNull(iconWidthColumn) ? null : Integer.valueOf(cursor.getInt(iconWidthColumn)));
+                if (!cursor.isNull(iconHeightColumn)) {
+                    iconHeight = Integer.valueOf(cursor.getInt(iconHeightColumn));
                 }
-                stickerData.setIcon_height(num);
-                stickerData.setIcon_image(query.getString(columnIndexOrThrow7));
-                stickerData.setIcon_id(query.getString(columnIndexOrThrow8));
+                stickerData.setIcon_height(iconHeight);
+                stickerData.setIcon_image(cursor.getString(iconImageColumn));
+                stickerData.setIcon_id(cursor.getString(iconIdColumn));
             } else {
                 stickerData = null;
             }
             return stickerData;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
     @Override
     public List<StickerData> getRecentStickers() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from StickerData ORDER BY id DESC LIMIT 15 ", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from StickerData ORDER BY id DESC LIMIT 15 ", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "image");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "sticker_id");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "icon_tags");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "icon_width");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "icon_height");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "icon_image");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "icon_id");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int stickerIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_id");
+            int iconTagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_tags");
+            int iconWidthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_width");
+            int iconHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_height");
+            int iconImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_image");
+            int iconIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_id");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
                 StickerData stickerData = new StickerData();
-                Integer num = null;
-                if (query.isNull(columnIndexOrThrow)) {
+                Integer iconHeight = null;
+                if (cursor.isNull(idColumn)) {
                     stickerData.id = null;
                 } else {
-                    stickerData.id = Integer.valueOf(query.getInt(columnIndexOrThrow));
+                    stickerData.id = Integer.valueOf(cursor.getInt(idColumn));
                 }
-                stickerData.setImage(this.converter.imageStickerLoad(query.getString(columnIndexOrThrow2)));
-                stickerData.setSticker_id(query.getString(columnIndexOrThrow3));
-                stickerData.setIcon_tags(query.getString(columnIndexOrThrow4));
-                stickerData.setIcon_width(query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5)));
-                if (!query.isNull(columnIndexOrThrow6)) {
-                    num = Integer.valueOf(query.getInt(columnIndexOrThrow6));
+                stickerData.setImage(this.converter.imageStickerLoad(cursor.getString(imageColumn)));
+                stickerData.setSticker_id(cursor.getString(stickerIdColumn));
+                stickerData.setIcon_tags(cursor.getString(iconTagsColumn));
+                stickerData.setIcon_width(cursor.isNull(iconWidthColumn) ? null : Integer.valueOf(cursor.getInt(iconWidthColumn)));
+                if (!cursor.isNull(iconHeightColumn)) {
+                    iconHeight = Integer.valueOf(cursor.getInt(iconHeightColumn));
                 }
-                stickerData.setIcon_height(num);
-                stickerData.setIcon_image(query.getString(columnIndexOrThrow7));
-                stickerData.setIcon_id(query.getString(columnIndexOrThrow8));
+                stickerData.setIcon_height(iconHeight);
+                stickerData.setIcon_image(cursor.getString(iconImageColumn));
+                stickerData.setIcon_id(cursor.getString(iconIdColumn));
                 arrayList.add(stickerData);
             }
             return arrayList;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 }
