@@ -239,7 +239,7 @@ public final class TemplateDaoImpl implements EmotionDao {
 
   @Override
   public Object insertEmotions(final List<EmotionEntity> emotions,
-      Continuation<? super Unit> p1) {
+      Continuation<? super Unit> continuation) {
     // Inserts the whole list in one transaction, so a failure part-way leaves none of it stored.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -255,12 +255,12 @@ public final class TemplateDaoImpl implements EmotionDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
   public Object insertGeneralTemplate(final DBGeneralTemplate template,
-      Continuation<? super Long> p1) {
+      Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -275,12 +275,12 @@ public final class TemplateDaoImpl implements EmotionDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
   public Object insertCrossRefs(final List<DBTemplateEmotionCrossRef> refs,
-      Continuation<? super Unit> p1) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -294,11 +294,11 @@ public final class TemplateDaoImpl implements EmotionDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
-  public Object deleteAllCrossRefs(Continuation<? super Unit> p0) {
+  public Object deleteAllCrossRefs(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -315,11 +315,11 @@ public final class TemplateDaoImpl implements EmotionDao {
           __preparedStmtOfDeleteAllCrossRefs.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   @Override
-  public Object deleteAllTemplates(Continuation<? super Unit> p0) {
+  public Object deleteAllTemplates(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -335,7 +335,7 @@ public final class TemplateDaoImpl implements EmotionDao {
           __preparedStmtOfDeleteAllTemplates.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   /**
