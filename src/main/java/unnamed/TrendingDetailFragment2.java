@@ -210,8 +210,8 @@ public class TrendingDetailFragment2 extends FeedFragment4
         DetailBottomSheetDialog bottomSheetDialog = new DetailBottomSheetDialog(url);
         bottomSheetDialog.setListener(new DetailBottomSheetDialog.OnOptionClickListener() {
             @Override
-            public void onOptionClick(String str) {
-                sharePost(binding.getRoot(), str, "");
+            public void onOptionClick(String option) {
+                sharePost(binding.getRoot(), option, "");
             }
         });
         bottomSheetDialog.show(getChildFragmentManager(), "");

@@ -31,10 +31,10 @@ public class UserHistoryViewModel extends PostViewModel {
         }
         repository.getGroupUserHistory(new RequestCallback() {
             @Override
-            public void success(String str) {
-                Logger3.debug("UserHistory", str);
+            public void success(String data) {
+                Logger3.debug("UserHistory", data);
                 try {
-                    JSONObject jsonObject = new JSONObject(str);
+                    JSONObject jsonObject = new JSONObject(data);
                     // Only a status equal to AppKeys.oneValue is parsed; any other status leaves
                     // histories untouched.
                     if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
@@ -74,7 +74,7 @@ public class UserHistoryViewModel extends PostViewModel {
             }
 
             @Override
-            public void error(String str) {
+            public void error(String message) {
                 // A request error posts null, which observers must tell apart from an empty list.
                 getHistories().postValue(null);
             }
@@ -88,12 +88,12 @@ public class UserHistoryViewModel extends PostViewModel {
         }
         repository.searchGroupUserHistory(new RequestCallback() {
             @Override
-            public void success(String str) {
+            public void success(String data) {
 
             }
 
             @Override
-            public void error(String str) {
+            public void error(String message) {
             }
         }, SessionManager.getToken(), id, key);
     }
