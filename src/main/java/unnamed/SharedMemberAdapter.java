@@ -114,7 +114,7 @@ public class SharedMemberAdapter extends RecyclerView. Adapter<SharedMemberAdapt
         void onMemberClick(SharedMemberInfo member);
     }
 
-    public void setListener(OnMemberClickListener l) {
-        listener = l;
+    public void setListener(OnMemberClickListener listener) {
+        this.listener = listener;
     }
 }

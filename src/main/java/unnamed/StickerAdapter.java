@@ -38,13 +38,13 @@ public class StickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        ((StickerViewHolder) holder).bindData(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ((StickerViewHolder) holder).bindData(position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         StickerItemBinding2 binding =  DataBindingUtil.inflate( inflater , R.layout.sticker_new_layout_item , viewGroup , false ) ;
 
@@ -69,8 +69,8 @@ public class StickerAdapter extends RecyclerView.Adapter {
             this.binding = binding ;
 
         }
-        public void bindData(int i) {
-            StickerData sticker = stickers.get(i) ;
+        public void bindData(int position) {
+            StickerData sticker = stickers.get(position) ;
             Glide.with(context).load(sticker.getImage().getUrl()).into(binding.stickerImage) ;
             if (clickEnabled) {
                     binding.stickerImage.setOnClickListener(new View.OnClickListener() {

@@ -92,13 +92,13 @@ public class StickerGiftAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return stickers.get(i);
+    public Object getItem(int position) {
+        return stickers.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the position, so ids change when setStickers reorders the list.
-        return i;
+        return position;
     }
 }

@@ -117,22 +117,22 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindViewHolder(StickerPackageAdapter.StickerViewHolder stickerViewHolder, int i) {
-        Log2.logger.log("onBindViewHolder: " + i);
+    public void onBindViewHolder(StickerPackageAdapter.StickerViewHolder stickerViewHolder, int position) {
+        Log2.logger.log("onBindViewHolder: " + position);
         Log2.logger.log("onBindViewHolder listEmotionObjects: " + items.size());
         // This fires whenever the last row is bound, so the listener may be asked to load the same
         // page more than once.
-        if (i >= items.size() - 1) {
+        if (position >= items.size() - 1) {
             Log2.logger.log("onBindViewHolder loadmore: ");
             if (loadMoreListener != null) {
                 loadMoreListener.onLoadMore();
             }
         }
-        stickerViewHolder.bind(items.get(i));
+        stickerViewHolder.bind(items.get(position));
     }
 
     @Override
-    public StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         StickerDownloadedItemBinding binding = StickerDownloadedItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new StickerViewHolder(binding);
     }

@@ -8,7 +8,7 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
 public interface StickerPackageListener {
     void onLoadMore();
 
-    void onPackageAction(Sticker.StickerPackage stickerPackage, int i);
+    void onPackageAction(Sticker.StickerPackage stickerPackage, int position);
 
     void onPackageClick(Sticker.StickerPackage stickerPackage);
 

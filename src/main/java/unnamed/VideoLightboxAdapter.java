@@ -241,11 +241,11 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             binding.includeShare.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Only user drags seek. Progress that playback sets in code does not feed back
                     // into the player.
-                    if (b) {
-                        callback.playerSeek(i);
+                    if (fromUser) {
+                        callback.playerSeek(progress);
                     }
                 }
 
