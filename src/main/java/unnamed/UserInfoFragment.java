@@ -84,8 +84,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
     private Profile pendingProfile;
 
     public static UserInfoFragment newInstance() {
-        UserInfoFragment fragment = new UserInfoFragment();
-        return fragment;
+        return new UserInfoFragment();
     }
 
     public void showLoading() {
