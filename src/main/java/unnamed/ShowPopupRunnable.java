@@ -19,7 +19,6 @@ public class ShowPopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        DetailsSingleImageFragment this_ = handler.fragment;
-        this_.showPopupActionMore(0, newFeed.id, newFeed.card.user, newFeed.cardType);
+        handler.fragment.showPopupActionMore(0, newFeed.id, newFeed.card.user, newFeed.cardType);
     }
 }

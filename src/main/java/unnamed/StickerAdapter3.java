@@ -43,8 +43,7 @@ public class StickerAdapter3 extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-		StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
-		stickerViewHolder.bindData(position);
+		((StickerViewHolder) holder).bindData(position);
 	}
 
 	@NonNull

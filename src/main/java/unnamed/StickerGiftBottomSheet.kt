@@ -104,8 +104,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
 
     override fun provideStickerModule(): StickerModule? {
         getStickerComponent()?.let {
-            val dataSource = GiftDataSource(it.stickerFactory)
-            return dataSource
+            return GiftDataSource(it.stickerFactory)
         }
         return null
     }

@@ -12,18 +12,12 @@ public final class StickerTabProvider {
   public Object loadStickerTabs(Continuation<? super List<MenuEntry.StickerTab>> $completion) {
     List<MenuEntry.StickerTab> list = new ArrayList<>();
     // Every tab is created with the same final flag, true.
-    MenuEntry.StickerTab stickerTab0 = new MenuEntry.StickerTab("0", TabType.RECENT, R.string.recent, R.drawable.ic_sticker_recent, true);
-    list.add(stickerTab0);
-    MenuEntry.StickerTab stickerTab1 = new MenuEntry.StickerTab("1", TabType.GIF, R.string.gif, R.drawable.ic_sticker_gif, true);
-    list.add(stickerTab1);
-    MenuEntry.StickerTab stickerTab2 = new MenuEntry.StickerTab("2", TabType.EMOJI, R.string.emoji, R.drawable.ic_sticker_emoji, true);
-    list.add(stickerTab2);
-    MenuEntry.StickerTab stickerTab3 = new MenuEntry.StickerTab("3", TabType.STICKER, R.string.text_sticker, R.drawable.ic_sticker_home_header_sticker, true);
-    list.add(stickerTab3);
-    MenuEntry.StickerTab stickerTab4 = new MenuEntry.StickerTab("4", TabType.GIFT, R.string.gift, R.drawable.ic_sticker_gift, true);
-    list.add(stickerTab4);
-    MenuEntry.StickerTab stickerTab5 = new MenuEntry.StickerTab("5", TabType.SEARCH, R.string.search, R.drawable.ic_sticker_search, true);
-    list.add(stickerTab5);
+    list.add(new MenuEntry.StickerTab("0", TabType.RECENT, R.string.recent, R.drawable.ic_sticker_recent, true));
+    list.add(new MenuEntry.StickerTab("1", TabType.GIF, R.string.gif, R.drawable.ic_sticker_gif, true));
+    list.add(new MenuEntry.StickerTab("2", TabType.EMOJI, R.string.emoji, R.drawable.ic_sticker_emoji, true));
+    list.add(new MenuEntry.StickerTab("3", TabType.STICKER, R.string.text_sticker, R.drawable.ic_sticker_home_header_sticker, true));
+    list.add(new MenuEntry.StickerTab("4", TabType.GIFT, R.string.gift, R.drawable.ic_sticker_gift, true));
+    list.add(new MenuEntry.StickerTab("5", TabType.SEARCH, R.string.search, R.drawable.ic_sticker_search, true));
     return list;
   }
 
@@ -34,12 +28,9 @@ public final class StickerTabProvider {
   public Object loadStickerCategories(Continuation<? super List<MenuEntry.LoadState2>> $completion) {
     List<MenuEntry.LoadState2> list = new ArrayList<>();
     // All categories start in StickerType.EMPTY.
-    MenuEntry.LoadState2 category0 = new MenuEntry.LoadState2("0", ComposerTab.SEARCH, new StickerCategoryTitle("Tìm kiếm", R.drawable.ic_sticker_search, R.drawable.ic_sticker_search_choose), false, StickerType.EMPTY);
-    list.add(category0);
-    MenuEntry.LoadState2 category1 = new MenuEntry.LoadState2("1", ComposerTab.RECENT, new StickerCategoryTitle("Gần đây", R.drawable.ic_recent_gif, R.drawable.ic_sticker_recent), true, StickerType.EMPTY);
-    list.add(category1);
-    MenuEntry.LoadState2 category2 = new MenuEntry.LoadState2("2", ComposerTab.TRENDING, new StickerCategoryTitle("Trending", R.drawable.ic_trending, R.drawable.ic_trending_gif_selected), false, StickerType.EMPTY);
-    list.add(category2);
+    list.add(new MenuEntry.LoadState2("0", ComposerTab.SEARCH, new StickerCategoryTitle("Tìm kiếm", R.drawable.ic_sticker_search, R.drawable.ic_sticker_search_choose), false, StickerType.EMPTY));
+    list.add(new MenuEntry.LoadState2("1", ComposerTab.RECENT, new StickerCategoryTitle("Gần đây", R.drawable.ic_recent_gif, R.drawable.ic_sticker_recent), true, StickerType.EMPTY));
+    list.add(new MenuEntry.LoadState2("2", ComposerTab.TRENDING, new StickerCategoryTitle("Trending", R.drawable.ic_trending, R.drawable.ic_trending_gif_selected), false, StickerType.EMPTY));
     return list;
   }
 }

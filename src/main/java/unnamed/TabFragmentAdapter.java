@@ -54,8 +54,7 @@ public class TabFragmentAdapter extends FragmentStatePagerAdapter {
         Fragment fragment = fragments.get(tabIndex);
         // Only CommentInteractiveFragment tabs take the follow list; other tabs stay unchanged.
         if(fragment instanceof CommentInteractiveFragment){
-            CommentInteractiveFragment commentInteractiveFragment = (CommentInteractiveFragment) fragment;
-            commentInteractiveFragment.updateUserFollows(userFollows);
+            ((CommentInteractiveFragment) fragment).updateUserFollows(userFollows);
         }
     }
 }

@@ -97,14 +97,14 @@ public class TopicAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ImageOnlyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_suggest_topic_title, parent, false);
             return new SuggestTitleViewHolder(binding);
         } else if (viewType == typeSuggestTopic) {
-            BindingBaseTopicTick binding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_suggest_topic, parent, false);
-            return new SuggestTopicViewHolder(binding2);
+            BindingBaseTopicTick binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_suggest_topic, parent, false);
+            return new SuggestTopicViewHolder(binding);
         } else if (viewType == typeTopicTitle) {
-            TopicTitleBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_topic_title, parent, false);
-            return new TopicTitleViewHolder(binding3);
+            TopicTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_topic_title, parent, false);
+            return new TopicTitleViewHolder(binding);
         } else if (viewType == typeTopic) {
-            TitleImageSubtitleBinding binding4 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_topic, parent, false);
-            return new TopicViewHolder(binding4);
+            TitleImageSubtitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_topic, parent, false);
+            return new TopicViewHolder(binding);
         }
         return null;
     }

@@ -26,8 +26,7 @@ public class UserReactionBinding extends UserReactionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        sIncludes = includedLayouts;
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 17 are the mapped views and slot 0 is the root, which gives the 18 passed to
         // mapBindings.

@@ -323,8 +323,7 @@ public class VastAdController implements AdController {
             // offset cannot be parsed, and "" in VPAID mode or when the views are missing.
             if (vastView.currentAds != null && vastView.currentAds.size() > 0) {
                 try {
-                    long ss = TimeFormatter.parseDurationSeconds(vastView.currentAds.get(vastView.adIndex).getTimeOffset());
-                    return String.valueOf(ss);
+                    return String.valueOf(TimeFormatter.parseDurationSeconds(vastView.currentAds.get(vastView.adIndex).getTimeOffset()));
                 } catch (Exception e) {
                     return "0";
                 }

@@ -40,8 +40,7 @@ public class WebViewBaseBinding extends NewsListBinding {
         // is built from layout_common_progress. Slots 3 to 11 are views found by id.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includedLayouts;
-        int i = R.layout.layout_common_progress;
-        includedLayouts.setIncludes(1, new String[]{"layout_common_progress"}, new int[]{2}, new int[]{i});
+        includedLayouts.setIncludes(1, new String[]{"layout_common_progress"}, new int[]{2}, new int[]{R.layout.layout_common_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.button_back, 3);
