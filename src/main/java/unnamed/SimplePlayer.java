@@ -53,13 +53,13 @@ import org.json.JSONObject;
 
 /**
  * Player that adds quality selection, a progress ticker, forwarding of player events to
- * eventListener2, and saved play state for resuming.
+ * playerEventListener, and saved play state for resuming.
  */
 public class SimplePlayer extends ExoVideoPlayer
         implements Player.Listener, PlaybackPreparer, PlayerControlView.a,
         OnCompleteListener {
 
-    public PlayerListener eventListener2;
+    public PlayerListener playerEventListener;
     public int repeatModeOff = 0;
     public int repeatModeOne = 1;
     public int repeatModeAll = 2;
@@ -307,9 +307,9 @@ public class SimplePlayer extends ExoVideoPlayer
     public List<String> getQualityLabels(){
         List<String> qualities = new ArrayList<>();
         DefaultTrackNameProvider qualityFormatter = new DefaultTrackNameProvider(getContextOrNull().getResources());
-        MappingTrackSelector.MappedTrackInfo mappedTrackInfo1 = trackSelector.getCurrentMappedTrackInfo();
-        if (mappedTrackInfo1 != null) {
-            selectedTrackGroups = mappedTrackInfo1.getTrackGroups(0);
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        if (mappedTrackInfo != null) {
+            selectedTrackGroups = mappedTrackInfo.getTrackGroups(0);
             for (int i = 0; i < selectedTrackGroups.length; i++) {
                 TrackGroup trackGroup = selectedTrackGroups.get(i);
                 for(int j = 0; j < trackGroup.length; j++){
@@ -338,7 +338,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     public PlayerListener getListener() {
-        return eventListener2;
+        return playerEventListener;
     }
 
     /**
@@ -348,9 +348,9 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public int indexOfQuality(String quality) {
         DefaultTrackNameProvider qualityFormatter = new DefaultTrackNameProvider(getContextOrNull().getResources());
-        MappingTrackSelector.MappedTrackInfo mappedTrackInfo1 = trackSelector.getCurrentMappedTrackInfo();
-        if (mappedTrackInfo1 != null) {
-            selectedTrackGroups = mappedTrackInfo1.getTrackGroups(0);
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        if (mappedTrackInfo != null) {
+            selectedTrackGroups = mappedTrackInfo.getTrackGroups(0);
 
             for (int i = 0; i < selectedTrackGroups.length; i++) {
                 TrackGroup trackGroup = selectedTrackGroups.get(i);
@@ -574,8 +574,8 @@ public class SimplePlayer extends ExoVideoPlayer
     @Override
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         scheduleProgressUpdates();
-        if (eventListener2 != null) {
-            eventListener2.onTimelineChanged(timeline, manifest, reason);
+        if (playerEventListener != null) {
+            playerEventListener.onTimelineChanged(timeline, manifest, reason);
         }
     }
 
@@ -606,8 +606,8 @@ public class SimplePlayer extends ExoVideoPlayer
         } else {
             saveState();
         }
-        if (eventListener2 != null) {
-            eventListener2.onPlayerError(e);
+        if (playerEventListener != null) {
+            playerEventListener.onPlayerError(e);
         }
     }
 
@@ -639,8 +639,8 @@ public class SimplePlayer extends ExoVideoPlayer
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        if (eventListener2 != null) {
-            eventListener2.onPlaybackStateChanged(playbackState);
+        if (playerEventListener != null) {
+            playerEventListener.onPlaybackStateChanged(playbackState);
         }
     }
 
@@ -711,8 +711,8 @@ public class SimplePlayer extends ExoVideoPlayer
 
     @Override
     public void onComplete() {
-        if(eventListener2 != null) {
-            eventListener2.onPlaybackEnded();
+        if(playerEventListener != null) {
+            playerEventListener.onPlaybackEnded();
         }
     }
 

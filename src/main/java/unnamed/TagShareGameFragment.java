@@ -96,7 +96,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
 
     public DetailWidgetActivity detailActivity;
 
-    public PostViewModel3 viewModel45;
+    public PostViewModel3 postViewModel;
     public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
 
@@ -114,16 +114,16 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      * Hashtag and tag searches share this handler and one runnable. Scheduling either search
      * cancels any search still pending.
      */
-    public Handler handler10 = new Handler();
+    public Handler searchHandler = new Handler();
     public Runnable searchRunnable = new Runnable() {
         @Override
         public void run() {
             if (searchType == 0) {
                 AppLogger.debug("searchUser TAG: ", tagKeyword);
-                viewModel45.searchUsers(tagKeyword, "");
+                postViewModel.searchUsers(tagKeyword, "");
             } else {
                 AppLogger.debug("searchUser HASH_TAG: ", hashTag);
-                viewModel45.suggestHashtags(hashTag);
+                postViewModel.suggestHashtags(hashTag);
             }
         }
     };
@@ -151,11 +151,11 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        viewModel45 = ViewModelProviders.of(this).get(PostViewModel3.class);
-        viewModel45.setRepository(repository);
-        viewModel45.setPoolModule(poolModule);
-        viewModel45.setUserSession(userSession);
-        viewModel45.setAppPreferences(appPreferences);
+        postViewModel = ViewModelProviders.of(this).get(PostViewModel3.class);
+        postViewModel.setRepository(repository);
+        postViewModel.setPoolModule(poolModule);
+        postViewModel.setUserSession(userSession);
+        postViewModel.setAppPreferences(appPreferences);
         observeViewModel();
         addFragmentResultListener(TAG, this::handleGroupResult);
     }
@@ -373,8 +373,8 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
             public void onHashTagSearch(String keyword) {
                 searchType = 1;
                 hashTag = keyword;
-                handler10.removeCallbacks(searchRunnable);
-                handler10.postDelayed(searchRunnable, 500);
+                searchHandler.removeCallbacks(searchRunnable);
+                searchHandler.postDelayed(searchRunnable, 500);
             }
 
             @Override
@@ -383,8 +383,8 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
                     if (binding.edtCaption.hasPendingTag()) {
                         searchType = 0;
                         tagKeyword = keyword;
-                        handler10.removeCallbacks(searchRunnable);
-                        handler10.postDelayed(searchRunnable, 10);
+                        searchHandler.removeCallbacks(searchRunnable);
+                        searchHandler.postDelayed(searchRunnable, 10);
                     }
                 }, 100);
             }
@@ -574,9 +574,9 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      * Each non-null detail card replaces newfeed and rebinds the whole screen.
      */
     public final void observeViewModel() {
-        viewModel45.getUsers().observe(this, this::onTagUsersLoaded);
-        viewModel45.getHashtags().observe(this, this::onHashTagLoaded);
-        viewModel45.getDetails().observe(this, new Observer<DataNewfeed>() {
+        postViewModel.getUsers().observe(this, this::onTagUsersLoaded);
+        postViewModel.getHashtags().observe(this, this::onHashTagLoaded);
+        postViewModel.getDetails().observe(this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(DataNewfeed newfeed) {
                 if (newfeed != null) {
@@ -638,7 +638,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         if (shareGame != null) {
             shareGame.sharegameAvaiable = 1;
         }
-        viewModel45.uploadPost(text, newfeed, group != null ? group.getId() : "", isUpdatePost);
+        postViewModel.uploadPost(text, newfeed, group != null ? group.getId() : "", isUpdatePost);
     }
 
     /**
@@ -706,7 +706,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     }
 
     public final void requestUpdatePost() {
-        viewModel45.loadDetailsCard(updatePostData);
+        postViewModel.loadDetailsCard(updatePostData);
     }
 
     /**
