@@ -205,8 +205,8 @@ class StickerMenuAdapter(
     fun selectMenuItem(position: Int, option: MenuEntry.LoadState2?) {
         // unselect current sticker
         if (selectedPosition < currentList.size && currentList[selectedPosition] is MenuEntry.LoadState2) {
-            val unselectedItem1 = currentList[selectedPosition] as MenuEntry.LoadState2
-            unselectedItem1.selected = false
+            val unselectedItem = currentList[selectedPosition] as MenuEntry.LoadState2
+            unselectedItem.selected = false
             notifyItemChanged(selectedPosition)
         }
 

@@ -107,10 +107,10 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
      */
     public final Sticker.StickerPackage removePackageAt(int index) {
         if (index >= 0) {
-            Sticker.StickerPackage stickers1 = items.remove(index);
+            Sticker.StickerPackage removed = items.remove(index);
             notifyItemRemoved(index);
             notifyItemRangeChanged(index, items.size());
-            return stickers1;
+            return removed;
         }
         return null;
     }

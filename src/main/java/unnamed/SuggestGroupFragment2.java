@@ -162,8 +162,8 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
         // adapter for every status, including LOADING and ERROR.
         viewModel.getGroupsResult().observe(getViewLifecycleOwner(), new Observer<Resource2<List<SuggestGroupWithPost>>>() {
             @Override
-            public void onChanged(Resource2<List<SuggestGroupWithPost>> resource2) {
-                adapter.setData(resource2.getData());
+            public void onChanged(Resource2<List<SuggestGroupWithPost>> resource) {
+                adapter.setData(resource.getData());
             }
         });
     }

@@ -140,12 +140,12 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
 
     }
 
-    private void onGroupsLoaded(Resource2<VisitedGroupsSuggestion> response2) {
+    private void onGroupsLoaded(Resource2<VisitedGroupsSuggestion> response) {
         // The adapter is updated only on SUCCESS with non-null results. Other statuses leave the
         // current list.
-        if (response2.getStatus() == Resource2.Status2.SUCCESS) {
-            if (response2.getData() != null && response2.getData().getResults() != null)
-                adapter.setData(response2.getData().getResults());
+        if (response.getStatus() == Resource2.Status2.SUCCESS) {
+            if (response.getData() != null && response.getData().getResults() != null)
+                adapter.setData(response.getData().getResults());
         }
 
     }

@@ -121,8 +121,8 @@ public class TokenDonateDialog extends BaseDialogFragment {
 
             // The field is read when the user confirms, so setDonateListener must have been called
             // by then.
-            confirmDialog.setListener((tokenSymbol, amount1) -> {
-                donateListener.onDonate(tokenSymbol, amount1);
+            confirmDialog.setListener((tokenSymbol, confirmedAmount) -> {
+                donateListener.onDonate(tokenSymbol, confirmedAmount);
             });
 
             confirmDialog.show(getChildFragmentManager(), null);

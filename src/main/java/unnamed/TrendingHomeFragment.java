@@ -83,9 +83,9 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
      * The listener is kept in a field rather than in arguments, so a fragment recreated by the
      * system has none. notifyRefreshing tolerates that.
      */
-    public static TrendingHomeFragment newInstance(OnPagingEnabledListener listener2) {
+    public static TrendingHomeFragment newInstance(OnPagingEnabledListener listener) {
         TrendingHomeFragment fragment = new TrendingHomeFragment();
-        fragment.setListener(listener2);
+        fragment.setListener(listener);
         return fragment;
     }
 
@@ -127,9 +127,9 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
         KeywordDialog dialog = new KeywordDialog(keyword);
         dialog.setCallback(new KeywordDialog.Callback() {
             @Override
-            public void onResult(String keyword1) {
+            public void onResult(String resultKeyword) {
                 // Shows the dialog's result as a message over the fragment's root view.
-                AppHelper.showMessage(getBinding(TrendingHomeFragment.this).getRoot(), getContext(), keyword1);
+                AppHelper.showMessage(getBinding(TrendingHomeFragment.this).getRoot(), getContext(), resultKeyword);
             }
         });
         dialog.show(getActivity().getSupportFragmentManager(), "");
@@ -411,8 +411,8 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
         super.onAttach(context);
     }
 
-    public void setListener(OnPagingEnabledListener listener2) {
-        this.listener = listener2;
+    public void setListener(OnPagingEnabledListener listener) {
+        this.listener = listener;
     }
 
 }

@@ -15,9 +15,9 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStoreOwner>
     return (ViewModelStoreOwner) this.delegate.invoke();
   }
 
-  public ViewModelStoreSupplier(Function0 function0) {
+  public ViewModelStoreSupplier(Function0 delegate) {
     // Zero is the arity, since invoke takes no arguments.
     super(0);
-    this.delegate = function0;
+    this.delegate = delegate;
   }
 }
