@@ -74,8 +74,8 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
     /**
      * Bit 0x1 records a change in cardInfo, but only for field id 0.
      */
-    public final boolean onCardInfoChanged(GotoSearchBinding viewModel, int n) {
-        if (n == 0) {
+    public final boolean onCardInfoChanged(GotoSearchBinding cardInfo, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -123,12 +123,12 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int n, Object o, int n2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is cardInfo, and no other field is observed.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return this.onCardInfoChanged((GotoSearchBinding) o, n2);
+        return this.onCardInfoChanged((GotoSearchBinding) object, fieldId);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and ignores the value, because no variables are declared.
         return true;
     }

@@ -83,18 +83,18 @@ public class TwoImagesBinding extends GalleryEntertainmentItemBinding {
 	}
 
 	@Override
-	public boolean onFieldChange( int n, Object object, int n1 ) {
+	public boolean onFieldChange( int localFieldId, Object object, int fieldId ) {
 		return false;
 	}
 
 	@Override
-	public boolean setVariable( int n, @Nullable Object object ) {
+	public boolean setVariable( int variableId, @Nullable Object variable ) {
 		boolean flag = true;
 		// Only variable id 42 is accepted. Any other id returns false and is not stored.
-		if ( 42 != n ) {
+		if ( 42 != variableId ) {
 			flag = false;
 		} else {
-			setViewModel( (GalleryItemViewModel) object );
+			setViewModel( (GalleryItemViewModel) variable );
 		}
 		return flag;
 	}

@@ -63,8 +63,8 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
     /**
      * Only field id 0 on the included binding counts as a change, and it is recorded in bit 0x1.
      */
-    public final boolean onChangeIncludedLayout(final BaseRetryBinding commonProgressBinding, final int n) {
-        if (n != 0) {
+    public final boolean onChangeIncludedLayout(final BaseRetryBinding commonProgressBinding, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -108,14 +108,14 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
                 // Local field 0 is the included progress binding.
-                return this.onChangeIncludedLayout((BaseRetryBinding) o, n2);
+                return this.onChangeIncludedLayout((BaseRetryBinding) object, fieldId);
             }
         }
     }
@@ -128,7 +128,7 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 }
