@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public class StickerGiftAdapter extends BaseAdapter {
             binding.layoutRoot.setBackgroundResource(R.drawable.bg_sticker_selected);
         } else {
             // Unselected items get a fully transparent background.
-            binding.layoutRoot.setBackgroundColor(0x00000000);
+            binding.layoutRoot.setBackgroundColor(Color.TRANSPARENT);
         }
         return binding.getRoot();
     }
