@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ObservableField;
 
+import com.google.android.exoplayer2.Player;
+
 import com.elvator.lotus.R;
 
 /**
@@ -143,18 +145,18 @@ public class VideoControlsViewModel extends PlayerData {
         // States 1 to 4 are idle, buffering, ready and ended. Any other value is only forwarded to
         // the listener.
         switch (playbackState) {
-            case 1: {
+            case Player.STATE_IDLE: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.IDLE");
                 stateIdle();
                 break;
             }
-            case 2: {
+            case Player.STATE_BUFFERING: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.BUFFERING");
                 if (handler != null) handler.removeCallbacks(hideControlsTask);
                 stateLoading();
                 break;
             }
-            case 3: {
+            case Player.STATE_READY: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.READY");
                 if (isPlay) {
                     Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.READY isPlay");
@@ -175,7 +177,7 @@ public class VideoControlsViewModel extends PlayerData {
                 }
                 break;
             }
-            case 4: {
+            case Player.STATE_ENDED: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.ENDED");
                 if (handler != null) handler.removeCallbacks(hideControlsTask);
                 stateIdle();

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.base.ui.CircleImageView;
 import com.zentalix.base.ui.HyperLinkTextView;
@@ -477,7 +478,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Only states 1 and 3 change the playing flag. State 4 advances the list, and state 2
             // and anything else leave the state alone.
             switch (playbackState) {
-                case 4:
+                case Player.STATE_ENDED:
                     // move on to the next video, if there is one
                     if (getAdapterPosition() < getVideos().size() - 1) {
                         // The last row does not advance. With 5 videos, row 4 fails the check
@@ -485,9 +486,9 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                         getPlayer().scrollToPosition(getAdapterPosition() + 1);
                     }
                     break;
-                case 2:
+                case Player.STATE_BUFFERING:
                     break;
-                case 3:
+                case Player.STATE_READY:
                     // In state 3, playing follows playWhenReady, so a ready but paused player
                     // counts as not playing.
                     if (playWhenReady) {
@@ -496,7 +497,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                         setPlaying(false);
                     }
                     break;
-                case 1:
+                case Player.STATE_IDLE:
                     setPlaying(false);
                 default:
                     break;
