@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StickerViewModelFactory2 implements StickerModule {
    public final StickerApi2 stickerRepository;
 
-   public static final StickerApi2 access$getStickerRepository$p(StickerViewModelFactory2 factory) {
+   public static final StickerApi2 getStickerRepository(StickerViewModelFactory2 factory) {
       return factory.stickerRepository;
    }
 
@@ -30,7 +30,7 @@ public final class StickerViewModelFactory2 implements StickerModule {
          @Override
          public final StickerViewModel3 invoke() {
             // Every view model the factory creates receives the same repository instance.
-            return new StickerViewModel3(StickerViewModelFactory2.access$getStickerRepository$p(StickerViewModelFactory2.this));
+            return new StickerViewModel3(StickerViewModelFactory2.getStickerRepository(StickerViewModelFactory2.this));
          }
       }
       return ViewModelFactories.create(StickerViewModel3.class, new ViewModelCreator());
