@@ -116,7 +116,7 @@ public final class StickerDataDao implements StickerDao {
             int iconHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_height");
             int iconImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_image");
             int iconIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_id");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList stickers = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 StickerData stickerData = new StickerData();
                 Integer iconHeight = null;
@@ -135,9 +135,9 @@ public final class StickerDataDao implements StickerDao {
                 stickerData.setIcon_height(iconHeight);
                 stickerData.setIcon_image(cursor.getString(iconImageColumn));
                 stickerData.setIcon_id(cursor.getString(iconIdColumn));
-                arrayList.add(stickerData);
+                stickers.add(stickerData);
             }
-            return arrayList;
+            return stickers;
         } finally {
             cursor.close();
             statement.release();
@@ -206,7 +206,7 @@ public final class StickerDataDao implements StickerDao {
             int iconHeightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_height");
             int iconImageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_image");
             int iconIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon_id");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList stickers = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 StickerData stickerData = new StickerData();
                 Integer iconHeight = null;
@@ -225,9 +225,9 @@ public final class StickerDataDao implements StickerDao {
                 stickerData.setIcon_height(iconHeight);
                 stickerData.setIcon_image(cursor.getString(iconImageColumn));
                 stickerData.setIcon_id(cursor.getString(iconIdColumn));
-                arrayList.add(stickerData);
+                stickers.add(stickerData);
             }
-            return arrayList;
+            return stickers;
         } finally {
             cursor.close();
             statement.release();
