@@ -118,8 +118,7 @@ public final class StickerPackageAdapter2 extends
     tvTitle = binding.countText;
     String text = this.context.getResources().getString(R.string.number_sticker);
     Intrinsics.checkNotNullExpressionValue(text, "context.resources.getStr\u2026(R.string.number_sticker)");
-    Object total = data.getTotal();
-    Object[] args = new Object[]{total};
+    Object[] args = new Object[]{data.getTotal()};
     // The total is the only format argument, so number_sticker may use a single placeholder.
     text = String.format(text, Arrays.copyOf(args, args.length));
     Intrinsics.checkNotNullExpressionValue(text, "format(this, *args)");
