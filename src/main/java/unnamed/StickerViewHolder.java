@@ -72,11 +72,10 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public final void bindData(@NotNull GeneralTemplateWithEmotions data) {
         Intrinsics.checkNotNullParameter(data, "data");
         StickerTemplateLayout layout = this.binding.stickerLayout;
-        StickerViewHolder holder = this;
         // Deferred with post, so setTemplate runs later from the view's message queue, not inside
         // bindData.
         layout.post(() -> {
-            bindTemplate(data, layout, holder);
+            bindTemplate(data, layout, this);
         });
     }
 
