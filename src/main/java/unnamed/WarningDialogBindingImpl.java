@@ -41,7 +41,7 @@ public class WarningDialogBindingImpl extends CardItemBinding6 {
     }
 
     @NonNull
-    public final ConstraintLayout rootLayout7;
+    public final ConstraintLayout mboundView0;
     /**
      * The only dirty bit is 0x1. Any non-zero value means a rebind is pending.
      */
@@ -61,8 +61,8 @@ public class WarningDialogBindingImpl extends CardItemBinding6 {
               , (TextView) bindings[4]
               , (TextView) bindings[3]
         );
-        this.rootLayout7 = (ConstraintLayout) bindings[0];
-        this.rootLayout7.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind, so executeBindings runs once for the
         // fresh layout.
