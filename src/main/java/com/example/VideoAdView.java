@@ -245,7 +245,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         // Keys are compared as formatted whole seconds. The advance key looks 5 seconds ahead so
         // the countdown can start before the break. At 65000 ms these are formatDuration(70) and
         // formatDuration(65).
-        String advanceKey = TimeUtils.formatDuration((int) ((contentPlayer.getCurrentPosition() /1000)+5));
+        String advanceKey = TimeUtils.formatDuration((contentPlayer.getCurrentPosition() /1000)+5);
         String currentMinute = TimeUtils.formatDuration(contentPlayer.getCurrentPosition() / 1000);
 
         // The branches run in priority order: the unplayed "start" break, then "end" inside the
@@ -576,7 +576,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                                 // A break whose offset equals the content duration in whole
                                 // seconds is stored as "end". contentPlayer must therefore be set
                                 // before loading.
-                                if (adKey.equals(TimeUtils.formatDuration((int) (contentPlayer.getDuration() / 1000)))) {
+                                if (adKey.equals(TimeUtils.formatDuration(contentPlayer.getDuration() / 1000))) {
                                     adKey = endKey;
                                 }
                                 List<AdItem> group;
@@ -600,7 +600,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                     } else {
                         directAds = true;
                         String possibleKey = startKey;
-                        if (startKey.equals(TimeUtils.formatDuration((int) (contentPlayer.getDuration() / 1000)))) {
+                        if (startKey.equals(TimeUtils.formatDuration(contentPlayer.getDuration() / 1000))) {
                             possibleKey = "end";
                         }
                         adsByKey.put(possibleKey, rootAds);
