@@ -80,7 +80,7 @@ public class KingIdQuickLoginActivity extends Activity {
                     X509Certificate cr = null;
                     if (ca != null) {
                         CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-                        cr = (X509Certificate) certificateFactory.generateCertificate(new ByteArrayInputStream((byte[]) ca));
+                        cr = (X509Certificate) certificateFactory.generateCertificate(new ByteArrayInputStream(ca));
                     }
                     x509TrustManager.checkServerTrusted(new X509Certificate[]{
                             cr
