@@ -34,7 +34,7 @@ public class RequestHelper {
             Set<String> keys = requestConfig.params.keySet();
             if (keys != null && keys.size() > 0) {
                 for (String key : keys) {
-                    String value = (String) requestConfig.params.get(key);
+                    String value = requestConfig.params.get(key);
                     if (value == null) {
                         value = "";
                     }
@@ -50,7 +50,7 @@ public class RequestHelper {
             Set<String> keys = requestConfig.headers.keySet();
             if (keys != null && keys.size() > 0) {
                 for (String key : keys) {
-                    requestBuilder.header(key, (String) requestConfig.headers.get(key));
+                    requestBuilder.header(key, requestConfig.headers.get(key));
                 }
             }
         }
@@ -75,7 +75,7 @@ public class RequestHelper {
             if (keys != null && keys.size() > 0) {
                 boolean isFist = true;
                 for (String key : keys) {
-                    String value = (String) requestConfig.params.get(key);
+                    String value = requestConfig.params.get(key);
                     if (value == null) {
                         value = "";
                     }
@@ -102,7 +102,7 @@ public class RequestHelper {
             if (keys != null && keys.size() > 0) {
                 try {
                     for (String key : keys) {
-                        String value = (String) requestConfig.params.get(key);
+                        String value = requestConfig.params.get(key);
                         if (value == null) {
                             value = "";
                         }
@@ -239,7 +239,7 @@ public class RequestHelper {
             Set<String> keys = requestConfig.params.keySet();
             if (keys != null && keys.size() > 0) {
                 for (String key : keys) {
-                    String value = (String) requestConfig.params.get(key);
+                    String value = requestConfig.params.get(key);
                     if (value == null) {
                         value = "";
                     }
