@@ -311,7 +311,7 @@ public class TrackingModule {
                     }
                 }
             }
-            TrackAd.Log log = (TrackAd.Log) builder.build();
+            TrackAd.Log log = builder.build();
 
             Logger3.log("Tracking All: " + log);
 
@@ -408,7 +408,7 @@ public class TrackingModule {
 
         // The timestamp is taken when the event is queued here, not when the user action happened.
         // onlyWifi is carried as the point's flag.
-        DataPoint point = (DataPoint) new DataPoint(ID).setFlag(onlyWifi)
+        DataPoint point = new DataPoint(ID).setFlag(onlyWifi)
                 .setPayload(data)
                 .setName(name)
                 .setTime(System.currentTimeMillis());
