@@ -6451,11 +6451,11 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig suggestBoard(RequestCallback callback, String session, int i) {
+    public RequestConfig suggestBoard(RequestCallback callback, String session, int page) {
         Map<String, String> header = new HashMap<>();
         header.put(data.paramSessionid, session);
         Map<String, String> param = new HashMap<>();
-        param.put(data.paramPage, "" + i);
+        param.put(data.paramPage, "" + page);
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.setType(RequestType.GET)
                 .setCallback(callback)
@@ -6654,11 +6654,11 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig suggestUserOfCampaign(RequestCallback callback, String session, int i) {
+    public RequestConfig suggestUserOfCampaign(RequestCallback callback, String session, int page) {
         Map<String, String> header = new HashMap<>();
         header.put(data.paramSessionid, session);
         Map<String, String> param = new HashMap<>();
-        param.put(data.paramPage, "" + i);
+        param.put(data.paramPage, "" + page);
         RequestConfig requestConfig = new RequestConfig();
         // The campaign suggestion is served by the apiSuggestExpert endpoint.
         requestConfig.setType(RequestType.GET)
