@@ -3,6 +3,7 @@ package com.solvevia.playerexts;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -247,7 +248,7 @@ public class PlayerConfig {
         boolean useOffLine = source.h();
         // MediaDrm exists from API 18 onward. Null is returned below that, for an unrecognised
         // scheme, and for an unsupported one, and playback then has no DRM manager.
-        if (Util.SDK_INT >= 18) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 UUID uuid = Util.getDrmUuid(source.e());
                 if (uuid != null) {
