@@ -130,16 +130,16 @@ public class DialogTabLayout extends ViewGroup {
     }
 
     protected void drawBadge(Canvas canvas, Rect bound, int badgeCount) {
-        String str;
+        String badgeText;
         // Counts of 100 or more show as "99+".
         if (badgeCount < 100) {
-            str = "" + badgeCount;
+            badgeText = "" + badgeCount;
         } else {
-            str = "99+";
+            badgeText = "99+";
         }
         badgeTextPaint.setTextSize(ViewUtils.dpToPx(12));
         Rect tBound = new Rect();
-        badgeTextPaint.getTextBounds(str, 0, str.length(), tBound);
+        badgeTextPaint.getTextBounds(badgeText, 0, badgeText.length(), tBound);
 
         int w = badgeIcon.getIntrinsicWidth();
 
@@ -166,7 +166,7 @@ public class DialogTabLayout extends ViewGroup {
             o += ViewUtils.dpToPx(2);
         }
         // Baseline at half the text height below cy, which roughly centres the text vertically.
-        canvas.drawText(str, cx, cy + tBound.height( )/ 2, badgeTextPaint);
+        canvas.drawText(badgeText, cx, cy + tBound.height( )/ 2, badgeTextPaint);
     }
 
     private void computeTabBounds() {
