@@ -310,7 +310,7 @@ public class KingIdController {
         String encode = "Unknown";
         try {
             encode = URLEncoder.encode(deviceName, "UTF-8");
-        } catch (Exception c) {
+        } catch (Exception e) {
         }
 
         try {

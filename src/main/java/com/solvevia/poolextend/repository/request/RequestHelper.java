@@ -209,8 +209,8 @@ public class RequestHelper {
         String result = null;
         try {
             result = response.body().string();
-        } catch (IOException e2) {
-            Logger3.warn(e2.getMessage());
+        } catch (IOException e) {
+            Logger3.warn(e.getMessage());
         }
         return result;
     }
