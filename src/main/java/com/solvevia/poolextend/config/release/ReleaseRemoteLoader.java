@@ -3286,8 +3286,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
             mLoader.append("=");
             mLoader.append(param);
         }
-        String strURl = mLoader.toString();
-        return strURl;
+        return mLoader.toString();
     }
 
     @Override
