@@ -305,7 +305,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig gifTrending(RequestCallback requestCallback, String session_id);
 
-    public abstract RequestConfig gotoTrendingSearch(RequestCallback requestCallback, String sesssionid, String keyword);
+    public abstract RequestConfig gotoTrendingSearch(RequestCallback requestCallback, String sessionId, String keyword);
 
     public abstract RequestConfig getListPopupMiniGame(RequestCallback requestCallback, String sessionId, String postId, String page, String limit);
 
@@ -313,7 +313,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig getGuidleList(RequestCallback requestCallback, String keySession);
 
-    public abstract RequestConfig getGuessGameById(RequestCallback requestCallback, String mKeyCls, String mPopupID);
+    public abstract RequestConfig getGuessGameById(RequestCallback requestCallback, String sessionId, String mPopupID);
 
     public abstract RequestConfig addUserGuideline(RequestCallback requestCallback, String sessionId, int status);
 
@@ -371,9 +371,9 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig checkShowPageSuggestion(RequestCallback requestCallback, String sessionId, String page_id, boolean isCall, boolean isInterViewer, boolean inLive);
 
-    public abstract RequestConfig getHistoryReceivedToken(RequestCallback requestCallback, String mSessionCLSKey, String mUserID);
+    public abstract RequestConfig getHistoryReceivedToken(RequestCallback requestCallback, String sessionId, String mUserID);
 
-    public abstract RequestConfig getHistoryUsedToken(RequestCallback requestCallback, String mSessionCLSKey, String mUserID);
+    public abstract RequestConfig getHistoryUsedToken(RequestCallback requestCallback, String sessionId, String mUserID);
 
     public abstract RequestConfig postSendingIms(RequestCallback requestCallback, String session, Sending sending);
 
@@ -405,7 +405,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig updateFolder(RequestCallback requestCallback, String session_id, String idUser, String idBoard, String boardName, String boardDesc);
 
-    public abstract RequestConfig getGameEndById(RequestCallback requestCallback, String mKeyCls, String mPopID);
+    public abstract RequestConfig getGameEndById(RequestCallback requestCallback, String sessionId, String mPopID);
 
     public abstract RequestConfig getChannelInfo(RequestCallback requestCallback, String sessionId);
 
@@ -445,7 +445,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig getListTokenPackage(RequestCallback responseCallback, String sessionId, String userId, String page, String size);
 
-    public abstract RequestConfig getHistoryProfile(RequestCallback responseCallback, String mSessionCLSKey, String mUserID, String usrIDInfo, String mPage, String pageSize);
+    public abstract RequestConfig getHistoryProfile(RequestCallback responseCallback, String sessionId, String mUserID, String usrIDInfo, String mPage, String pageSize);
 
     public abstract RequestConfig getScoreGroup(RequestCallback responseCallback, String sessionId, String group_id, String permission_group_id, int isDetail);
 
@@ -539,7 +539,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig getAccessTokenByKinghubId(RequestCallback responseCallback, String userid, String accessToken);
 
-    public abstract RequestConfig getAllFont(RequestCallback responseCallback, String sessionyd);
+    public abstract RequestConfig getAllFont(RequestCallback responseCallback, String sessionId);
 
     public abstract RequestConfig confirmRegister(RequestCallback responseCallback, String clientId, String packageName, String checkSum, String timeStamp, String paramData);
 
@@ -557,7 +557,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig hidePostInGroup(RequestCallback responseCallback, String sessionId, String groupId, String postIds);
 
-    public abstract RequestConfig getGamePhoto(RequestCallback responseCallback, String mKeyCls, String mWidgetId, int mContentSetting);
+    public abstract RequestConfig getGamePhoto(RequestCallback responseCallback, String sessionId, String mWidgetId, int mContentSetting);
 
     /**
      * getFollowings has the identical parameter list, so a swapped name still compiles.
@@ -866,7 +866,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig getGotoLotusSupport(RequestCallback callback, String keySession);
 
-    public abstract RequestConfig getGotoTrending(RequestCallback callback, String _mKeySession);
+    public abstract RequestConfig getGotoTrending(RequestCallback callback, String sessionId);
 
     public abstract RequestConfig getGroupMembers(RequestCallback callback, String sessionId, String idGroup, String memberName, String lastRow, int roleTypeParam);
 
@@ -875,7 +875,7 @@ public abstract class BaseRemoteLoader {
 
     public abstract RequestConfig getInfoVideo(RequestCallback callback, String mSessionId, String fileName);
 
-    public abstract RequestConfig getInteractivePostsInGroup(RequestCallback callback, String KEYSESSION, String mPage, String mLimit, boolean isNoti);
+    public abstract RequestConfig getInteractivePostsInGroup(RequestCallback callback, String sessionId, String mPage, String mLimit, boolean isNoti);
 
     public abstract RequestConfig getLiveStreamReplayReaction(RequestCallback callback, String sessionId, String id, String timeLimit, String fromTime, String cursor);
 

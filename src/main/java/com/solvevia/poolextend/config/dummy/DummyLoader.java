@@ -578,7 +578,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getAllFont(RequestCallback callback, String sessionyd) {
+    public RequestConfig getAllFont(RequestCallback callback, String sessionId) {
         return null;
     }
 
@@ -858,12 +858,12 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGameEndById(RequestCallback callback, String mKeyCls, String mPopID) {
+    public RequestConfig getGameEndById(RequestCallback callback, String sessionId, String mPopID) {
         return null;
     }
 
     @Override
-    public RequestConfig getGamePhoto(RequestCallback callback, String mKeyCls, String mWidgetId, int mContentSetting) {
+    public RequestConfig getGamePhoto(RequestCallback callback, String sessionId, String mWidgetId, int mContentSetting) {
         return null;
     }
 
@@ -893,7 +893,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGotoTrending(RequestCallback callback, String _mKeySession) {
+    public RequestConfig getGotoTrending(RequestCallback callback, String sessionId) {
         return null;
     }
 
@@ -938,7 +938,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGuessGameById(RequestCallback callback, String mKeyCls, String mPopupID) {
+    public RequestConfig getGuessGameById(RequestCallback callback, String sessionId, String mPopupID) {
         return null;
     }
 
@@ -953,12 +953,12 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryProfile(RequestCallback callback, String mSessionCLSKey, String mUserID, String usrIDInfo, String mPage, String pageSize) {
+    public RequestConfig getHistoryProfile(RequestCallback callback, String sessionId, String mUserID, String usrIDInfo, String mPage, String pageSize) {
         return null;
     }
 
     @Override
-    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String mSessionCLSKey, String mUserID) {
+    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String sessionId, String mUserID) {
         return null;
     }
 
@@ -968,7 +968,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryUsedToken(RequestCallback callback, String mSessionCLSKey, String mUserID) {
+    public RequestConfig getHistoryUsedToken(RequestCallback callback, String sessionId, String mUserID) {
         return null;
     }
 
@@ -993,7 +993,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String KEYSESSION, String mPage, String mLimit, boolean isNoti) {
+    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String sessionId, String mPage, String mLimit, boolean isNoti) {
         return null;
     }
 
@@ -1428,7 +1428,7 @@ public class DummyLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig gotoTrendingSearch(RequestCallback callback, String sesssionid, String keyword) {
+    public RequestConfig gotoTrendingSearch(RequestCallback callback, String sessionId, String keyword) {
         return null;
     }
 

@@ -1810,9 +1810,9 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getAllFont(RequestCallback callback, String sessionyd) {
+    public RequestConfig getAllFont(RequestCallback callback, String sessionId) {
         Map<String, String> headers = new HashMap<>();
-        headers.put(data.paramSessionid, sessionyd);
+        headers.put(data.paramSessionid, sessionId);
 
         RequestConfig config = new RequestConfig();
         config.setType(RequestType.GET)
@@ -2844,9 +2844,9 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGameEndById(RequestCallback endGameCallBack, String mKeyCls, String mPopID) {
+    public RequestConfig getGameEndById(RequestCallback endGameCallBack, String sessionId, String mPopID) {
         Map<String, String> header = new HashMap<>();
-        header.put(data.paramSessionid, mKeyCls);
+        header.put(data.paramSessionid, sessionId);
         Map<String, String> params = new HashMap<>();
         params.put(data.paramPopupId, mPopID);
         RequestConfig config = new RequestConfig();
@@ -2859,9 +2859,9 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGamePhoto(RequestCallback photoHandle, String mKeyCls, String mWidgetId, int mContentSetting) {
+    public RequestConfig getGamePhoto(RequestCallback photoHandle, String sessionId, String mWidgetId, int mContentSetting) {
         Map<String, String> header = new HashMap<>();
-        header.put(data.paramSessionid, mKeyCls);
+        header.put(data.paramSessionid, sessionId);
         Map<String, String> params = new HashMap<>();
         // The int content setting is sent as its decimal string under the viewAllSettingType key.
         params.put(data.viewAllSettingType, mContentSetting + "");
@@ -2968,10 +2968,10 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGotoTrending(RequestCallback callback, String _mKeySession) {
+    public RequestConfig getGotoTrending(RequestCallback callback, String sessionId) {
         RequestConfig config = new RequestConfig();
         Map<String, String> mHeader = new HashMap<>();
-        mHeader.put(data.paramSession_id, _mKeySession);
+        mHeader.put(data.paramSession_id, sessionId);
         config.setType(RequestType.GET)
                 .setCallback(callback)
                 .setUrl(data.domainApp + data.apiGetGotoTrending)
@@ -3097,9 +3097,9 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getGuessGameById(RequestCallback guessGameCallback, String mKeyCls, String mPopupID) {
+    public RequestConfig getGuessGameById(RequestCallback guessGameCallback, String sessionId, String mPopupID) {
         Map<String, String> header = new HashMap<>();
-        header.put(data.paramSessionid, mKeyCls);
+        header.put(data.paramSessionid, sessionId);
         Map<String, String> params = new HashMap<>();
         params.put(data.paramPopupId, mPopupID);
         RequestConfig config = new RequestConfig();
@@ -3158,12 +3158,12 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryProfile(RequestCallback callback, String mSessionCLSKey, String mUserID, String usrIDInfo, String mPage, String pageSize) {
+    public RequestConfig getHistoryProfile(RequestCallback callback, String sessionId, String mUserID, String usrIDInfo, String mPage, String pageSize) {
         // Page and page size arrive as strings and are forwarded unchanged, with no parsing or
         // bounds check here.
         RequestConfig config = new RequestConfig();
         Map<String, String> headerRequest = new HashMap<>();
-        headerRequest.put(data.paramSession_id,mSessionCLSKey);
+        headerRequest.put(data.paramSession_id,sessionId);
         Map<String, String> mParam = new HashMap<>();
         mParam.put(data.paramUserid, mUserID);
         mParam.put(data.paramViewid, usrIDInfo);
@@ -3183,7 +3183,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String mSessionCLSKey, String mUserID) {
+    public RequestConfig getHistoryReceivedToken(RequestCallback callback, String sessionId, String mUserID) {
         RequestConfig config = new RequestConfig();
         Map<String, String> headerRequest = new HashMap<>();
         // The signed string follows the same rule as the star history: path, then
@@ -3196,7 +3196,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         Logger3.log("getHistoryReceivedToken mHash:",mHashGuim);
         headerRequest.put(data.paramRequester,data.valueRequester);
         headerRequest.put(data.paramHmac,mHashGuim);
-        headerRequest.put(data.paramSession_id,mSessionCLSKey);
+        headerRequest.put(data.paramSession_id,sessionId);
         Map<String, String> mParam = new HashMap<>();
         mParam.put(data.paramUser_id, mUserID);
         // The "length" and "offset" key names and values are part of the signed string above. Edit
@@ -3225,7 +3225,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getHistoryUsedToken(RequestCallback callback, String mSessionCLSKey, String mUserID) {
+    public RequestConfig getHistoryUsedToken(RequestCallback callback, String sessionId, String mUserID) {
         RequestConfig config = new RequestConfig();
         Map<String, String> headerRequest = new HashMap<>();
         // The same signing scheme as the received-token history, with the user-send path. For user
@@ -3236,7 +3236,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         Logger3.log("getHistoryUsedToken mHash:",mHashGuim);
         headerRequest.put(data.paramRequester,data.valueRequester);
         headerRequest.put(data.paramHmac,mHashGuim);
-        headerRequest.put(data.paramSession_id,mSessionCLSKey);
+        headerRequest.put(data.paramSession_id,sessionId);
         Map<String, String> mParam = new HashMap<>();
         mParam.put(data.paramUser_id, mUserID);
         // These must match the literals in the hashed string, or the signature covers different
@@ -3344,11 +3344,11 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String KEYSESSION, String mPage,String mLimit,boolean isNoti) {
+    public RequestConfig getInteractivePostsInGroup(RequestCallback callback, String sessionId, String mPage,String mLimit,boolean isNoti) {
         RequestConfig config = new RequestConfig();
 
         Map<String,String> mHeader = new HashMap<>();
-        mHeader.put(data.paramSession_id,KEYSESSION);
+        mHeader.put(data.paramSession_id,sessionId);
 
         Map<String,String> mParam = new HashMap<>();
         mParam.put(data.paramPage,mPage);
@@ -5137,9 +5137,9 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     }
 
     @Override
-    public RequestConfig gotoTrendingSearch(RequestCallback callback, String sesssionid, String keyword) {
+    public RequestConfig gotoTrendingSearch(RequestCallback callback, String sessionId, String keyword) {
         Map<String, String> headers = new HashMap<>();
-        headers.put(data.paramSession_id, sesssionid);
+        headers.put(data.paramSession_id, sessionId);
         Map<String, String> params = new HashMap<>();
         params.put(data.paramKeyword, keyword);
         RequestConfig config = new RequestConfig();
