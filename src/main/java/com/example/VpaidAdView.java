@@ -305,8 +305,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                 dispatchEvent(EventType.midpoint);
                 break;
             case "vpaid:AdVideoThirdQuartile":
-                EventType thirdTrackable = EventType.thirdQuartile;
-                dispatchEvent(thirdTrackable);
+                dispatchEvent(EventType.thirdQuartile);
                 break;
             case "vpaid:error_ads_gg":
                 if (adReady) {
@@ -422,8 +421,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
         viewContainer = findViewById(R.id.view_container_ads_vpaid);
         progressContainer = findViewById(R.id.linear_progress_show_ads_before_vpaid);
         skipText = findViewById(R.id.text_skip_ads_vpaid);
-        String resString = getResources().getString(R.string.string_can_skip_after);
-        skipTextTemplate = resString;
+        skipTextTemplate = getResources().getString(R.string.string_can_skip_after);
 
         configureViews();
         webView = new WebView(getContext());
