@@ -95,8 +95,7 @@ public class Config {
             // Wi-Fi is checked first, so a phone on Wi-Fi reports 1 whatever its cellular type.
             boolean isWifi = wifiNetwork != null && wifiNetwork.isConnectedOrConnecting();
 
-            String carrierName = tManager.getNetworkOperatorName();
-            carrier = carrierName;
+            carrier = tManager.getNetworkOperatorName();
             if (isWifi) {
                 networkStatus = 1;
             } else {
