@@ -17,8 +17,7 @@ public class ViewProfile extends BaseData{
         param.setLogType2(Data.LogType.DEFAULT.getLogType());
         // A null or empty provider is sent as "-1", so the provider field is never empty.
         param.setProvider2(TextUtils.isEmpty(provider) ? "-1" : provider);
-        String strPageId = Data.PageId.PROFILE_PAGE.getStrPageId();
-        param.setPageId2(strPageId);
+        param.setPageId2(Data.PageId.PROFILE_PAGE.getStrPageId());
         return param;
     }
 
