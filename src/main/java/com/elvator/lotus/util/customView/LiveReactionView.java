@@ -400,7 +400,7 @@ public class LiveReactionView extends View{
             // top 30% of the view. Drift is -1, 0 or 1.
             lifetime = (long) (random.nextInt(300) + 400);
             fadeRange = size * 3;
-            fadeOffset = (int) (random.nextInt((int) ((viewHeight * 0.3f))));
+            fadeOffset = random.nextInt((int) ((viewHeight * 0.3f)));
             drift = random.nextInt(3) - 1;
         }
 

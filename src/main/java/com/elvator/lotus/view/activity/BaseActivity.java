@@ -733,7 +733,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             return;
         // commentResult is assigned before the data check, so it is overwritten even when this
         // response is then dropped.
-        commentResult = (CommentSucessResponse.Result) response.getResult().get(0);
+        commentResult = response.getResult().get(0);
         if (commentResult == null || commentResult.getData() == null) return;
         loadCardById(commentResult.getData().getPostID());
     }

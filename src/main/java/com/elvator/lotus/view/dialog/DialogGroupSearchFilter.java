@@ -124,7 +124,7 @@ public class DialogGroupSearchFilter extends BottomSheetDialogFragment {
                 getArguments().getBoolean("POST_INTERACTIVE");
         posterType =
                 (PosterType) getArguments().getSerializable("POSTER_TYPE");
-        changePoster = (boolean) getArguments().getBoolean("CHANGE_POSTER");
+        changePoster = getArguments().getBoolean("CHANGE_POSTER");
     }
 
     public final void bindListeners() {

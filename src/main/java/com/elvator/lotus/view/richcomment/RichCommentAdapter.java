@@ -213,7 +213,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         int type = getItemViewType(position);
-        DataRichMedia data = (DataRichMedia) getItems().get(position);
+        DataRichMedia data = getItems().get(position);
         // Stores the current list index in the item on every bind, so the order follows moves and
         // removals once the item is rebound.
         data.setOrder(position);

@@ -16,7 +16,7 @@ public class ChildCommentsUpdateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ListCommentResponse r = (ListCommentResponse) new Gson().fromJson(this.body, ListCommentResponse.class);
+        ListCommentResponse r = new Gson().fromJson(this.body, ListCommentResponse.class);
         if (r != null) {
             // A missing result or an empty page leaves the existing children, hasBefore and the
             // cursor untouched.

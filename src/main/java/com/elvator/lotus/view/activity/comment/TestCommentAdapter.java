@@ -140,7 +140,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (comment.getContent() != null && comment.getContent().getMedia() != null && comment.getContent().getMedia().size() > 0) {
                     // Only the first media item counts. Content type 1 gives 2, 2 gives 1, 7 gives
                     // 4 and 9 gives 5. Type 6 and any other value give the empty row.
-                    switch(((MediaUnitDesc)comment.getContent().getMedia().get(0)).getContentType()) {
+                    switch(comment.getContent().getMedia().get(0).getContentType()) {
                         case 1:
                             return 2;
                         case 2:
@@ -199,14 +199,14 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Dispatch is by holder class, not by view type.
         if (holder instanceof RichCommentHolder) {
-            ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) this.comments.get(position);
+            ListCommentResponse.CommentItemResponse item = this.comments.get(position);
             ((RichCommentHolder)holder).bind(position, item, this.parentId);
         } else if (holder instanceof CommentRetusFeedHolder) {
-            ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) this.comments.get(position);
+            ListCommentResponse.CommentItemResponse item = this.comments.get(position);
             ((CommentRetusFeedHolder)holder).setRetusInfo(headerName, headerAvatar, headerTime);
             ((CommentRetusFeedHolder)holder).setData(position, item, this.parentId);
         } else if (holder instanceof CommentRetusGroupHolder) {
-            ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) this.comments.get(position);
+            ListCommentResponse.CommentItemResponse item = this.comments.get(position);
             ((CommentRetusGroupHolder)holder).setGroupText(headerName, headerAvatar, headerTime);
             ((CommentRetusGroupHolder)holder).bind(position, item, this.parentId);
         } else if (holder instanceof LoadMoreHolder) {

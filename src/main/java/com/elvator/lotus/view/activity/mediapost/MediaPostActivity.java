@@ -373,7 +373,7 @@ public class MediaPostActivity extends BaseActivity {
             // first would shift that box down to position, and the second removal would hit the
             // wrong item. The last row has no follower to check.
             if (position < mediaAdapter.getItemCount() - 1) {
-                DataRichMedia textBox = (DataRichMedia) mediaAdapter.getItem(position + 1);
+                DataRichMedia textBox = mediaAdapter.getItem(position + 1);
                 if (textBox.getContent().equals("")) {
                     mediaAdapter.removeItem(position + 1);
                 }

@@ -84,7 +84,7 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 // spacing.
                 if (appAdapter == null) {
                     appAdapter = new InsertActionAdapter(result.getNotifyApp(), this);
-                    SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration((int) getResources().getDimensionPixelSize(R.dimen.size_16));
+                    SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.size_16));
                     // With 1 to 5 apps, a grid with one column per app spreads them across the
                     // width; for example, 3 apps give 3 columns. Zero apps or more than 5 use a
                     // horizontal scrolling row.

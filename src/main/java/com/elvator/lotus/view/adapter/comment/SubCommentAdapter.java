@@ -70,7 +70,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ListCommentResponse.CommentItemResponse data = (ListCommentResponse.CommentItemResponse) item;
                 if (data.getContent() != null && data.getContent().getMedia() != null && data.getContent().getMedia().size() > 0) {
                     // view type depends on the content type of the first media item and on whether the comment is a reply
-                    int type = ((MediaUnitDesc) data.getContent().getMedia().get(0)).getContentType();
+                    int type = data.getContent().getMedia().get(0).getContentType();
 
                     // Media content types other than 1, 2, 7 and 9 fall through to unknownViewType
                     // without trying the link-preview branch.

@@ -371,9 +371,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         if (getArguments() != null) {
             groupInfo = (GroupInfor) getArguments().getSerializable("GROUP_INFO");
             linkShareInfo = (LinkShareInfo) getArguments().getSerializable("LINK_SHARE");
-            isFromNotification = (boolean) getArguments().getBoolean("IS_FROM_NOTI");
-            postId = (String) getArguments().getString("POST_ID");
-            groupUrlFromPega = (String) getArguments().getString("URL_GROUP_FROM_PEGA");
+            isFromNotification = getArguments().getBoolean("IS_FROM_NOTI");
+            postId = getArguments().getString("POST_ID");
+            groupUrlFromPega = getArguments().getString("URL_GROUP_FROM_PEGA");
         }
         if (groupInfo == null) {
             if (getActivity() != null) {
