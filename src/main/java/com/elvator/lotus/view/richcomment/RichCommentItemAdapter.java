@@ -333,7 +333,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
             } else {
                 binding.imageThree.setOnClickListener(view -> {
                     if (locked) return;
-                    CommentShowImageActivity.start3(context, media.getLink());
+                    CommentShowImageActivity.start(context, media.getLink());
                 });
                 binding.imageOne.setVisibility(View.GONE);
             }

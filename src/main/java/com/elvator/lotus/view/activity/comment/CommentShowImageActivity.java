@@ -41,9 +41,9 @@ public class CommentShowImageActivity extends BaseActivity {
     public int lastTouchY = 0;
     public RequestOptions requestOptions = new RequestOptions();
 
-    public static void start3(Context context, String imageUrl2) {
+    public static void start(Context context, String imageUrl) {
         Intent intent = new Intent(context, CommentShowImageActivity.class);
-        intent.putExtra("image_url", imageUrl2);
+        intent.putExtra("image_url", imageUrl);
         context.startActivity(intent);
     }
 

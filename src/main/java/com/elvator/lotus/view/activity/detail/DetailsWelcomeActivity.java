@@ -139,7 +139,7 @@ public class DetailsWelcomeActivity extends BaseActivity
      * With FLAG_ACTIVITY_SINGLE_TOP, an instance already on top gets onNewIntent instead of a
      * second copy being created.
      */
-    public static void start10(Context context, String actionType) {
+    public static void start(Context context, String actionType) {
         Intent intent = new Intent(context, DetailsWelcomeActivity.class);
         intent.putExtra("action_show", actionType);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -771,7 +771,7 @@ public class DetailsWelcomeActivity extends BaseActivity
     }
 
     /**
-     * Reached through FLAG_ACTIVITY_SINGLE_TOP when start10 targets this screen while it is on
+     * Reached through FLAG_ACTIVITY_SINGLE_TOP when start targets this screen while it is on
      * top. The socket callback is registered again under the same key.
      */
     @Override

@@ -33,9 +33,9 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
     public List<UserStatus> userStatuses;
     public UserHistoryAdapter adapter;
 
-    public static void start15(Context context, String obj) {
+    public static void start(Context context, String objectId) {
         Intent intent = new Intent(context, UserHistoryActivity.class);
-        intent.putExtra("OBJ", obj);
+        intent.putExtra("OBJ", objectId);
         context.startActivity(intent);
     }
 

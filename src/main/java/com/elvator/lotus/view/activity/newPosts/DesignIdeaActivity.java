@@ -80,7 +80,7 @@ public class DesignIdeaActivity extends BaseActivity implements DesignIdeaFragme
      * The extra keys must match those read in onCreate. A null text there makes hasEmptyText true
      * and drops the two-text patterns.
      */
-    public static void start17(
+    public static void start(
             Context ctx,
             String imageUrl,
             String text1,

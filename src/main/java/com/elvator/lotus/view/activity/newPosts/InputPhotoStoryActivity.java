@@ -284,7 +284,7 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
                     textFontSize1 = textFontSize2;
                 }
 
-                DesignIdeaActivity.start17(this, photoModel.getUrl(), firstText, textFontSize1, secondText, textFontSize2, false);
+                DesignIdeaActivity.start(this, photoModel.getUrl(), firstText, textFontSize1, secondText, textFontSize2, false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

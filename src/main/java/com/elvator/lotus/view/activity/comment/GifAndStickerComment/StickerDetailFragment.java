@@ -51,7 +51,7 @@ public class StickerDetailFragment extends FeedFragment4 {
      * The listener is set on the instance, not in the Bundle, so a fragment the system recreates
      * has a null listener; the click handler checks for that.
      */
-    public static void show2(Context context, String stickerId, String stickerTitle, String stickerDes, StickerSelectListener listener) {
+    public static void show(Context context, String stickerId, String stickerTitle, String stickerDes, StickerSelectListener listener) {
         StickerDetailFragment fragment = new StickerDetailFragment();
 
         Bundle bundle = new Bundle();

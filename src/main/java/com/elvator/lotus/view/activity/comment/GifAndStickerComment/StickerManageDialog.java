@@ -476,6 +476,6 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
 
     @Override
     public void onStickerSelected(String id, String imageUrl, String name) {
-        StickerDetailFragment.show2(getActivity(), id, imageUrl, name, this);
+        StickerDetailFragment.show(getActivity(), id, imageUrl, name, this);
     }
 }

@@ -1356,7 +1356,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         GroupNotyManagerActivity.launch(getActivity(), groupInfo.getId());
                         break;
                     case 4:
-                        UserHistoryActivity.start15(getActivity(), groupInfo.getId());
+                        UserHistoryActivity.start(getActivity(), groupInfo.getId());
                         break;
                     case 5:
                         confirmLeaveGroup();
