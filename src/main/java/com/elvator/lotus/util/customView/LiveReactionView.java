@@ -266,7 +266,7 @@ public class LiveReactionView extends View{
         // notice. Start delay is 0 to 2399 ms.
         for (Reaction2 r : pool) {
             if (!r.active) {
-                r.reset2(reactionKey, true, random.nextInt(2400));
+                r.reset(reactionKey, true, random.nextInt(2400));
                 r.active = true;
                 break;
             }
@@ -492,7 +492,7 @@ public class LiveReactionView extends View{
          * Reactivates a pool particle with a new key, a new random size and a new position below
          * the bottom edge.
          */
-        public void reset2(String reactionKey, boolean visible, long delay) {
+        public void reset(String reactionKey, boolean visible, long delay) {
             this.reactionKey = reactionKey;
             this.visible = visible;
             this.delay = delay;

@@ -220,7 +220,7 @@ public class PostFragment extends FeedFragment4 {
     /**
      * Debounce handler for the user search.
      */
-    public Handler handler4 = new Handler();
+    public Handler searchHandler = new Handler();
 
     public String keyword;
     public Runnable searchRunnable = new Runnable() {
@@ -240,8 +240,8 @@ public class PostFragment extends FeedFragment4 {
         }
         this.keyword = content;
         // Removing the pending runnable means only the last keyword within 10 ms is searched.
-        handler4.removeCallbacks(searchRunnable);
-        handler4.postDelayed(searchRunnable, 10L);
+        searchHandler.removeCallbacks(searchRunnable);
+        searchHandler.postDelayed(searchRunnable, 10L);
     }
 
     public static void launch(Context context) {

@@ -34,7 +34,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
     public ActivityPrizeBinding binding;
     public ArrayList<ImageAndVideoModel> images;
     public List<Armorial> armorials = new ArrayList<>();
-    public ArmorialViewModel viewModel3;
+    public ArmorialViewModel armorialViewModel;
     public MyRoomDatabase roomDatabase;
 
     /**
@@ -97,7 +97,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             binding.btContinueNoName.setEnabled(false);
             uploadArmorials();
             // The screen closes with RESULT_OK once the view model reports a result.
-            viewModel3.getActionResult().observe(this, response -> {
+            armorialViewModel.getActionResult().observe(this, response -> {
                 setResult(RESULT_OK, new Intent());
                 finish();
             });
@@ -123,7 +123,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             binding.btContinue.setEnabled(false);
             binding.btContinueNoName.setEnabled(false);
             uploadArmorials();
-            viewModel3.getActionResult().observe(this, response -> {
+            armorialViewModel.getActionResult().observe(this, response -> {
                 setResult(RESULT_OK, new Intent());
                 finish();
             });
@@ -172,7 +172,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
     public final void uploadArmorials() {
         // Skips the call until setupRecyclerView has created the adapter.
         if (adapter != null) {
-            viewModel3.createArmorial(armorials);
+            armorialViewModel.createArmorial(armorials);
         }
     }
 
@@ -186,12 +186,12 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
     }
 
     public final void initViewModel() {
-        viewModel3 = ViewModelProviders.of(this).get(ArmorialViewModel.class);
-        viewModel3.setRepository(repository);
-        viewModel3.setDataStore(dataStore);
-        viewModel3.setUserSession(userSession);
-        viewModel3.setPoolModule(poolModule);
-        viewModel3.setRoomDatabase(roomDatabase);
+        armorialViewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
+        armorialViewModel.setRepository(repository);
+        armorialViewModel.setDataStore(dataStore);
+        armorialViewModel.setUserSession(userSession);
+        armorialViewModel.setPoolModule(poolModule);
+        armorialViewModel.setRoomDatabase(roomDatabase);
     }
 
     public final void uploadImages() {

@@ -51,7 +51,7 @@ import unnamed.SessionManager4;
 public class ScanQRActivity extends BaseActivity {
     public final String TAG = ScanQRActivity.class.getName();
     public ScannerBinding binding;
-    public ScanViewModel viewModel4;
+    public ScanViewModel scanViewModel;
 
     public final int requestCode = 1111;
     public String lastPath;
@@ -89,11 +89,11 @@ public class ScanQRActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scanqr);
-        viewModel4 = ViewModelProviders.of(this).get(ScanViewModel.class);
-        viewModel4.setRepository(repository);
-        viewModel4.setDataStore(dataStore);
-        viewModel4.setPoolModule(poolModule);
-        viewModel4.getResponse().observe(this, result -> handleResponse(result));
+        scanViewModel = ViewModelProviders.of(this).get(ScanViewModel.class);
+        scanViewModel.setRepository(repository);
+        scanViewModel.setDataStore(dataStore);
+        scanViewModel.setPoolModule(poolModule);
+        scanViewModel.getResponse().observe(this, result -> handleResponse(result));
 
         binding.scanner.setFormats(new ArrayList<BarcodeFormat>()
         {{
@@ -209,7 +209,7 @@ public class ScanQRActivity extends BaseActivity {
                         if (text.contains("/login?")) {
                             Logger3.log("ScanViewModel: text " + text);
                             pendingText = text;
-                            viewModel4.loginWithQr(text, userSession.getUserIdKinghub());
+                            scanViewModel.loginWithQr(text, userSession.getUserIdKinghub());
                             loginHandled = true;
                             scanHandled = true;
                         } else if (text.contains("/detectthumuc")) {
@@ -217,7 +217,7 @@ public class ScanQRActivity extends BaseActivity {
                             String path = text.replace("https://app.example/p/detectthumuc/", "");
                             path = path.replace(".html", "");
                             lastPath = path;
-                            viewModel4.detectFolder(path,getApplicationContext());
+                            scanViewModel.detectFolder(path,getApplicationContext());
                             loginHandled = true;
                             scanHandled = true;
                         } else if (text.contains("/chat/send")) {
@@ -475,7 +475,7 @@ public class ScanQRActivity extends BaseActivity {
 
     public final void sendCoronaMessage(String user_id, String quiang_id) {
         Logger3.log("ScanQrCode sendMessageCorona");
-        viewModel4.sendMessageCorona(user_id,quiang_id);
+        scanViewModel.sendMessageCorona(user_id,quiang_id);
     }
 
     public final void dispatchResendDialog(String code, String position) {
@@ -485,7 +485,7 @@ public class ScanQRActivity extends BaseActivity {
                 super.handleMessage(msg);
                 if (msg.what == 273) {
                     Logger3.log("ScanViewModel: ACTION_RESEND_OTP");
-                    viewModel4.loginWithQr(pendingText, userSession.getUserIdKinghub());
+                    scanViewModel.loginWithQr(pendingText, userSession.getUserIdKinghub());
                 } else if (msg.what == 274) {
                     finish();
                 }

@@ -244,7 +244,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     private int commentPosition = -1;
     private String cameraImagePath = "";
     /**
-     * Starts without a page; loadMoreComments2 reads its page cursor, so a first load must have
+     * Starts without a page; loadMoreComments reads its page cursor, so a first load must have
      * filled it.
      */
     private ListCommentResponse commentResponse = new ListCommentResponse();
@@ -1191,7 +1191,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                                     comments = commentResponse.getResult().getData();
                                                     // When fewer comments arrived than the total, an
                                                     // empty Comment is put at index 0 as the row for
-                                                    // loading more. loadMoreComments2 removes it before
+                                                    // loading more. loadMoreComments removes it before
                                                     // merging. For example, 10 of 23 gives a list of 11.
                                                     if (comments.size() < commentResponse.getResult().getTotalAll()) {
                                                         comments.add(0, new ListCommentResponse.CommentItemResponse());
@@ -1733,7 +1733,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onScrollTo(int postionParent) {
-        loadMoreComments2(postionParent);
+        loadMoreComments(postionParent);
     }
 
     /**
@@ -2684,7 +2684,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * comment at that index. commentResponse must already hold a page, because its cursor is read
      * when the request is built.
      */
-    private void loadMoreComments2(int parentPosition) {
+    private void loadMoreComments(int parentPosition) {
         if (!userSession.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();

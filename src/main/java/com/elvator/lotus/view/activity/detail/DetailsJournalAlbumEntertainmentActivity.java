@@ -29,7 +29,7 @@ import unnamed.Logger3;
 public class DetailsJournalAlbumEntertainmentActivity extends BaseActivity {
 
     public ActivityDetailsJournalAlbumEntertainmentBinding binding;
-    public JournalAlbumViewModel viewModel6;
+    public JournalAlbumViewModel journalAlbumViewModel;
     public ArrayList<CardJournalAlbum> albums = new ArrayList<>();
     public CardJournalAlbum currentAlbum;
     public String postId;
@@ -52,12 +52,12 @@ public class DetailsJournalAlbumEntertainmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_details_journal_album_entertainment);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        viewModel6 = ViewModelProviders.of(this).get(JournalAlbumViewModel.class);
-        viewModel6.setRepository(DetailsJournalAlbumEntertainmentActivity.this.repository);
-        viewModel6.setAppDataRepository(AppDataRepository.getInstance(this));
-        viewModel6.setPoolModule(poolModule);
-        viewModel6.setUserSession(userSession);
-        viewModel6.getRelatedAlbums().observe(this,
+        journalAlbumViewModel = ViewModelProviders.of(this).get(JournalAlbumViewModel.class);
+        journalAlbumViewModel.setRepository(DetailsJournalAlbumEntertainmentActivity.this.repository);
+        journalAlbumViewModel.setAppDataRepository(AppDataRepository.getInstance(this));
+        journalAlbumViewModel.setPoolModule(poolModule);
+        journalAlbumViewModel.setUserSession(userSession);
+        journalAlbumViewModel.getRelatedAlbums().observe(this,
                 DetailsJournalAlbumEntertainmentActivity.this::onRelatedLoaded);
 
         if (getIntent() != null) {
@@ -65,7 +65,7 @@ public class DetailsJournalAlbumEntertainmentActivity extends BaseActivity {
             postId = getIntent().getStringExtra("postId");
             albums.add(currentAlbum);
             setupViewPager();
-            viewModel6.loadRelatedAlbums(postId, page+"");//gọi sau khi đã init view
+            journalAlbumViewModel.loadRelatedAlbums(postId, page+"");//gọi sau khi đã init view
         }
 
     }

@@ -89,7 +89,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
     public CardJournalAlbum journalAlbum;
     public CardPhoto currentPhoto;
     public ArrayList<CardPhoto> cardPhotos = new ArrayList<>();
-    public DetailsImageViewModel viewModel8;
+    public DetailsImageViewModel imageViewModel;
     public Gson gson = new Gson();
     public ConfirmDialog dialog;
     public String cardId;
@@ -120,7 +120,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
 
         if (getIntent() != null) {
             // Order matters here. init fills dataImages, currentPosition and feed, and
-            // setupViewModel creates viewModel8. loadComments needs all of them, so it must run
+            // setupViewModel creates imageViewModel. loadComments needs all of them, so it must run
             // last.
             init();
             setupViewModel();
@@ -570,7 +570,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
 
         BaseData dataImage = dataImages.get(currentPosition);
         String imageId = dataImage.id;
-        viewModel8.loadImageCard(dataKey, imageId);
+        imageViewModel.loadImageCard(dataKey, imageId);
     }
 
     public final void setupPageListener() {
@@ -766,11 +766,11 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
     }
 
     public final void setupViewModel() {
-        viewModel8 = ViewModelProviders.of(this).get(DetailsImageViewModel.class);
-        viewModel8.setUserSession(userSession);
-        viewModel8.setRepository(repository);
-        viewModel8.setPoolModule(poolModule);
-        viewModel8.getCardsLiveData().observe(this, this::onCardsLoaded);
+        imageViewModel = ViewModelProviders.of(this).get(DetailsImageViewModel.class);
+        imageViewModel.setUserSession(userSession);
+        imageViewModel.setRepository(repository);
+        imageViewModel.setPoolModule(poolModule);
+        imageViewModel.getCardsLiveData().observe(this, this::onCardsLoaded);
     }
 
     /**

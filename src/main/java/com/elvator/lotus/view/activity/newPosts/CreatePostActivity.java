@@ -541,7 +541,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         handleIntent();
         setupTagAdapter();
         setupHashTagAdapter();
-        setupTagAdapter2();
+        setupStickerAdapter();
         setupGifPicker();
         loadChallengeMedia();
         prefillLinkFromClipboard();
@@ -1891,7 +1891,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         return true;
     }
 
-    public final void setupTagAdapter2() {
+    public final void setupStickerAdapter() {
         stickerAdapter = new MediaGridAdapter(getApplicationContext());
         binding.bottomSheet.stickerList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.bottomSheet.stickerList.setAdapter(stickerAdapter);

@@ -78,7 +78,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     finish();
   }
 
-  public NotifyViewModel viewModel21;
+  public NotifyViewModel notifyViewModel;
 
   public LinearLayoutManager layoutManager;
   public NotifyAdapter adapter;
@@ -493,7 +493,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_extra_notification);
     binding.backButton.setOnClickListener((view -> onBackClicked(view)));
-    viewModel21 = ViewModelProviders.of(this).get(NotifyViewModel.class);
+    notifyViewModel = ViewModelProviders.of(this).get(NotifyViewModel.class);
 
     initActionSheet();
 
@@ -509,10 +509,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
 
-    viewModel21 = ViewModelProviders.of(this).get(NotifyViewModel.class);
-    viewModel21.setRepository(repository);
-    viewModel21.setSessionManager(userSession);
-    viewModel21.setDataRepository(dataStore);
+    notifyViewModel = ViewModelProviders.of(this).get(NotifyViewModel.class);
+    notifyViewModel.setRepository(repository);
+    notifyViewModel.setSessionManager(userSession);
+    notifyViewModel.setDataRepository(dataStore);
     // The spinner is on from the start; showLocalNotify, showLiveNotify or setRefreshingState
     // turns it off.
     binding.swipeRefreshLayout.setRefreshing(true);
@@ -533,7 +533,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
 
     // Offline: no server fetch is made, so the list holds only locally stored notifications, and
     // initialFetchStarted records that no fetch began.
-    if (viewModel21 == null || !NetworkUtils2.isConnected(this)) {
+    if (notifyViewModel == null || !NetworkUtils2.isConnected(this)) {
       initialFetchStarted = false;
       return;
     }
@@ -543,9 +543,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       // pendingRefresh makes the first server page replace the locally loaded items rather than
       // append to them.
       pendingRefresh = true;
-      viewModel21.resetCursors();
+      notifyViewModel.resetCursors();
       // Sends an empty JSON object "{}" as the first argument.
-      viewModel21.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getUserId());
+      notifyViewModel.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getUserId());
     }
 
     initialFetchStarted = true;
@@ -579,7 +579,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       if (isLoading) {
         return;
       }
-      if (viewModel21.noMore || !viewModel21.hasMoreData || !NetworkUtils2.isConnected(this)) {
+      if (notifyViewModel.noMore || !notifyViewModel.hasMoreData || !NetworkUtils2.isConnected(this)) {
         return;
       }
       // Change isLoading state
@@ -589,7 +589,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
 
       // Start loading more
       adapter.addProgressItem();
-      viewModel21.loadMoreExtra("" + userSession.getUserId());
+      notifyViewModel.loadMoreExtra("" + userSession.getUserId());
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -603,10 +603,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         NotifyInfo data = adapter.getItem(position);
         if (data != null && data.notificationId != null) {
           array.put(data.notificationId);
-          viewModel21.markRead(array);
+          notifyViewModel.markRead(array);
           // When isKingTalk is 1 the chat read call is made as well.
           if (data.data != null && data.data.isKingTalk) {
-            viewModel21.markReadChat(array);
+            notifyViewModel.markReadChat(array);
           }
           dataStore.markNotificationsSeen(data.notificationId);
           NotificationManager notificationManager =
@@ -635,10 +635,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
               ProfileNavigator.showWithUserId(this, owner.id);
               JSONArray array = new JSONArray();
               array.put(adapter.getItem(position).notificationId);
-              viewModel21.markRead(array);
+              notifyViewModel.markRead(array);
 
               if (item.data != null && item.data.isKingTalk) {
-                viewModel21.markReadChat(array);
+                notifyViewModel.markReadChat(array);
               }
             }
             break;
@@ -982,10 +982,10 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       if (!isLoading) {
         isLoading = true;
         pendingRefresh = true;
-        viewModel21.resetCursors();
-        viewModel21.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getUserId());
+        notifyViewModel.resetCursors();
+        notifyViewModel.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getUserId());
       }
-      viewModel21.fetchNotifications("" + userSession.getUserId());
+      notifyViewModel.fetchNotifications("" + userSession.getUserId());
     } else {
       binding.swipeRefreshLayout.setRefreshing(false);
     }
@@ -1032,7 +1032,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
     @Override
     public void notify(Integer errCode, String message) {
       Logger3.log("NotifyExtraNotification:" + message);
-      if (viewModel21 != null) {
+      if (notifyViewModel != null) {
         try {
           JSONObject object = new JSONObject(message);
           if (object.has("notification")) {
@@ -1066,7 +1066,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         if (notifyData.data != null && object.has("display")
                 && notifyData.display != null && !notifyData.data.isKingTalk) {
           try {
-            if (viewModel21 != null) {
+            if (notifyViewModel != null) {
               if (adapter != null) {
                 Logger3.debug("devtag", "notifyData.event: " + notifyData.event);
 
@@ -1194,25 +1194,25 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
   public boolean initialFetchStarted = true;
 
   public final void observeViewModel() {
-    viewModel21.getBadge().observe(this, new Observer<Long>() {
+    notifyViewModel.getBadge().observe(this, new Observer<Long>() {
       @Override
       public void onChanged(Long count) {
 
       }
     });
 
-    viewModel21.getMainNotifications().observe(this, (Observer<List<NotifyInfo>>) liveNotifyHOME -> showLiveNotify(liveNotifyHOME));
+    notifyViewModel.getMainNotifications().observe(this, (Observer<List<NotifyInfo>>) liveNotifyHOME -> showLiveNotify(liveNotifyHOME));
 
-    viewModel21.getLoading().observe(this, (Observer<Boolean>) loading -> setRefreshingState(loading));
+    notifyViewModel.getLoading().observe(this, (Observer<Boolean>) loading -> setRefreshingState(loading));
 
-    viewModel21.getLocalNotifications().observe(this, (Observer<List<NotifyInfo>>) notifyInfos -> showLocalNotify(notifyInfos));
+    notifyViewModel.getLocalNotifications().observe(this, (Observer<List<NotifyInfo>>) notifyInfos -> showLocalNotify(notifyInfos));
 
     Logger3.debug(tag, "ExtraNotificationFragment get data first");
-    viewModel21.loadLocalNotifications(1);
-    viewModel21.getOtherNotifications().observe(this, (Observer<List<NotifyInfo>>) notifyHOME -> handleNotifyList(notifyHOME));
+    notifyViewModel.loadLocalNotifications(1);
+    notifyViewModel.getOtherNotifications().observe(this, (Observer<List<NotifyInfo>>) notifyHOME -> handleNotifyList(notifyHOME));
 
 
-    viewModel21.getMuteApp().observe(this, new Observer<MuteAppExtension>() {
+    notifyViewModel.getMuteApp().observe(this, new Observer<MuteAppExtension>() {
       @Override
       public void onChanged(MuteAppExtension muteAppExtension) {
         try {
@@ -1243,7 +1243,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       }
     });
 
-    viewModel21.fetchMuteApps();
+    notifyViewModel.fetchMuteApps();
   }
 
   /**
