@@ -397,7 +397,7 @@ public class RichCommentActivity extends BaseActivity {
             // An empty or missing result hides the tag row (8 is View.GONE) and keeps the adapter
             // from before.
             if (this.tagUsers == null || this.tagUsers.size() <= 0) {
-                this.rvFriendsTag.setVisibility(8);
+                this.rvFriendsTag.setVisibility(View.GONE);
                 return;
             }
 
@@ -410,7 +410,7 @@ public class RichCommentActivity extends BaseActivity {
                     RichCommentActivity.this.tagUsers.remove(position);
                     RichCommentActivity.this.tagAdapter.notifyItemRemoved(position);
                     if (RichCommentActivity.this.tagUsers.isEmpty()) {
-                        RichCommentActivity.this.rvFriendsTag.setVisibility(8);
+                        RichCommentActivity.this.rvFriendsTag.setVisibility(View.GONE);
                     }
 
                 }

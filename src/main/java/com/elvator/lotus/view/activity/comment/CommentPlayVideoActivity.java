@@ -204,12 +204,12 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
      */
     public final void setAudioFocus(boolean request) {
         if (request) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(1).build());
             } else {
                 this.audioManager.abandonAudioFocus(null);
             }
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.audioManager.requestAudioFocus(new AudioFocusRequest.Builder(2).build());
         } else {
             this.audioManager.requestAudioFocus(null, 3, 2);

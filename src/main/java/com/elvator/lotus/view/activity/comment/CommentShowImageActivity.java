@@ -60,8 +60,8 @@ public class CommentShowImageActivity extends BaseActivity {
     }
 
     public final void showGif() {
-        this.binding.zoomImageView.setVisibility(8);
-        this.binding.gifImageView.setVisibility(0);
+        this.binding.zoomImageView.setVisibility(View.GONE);
+        this.binding.gifImageView.setVisibility(View.VISIBLE);
         ImageLoader.loadGif(this, this.binding.gifImageView, this.imageUrl);
         this.binding.gifImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -87,8 +87,8 @@ public class CommentShowImageActivity extends BaseActivity {
     }
 
     public final void showImage() {
-        this.binding.zoomImageView.setVisibility(0);
-        this.binding.gifImageView.setVisibility(8);
+        this.binding.zoomImageView.setVisibility(View.VISIBLE);
+        this.binding.gifImageView.setVisibility(View.GONE);
         Glide.with(this).asBitmap().apply(this.requestOptions).load(this.imageUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource3, boolean isFirstResource) {
@@ -122,9 +122,9 @@ public class CommentShowImageActivity extends BaseActivity {
         // Switches the controls between VISIBLE (0) and GONE (8), used as the zoom view's tap
         // toggle.
         if (this.binding.controlsLayout.getVisibility() == 0) {
-            this.binding.controlsLayout.setVisibility(8);
+            this.binding.controlsLayout.setVisibility(View.GONE);
         } else {
-            this.binding.controlsLayout.setVisibility(0);
+            this.binding.controlsLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -236,7 +236,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             ButterKnife.bind(this, itemView);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
             if (conversation) {
                 itemView.setBackgroundColor(Color.parseColor("#F4F6FA"));
@@ -294,7 +294,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public LoadBeforeHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
 
             // Top-level rows also get a top margin; reply rows are only indented.
             if (parentId == -1) {

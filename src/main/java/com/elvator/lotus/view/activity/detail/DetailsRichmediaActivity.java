@@ -419,7 +419,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             popupWindow.setElevation(25.0f);
         }
         popupWindow.setContentView(binding.getRoot());

@@ -580,7 +580,7 @@ public class DetailsWelcomeActivity extends BaseActivity
      */
     public final void setAudioFocus(boolean activate) {
         if (activate) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioFocusRequest audioAttr = new AudioFocusRequest
                         .Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .build();
@@ -590,7 +590,7 @@ public class DetailsWelcomeActivity extends BaseActivity
             }
 
         } else {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioFocusRequest audioAttr = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                         .build();
                 audioManager.requestAudioFocus(audioAttr);

@@ -190,7 +190,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
         Logger2.logWithTag("TAG", "mId " + this.postId);
         this.binding = (ActivityLightboxBinding)DataBindingUtil.setContentView(this, R.layout.activity_lightbox);
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this window shows.
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.poolModule = PoolModule.getInstance(this);
         this.repository = Repository.getInstance(this);
         GsonBuilder builder = new GsonBuilder();
@@ -1553,12 +1553,12 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
      */
     private void setAudioFocus(boolean abandon) {
         if (abandon) {
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 this.audioManager.abandonAudioFocusRequest((new AudioFocusRequest.Builder(1)).build());
             } else {
                 this.audioManager.abandonAudioFocus((AudioManager.OnAudioFocusChangeListener)null);
             }
-        } else if (android.os.Build.VERSION.SDK_INT >= 26) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             this.audioManager.requestAudioFocus((new AudioFocusRequest.Builder(2)).build());
         } else {
             this.audioManager.requestAudioFocus((AudioManager.OnAudioFocusChangeListener)null, 3, 2);

@@ -592,7 +592,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             // requestCameraPermissionsNow. The storage result is not read.
             case 201: {
                 boolean camera_accepted = (grantResults.length > 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                if (camera_accepted && Build.VERSION.SDK_INT >= 23) {
+                if (camera_accepted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         return;
                     }

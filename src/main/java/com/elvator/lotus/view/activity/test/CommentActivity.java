@@ -1179,7 +1179,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     if (selectedComment.getBody() != null && selectedComment.getBody().getText() != null) {
                         // Below API 11 the old text ClipboardManager is used; from 11 a plain-text
                         // ClipData labelled "comment" is set.
-                        if (Build.VERSION.SDK_INT < 11) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             android.text.ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setText(selectedComment.getBody().getText());
 
