@@ -119,15 +119,15 @@ public class LiveReactionView extends View{
     public void addReaction(String reactionKey) {
         // The constructor calls random.nextInt(viewWidth - 2 * marginX). The view must therefore
         // already be sized and wider than 72dp, or this throws IllegalArgumentException.
-        Reaction2 r2 = new Reaction2(reactionKey, true, true);
-        r2.active = true;
+        Reaction2 reaction = new Reaction2(reactionKey, true, true);
+        reaction.active = true;
         if (counts.get(reactionKey) == null) {
             counts.put(reactionKey, 1);
         } else {
             int temp = counts.get(reactionKey);
             counts.put(reactionKey, temp + 1);
         }
-        queue.add(r2);
+        queue.add(reaction);
     }
 
     /**

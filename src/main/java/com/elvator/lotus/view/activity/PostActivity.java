@@ -309,9 +309,9 @@ public class PostActivity extends BaseActivity {
                     // split drops trailing empty strings, so whitespace-only input gives length 0.
                     // For example, "   " yields an empty array and counts as no content, while "a
                     // b" yields 2.
-                    String[] str = s.toString().split(" ");
+                    String[] words = s.toString().split(" ");
 
-                    if (s.toString() == null || s.toString().isEmpty() || s.toString().equals("") || s.toString().length() == 0 || str.length == 0) {
+                    if (s.toString() == null || s.toString().isEmpty() || s.toString().equals("") || s.toString().length() == 0 || words.length == 0) {
                         hasContent = false;
                         binding.r.setTextColor(getResources().getColor(2131099758));
 

@@ -100,9 +100,9 @@ public class SplashScreenActivity extends BaseActivity {
 
         Bundle b = getIntent().getExtras();
         if (b != null) {
-            String str = b.getString("result");
-            if (str != null) {
-                result = str;
+            String resultExtra = b.getString("result");
+            if (resultExtra != null) {
+                result = resultExtra;
             }
 
             logout = b.getBoolean("logout");

@@ -39,8 +39,8 @@ public class ChildCommentsUpdateRunnable implements Runnable {
         }
     }
 
-    public ChildCommentsUpdateRunnable(ChildCommentsRequestCallback callback2, String str) {
-        this.callback = callback2;
-        this.body = str;
+    public ChildCommentsUpdateRunnable(ChildCommentsRequestCallback callback, String body) {
+        this.callback = callback;
+        this.body = body;
     }
 }

@@ -44,9 +44,9 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
     public long lastPosition = 0;
     public CardVideo video;
 
-    public static void start2(Context context, CardVideo video2) {
+    public static void start2(Context context, CardVideo video) {
         Intent intent = new Intent(context, CommentPlayVideoActivity.class);
-        intent.putExtra("card_video", video2);
+        intent.putExtra("card_video", video);
         context.startActivity(intent);
     }
 

@@ -391,8 +391,8 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 View view = LayoutInflater.from(this.context).inflate(R.layout.rich_comment_item, parent, false);
                 return new RichCommentHolder(view, this.context, this.listener, this.conversation, this.viewPool);
             } else if (viewType == 4) {
-                View view2 = LayoutInflater.from(this.context).inflate(R.layout.rich_comment_item, parent, false);
-                return new RichCommentHolder(view2, this.context, this.listener, this.conversation, this.viewPool);
+                View view = LayoutInflater.from(this.context).inflate(R.layout.rich_comment_item, parent, false);
+                return new RichCommentHolder(view, this.context, this.listener, this.conversation, this.viewPool);
             } else if (viewType == 5) {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.rich_comment_item, parent, false);
                 return new RichCommentHolder(view, this.context, this.listener, this.conversation, this.viewPool);

@@ -282,8 +282,8 @@ public class ShareLinkActivity extends BaseActivity implements View.OnClickListe
      * Text colour and enabled state are switched together, so the Done label always matches
      * whether it can be tapped.
      */
-    public final void setDoneEnabled(boolean bool) {
-        if (bool) {
+    public final void setDoneEnabled(boolean enabled) {
+        if (enabled) {
             binding.tvDone.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.staus_bar_color));
             binding.btDone.setEnabled(true);
         } else {

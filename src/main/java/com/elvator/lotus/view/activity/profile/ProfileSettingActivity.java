@@ -358,7 +358,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
       }
 
       @Override
-      public void onSuccess(String str) {
+      public void onSuccess(String response) {
         loadingDialog.hideLoading();
       }
     });

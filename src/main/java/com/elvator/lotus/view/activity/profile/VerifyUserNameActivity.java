@@ -167,20 +167,20 @@ public class VerifyUserNameActivity extends BaseActivity {
         // normally. The request overload defers to this one.
         switch (url) {
           case "example.app://confirmUsernameInfo":
-            Intent intent1 = new Intent(VerifyUserNameActivity.this, PolicyUserNameActivity.class);
-            startActivity(intent1);
+            Intent policyIntent = new Intent(VerifyUserNameActivity.this, PolicyUserNameActivity.class);
+            startActivity(policyIntent);
             break;
           case "example.app://confirmUsernameCancel":
-            Intent intent2 = new Intent();
-            setResult(AppKeys.kindThirteen, intent2);
+            Intent cancelIntent = new Intent();
+            setResult(AppKeys.kindThirteen, cancelIntent);
             finish();
             break;
           default:
             // The success URL is matched with contains, so it can carry extra data after the
             // scheme and name.
             if (url.contains("example.app://confirmUsernameSuccess")) {
-              Intent intent3 = new Intent();
-              setResult(AppKeys.kindThirteen, intent3);
+              Intent successIntent = new Intent();
+              setResult(AppKeys.kindThirteen, successIntent);
               finish();
             }
         }

@@ -46,9 +46,9 @@ public class GroupNotyManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void success(String data2) {
-                Log.d("appdev ", "callAPIGetMutegroup success: " + data2);
-                GetMuteGroupResponse resultGetConfig = new Gson().fromJson(data2, GetMuteGroupResponse.class);
+            public void success(String response) {
+                Log.d("appdev ", "callAPIGetMutegroup success: " + response);
+                GetMuteGroupResponse resultGetConfig = new Gson().fromJson(response, GetMuteGroupResponse.class);
                 // Both code 200 and status 1 are required, and anything else shows the error. A
                 // result status of 0 checks checkFirst, and any other value checks checkSecond.
                 if (resultGetConfig.getCode() == 200 && resultGetConfig.getStatus() == 1) {
@@ -91,21 +91,21 @@ public class GroupNotyManagerActivity extends BaseActivity {
     public final void callAPIMute(boolean isOn){
         ArrayList<InsertAction> dataPost;
         dataPost = new ArrayList<>();
-        InsertAction data2;
+        InsertAction action;
         // isOn sends action 45, otherwise 46. Both use parent action 26, so only the action id
         // differs.
         if (isOn) {
-            data2 = new InsertAction();
-            data2.actionID = 45;
-            data2.groupId = groupId;
-            data2.parentActionID = 26;
+            action = new InsertAction();
+            action.actionID = 45;
+            action.groupId = groupId;
+            action.parentActionID = 26;
         } else {
-            data2 = new InsertAction();
-            data2.actionID = 46;
-            data2.groupId = groupId;
-            data2.parentActionID = 26;
+            action = new InsertAction();
+            action.actionID = 46;
+            action.groupId = groupId;
+            action.parentActionID = 26;
         }
-        dataPost.add(data2);
+        dataPost.add(action);
         repository.insertAction(new RequestCallback() {
             @Override
             public void error(String message) {
@@ -119,8 +119,8 @@ public class GroupNotyManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void success(String data2) {
-                Log.d("appdev", "success: "+data2);
+            public void success(String response) {
+                Log.d("appdev", "success: "+response);
                 // The toggle changes only after the server accepts the action. On error it keeps
                 // its old state.
                 runOnUiThread(() -> setToggleState(isOn));
