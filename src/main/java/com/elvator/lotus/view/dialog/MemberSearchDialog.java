@@ -147,12 +147,12 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
 
         binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(final CharSequence charSequence, int start, int before, int count) {
                 String keyword = charSequence.toString();
                 if (keyword.length() == 0) {
                     if (pendingSearch != null) {

@@ -336,12 +336,12 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.TextListener() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Logger3.debug("beforeTextChanged: ");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The send icon is refreshed on every change. The typing event goes out only on
                 // the first change after the flag was cleared.
                 updateSendButton();

@@ -988,11 +988,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         binding.layoutInputComment.imageSend.setOnClickListener(this::onSendClicked);
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateSendIcon();
                 // Chỉ gửi trạng thái đang gõ một lần cho tới khi hết cooldown
                 if (typingSent) return;

@@ -191,12 +191,12 @@ public class ShareLinkActivity extends BaseActivity implements View.OnClickListe
 
         binding.edtLink.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 binding.imgClear.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
                 isTyping = true;
             }

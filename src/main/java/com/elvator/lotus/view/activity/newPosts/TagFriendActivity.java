@@ -58,12 +58,12 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
     };
     public TextWatcher searchWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (!"".equals(String.valueOf(charSequence))) {
                 binding.imgClear.setVisibility(View.VISIBLE);
             } else {

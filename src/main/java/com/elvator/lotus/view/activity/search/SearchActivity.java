@@ -134,12 +134,12 @@ public class SearchActivity extends BaseActivity implements SearchHistoryItemAda
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // keyword tracks every edit. The search button and IME action both read it.
                 keyword = charSequence.toString();
             }

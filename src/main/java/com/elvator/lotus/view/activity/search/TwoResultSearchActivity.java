@@ -232,12 +232,12 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
 
         binding.editQuery.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keeps query in step with every edit, so the search button, the keyboard action
                 // and retry all use what is typed now.
                 query = charSequence.toString();

@@ -333,12 +333,12 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         binding.layoutInputComment.imageSend.setOnClickListener(view -> this.onSendClicked(view));
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Logger2.log("beforeTextChanged: ");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateSendButton();
                 // commentTyping is sent at most once per 3-second cooldown window. Keystrokes
                 // inside the window only refresh the send icon.
