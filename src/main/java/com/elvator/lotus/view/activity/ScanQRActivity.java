@@ -161,9 +161,9 @@ public class ScanQRActivity extends BaseActivity {
         );
     }
 
-    private void onPermissionAccepted(DialogInterface dlgInterfac1, int which) {
+    private void onPermissionAccepted(DialogInterface dialogInterface, int which) {
         requestCameraPermission();
-        dlgInterfac1.dismiss();
+        dialogInterface.dismiss();
     }
 
     private void onPermissionDenied(DialogInterface dialogInterface, int which) {
@@ -192,7 +192,7 @@ public class ScanQRActivity extends BaseActivity {
         permissionDialogShown = true;
     }
 
-    public static void tintDialogButtons(AlertDialog alertDialog, DialogInterface dialogInterface2) {
+    public static void tintDialogButtons(AlertDialog alertDialog, DialogInterface dialogInterface) {
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#00574B"));
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#00574B"));
     }

@@ -1812,7 +1812,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 // Media entries of content type 1 or 2 are moved out of the rich media list and
                 // into ImageAndVideoModels. Everything else stays in the extension.
                 ArrayList<DataRichMedia> arrayList = extension.getRichMediaList();
-                ArrayList<ImageAndVideoModel> arrayList1 = new ArrayList<>();
+                ArrayList<ImageAndVideoModel> mediaModels = new ArrayList<>();
                 Iterator<DataRichMedia> iterator = arrayList.iterator();
                 while (iterator.hasNext()) {
                     DataRichMedia object = iterator.next();
@@ -1827,7 +1827,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                         item.setThumb(object.getThumb());
                         item.setMeDiaType(object.getType());
                         item.setOrder(object.getOrder());
-                        arrayList1.add(item);
+                        mediaModels.add(item);
                         // Removed through the iterator. Removing from the list inside a for-each
                         // loop would throw ConcurrentModificationException.
                         iterator.remove();
@@ -1854,7 +1854,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 }
 
 
-                dispatchComment(newExtension, arrayList1);
+                dispatchComment(newExtension, mediaModels);
             }
 
         }
@@ -1865,12 +1865,12 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
      * Shared by the quick and rich paths. An empty editingCommentId creates a comment, and
      * anything else updates it.
      */
-    public final void dispatchComment(Extension extension, ArrayList<ImageAndVideoModel> arrayList1) {
+    public final void dispatchComment(Extension extension, ArrayList<ImageAndVideoModel> mediaModels) {
         AppHelper.hideKeyboard(this);
         if (TextUtils.isEmpty(editingCommentId)) {
-            sendNewComment(extension, arrayList1);
+            sendNewComment(extension, mediaModels);
         } else {
-            updateComment(extension, arrayList1);
+            updateComment(extension, mediaModels);
         }
 
         if (needsModeration) {
@@ -2109,7 +2109,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
      * entry with the same link. The result is sorted by order. The edit is stored and queued as
      * COMMENT_UPDATE, keyed by the comment id.
      */
-    public void updateComment(Extension extension, ArrayList<ImageAndVideoModel> arrayList1) {
+    public void updateComment(Extension extension, ArrayList<ImageAndVideoModel> mediaModels) {
         if (selectedComment == null) return;
         if (TextUtils.isEmpty(editingCommentId)) return;
         // Stays 0 if neither lookup runs, and becomes -1 from indexOf when the comment is not
@@ -2131,7 +2131,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
         List<String> unUploadFiles = new ArrayList<>();
 
-        List<ImageAndVideoModel> imageAndVideoModelList = arrayList1;
+        List<ImageAndVideoModel> imageAndVideoModelList = mediaModels;
         if (imageAndVideoModelList != null && imageAndVideoModelList.size() > 0) {
             List<MediaUnitDesc> listMedia = new ArrayList<>();
 
@@ -2257,7 +2257,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
         replyParentId = "";
         editingCommentId = "";
         showReplyTarget(null);
-        arrayList1 = new ArrayList<>();
+        mediaModels = new ArrayList<>();
         updateAttachmentPreview();
         updateSendButton();
         AppHelper.hideKeyboard(this);

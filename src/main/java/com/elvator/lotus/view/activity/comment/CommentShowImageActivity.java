@@ -91,7 +91,7 @@ public class CommentShowImageActivity extends BaseActivity {
         this.binding.gifImageView.setVisibility(View.GONE);
         Glide.with(this).asBitmap().apply(this.requestOptions).load(this.imageUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource3, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // Called on both load outcomes so a postponed enter transition is never left
                 // waiting. Returning false lets Glide still set the bitmap or the error drawable.
                 CommentShowImageActivity.this.startPostponedEnterTransition();
