@@ -1123,8 +1123,7 @@ public class RichCommentActivity extends BaseActivity {
         } else {
             // The empty news item goes first, then the media, so the media ends up at position +
             // 2.
-            DataRichMedia newsItem1 = new DataRichMedia(12, "");
-            this.contentAdapter.addItem(position + 1, newsItem1);
+            this.contentAdapter.addItem(position + 1, new DataRichMedia(12, ""));
             this.contentAdapter.addItem(position + 2, media);
         }
         // The split point is used up. The next insert starts from offset 0 until onCursorChanged

@@ -1472,8 +1472,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             stats.setNumLike(0);
             comment.setCounter(stats);
             comment.setContent(contentLocal);
-            long timeNow1 = System.currentTimeMillis() / 1000L;
-            comment.setCreatedAt(timeNow1 + "");
+            comment.setCreatedAt(System.currentTimeMillis() / 1000L + "");
             comment.setParentCommentID(replyParentId);
             comment.setCreatedBy(userSession.getUserId());
             // replyPosition -1 means a top-level comment, which is appended at the end.
