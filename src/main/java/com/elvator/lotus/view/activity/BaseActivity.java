@@ -1194,8 +1194,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public CreatePost getCardPost(String keySave) {
             List<CreatePost> posts = dataStore.getPostsByQuery(keySave);
             if (posts != null && posts.size() > 0) {
-                CreatePost post = posts.get(0);
-                return post;
+                return posts.get(0);
             }
             return null;
         }
@@ -1204,8 +1203,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public CreateComment getCardComment(String keySave) {
             List<CreateComment> createComments = dataStore.getCreateComments(keySave);
             if (createComments != null && createComments.size() > 0) {
-                CreateComment comment = createComments.get(0);
-                return comment;
+                return createComments.get(0);
             }
             return null;
         }
@@ -1214,8 +1212,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public CreateLiveComment getLiveComment(String keySave) {
             List<CreateLiveComment> createComments = dataStore.getLiveComments(keySave);
             if (createComments != null && createComments.size() > 0) {
-                CreateLiveComment comment = createComments.get(0);
-                return comment;
+                return createComments.get(0);
             }
             return null;
         }

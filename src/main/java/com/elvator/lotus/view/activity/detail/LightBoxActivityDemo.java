@@ -1531,8 +1531,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
                     while (iterator.hasNext()) {
                         BaseData data = (BaseData) iterator.next();
                         if (data instanceof DataVideo) {
-                            String videoId = ((DataVideo) data).id;
-                            return videoId;
+                            return ((DataVideo) data).id;
                         }
                     }
                 }

@@ -43,8 +43,7 @@ public class FriendsTagRvAdapter extends BaseListAdapter<SearchUser, FriendsTagR
     @Override
     public FriendsTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rick_media_tag_user, parent, false);
-        FriendsTagViewHolder result = new FriendsTagViewHolder(v);
-        return result;
+        return new FriendsTagViewHolder(v);
     }
 
     public class FriendsTagViewHolder extends RecyclerView.ViewHolder {
