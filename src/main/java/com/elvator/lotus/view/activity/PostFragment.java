@@ -887,7 +887,7 @@ public class PostFragment extends FeedFragment4 {
         FeedType type = Data.typeMap.get(dataNewfeed.cardType);
         Object object = FHelper.getObjectFromClass(type.clazzE, null, null);
         boolean hasOriginal = false;
-        BaseFeed feed1 = null;
+        BaseFeed originalFeed = null;
         // Only concrete feed subclasses are rendered. A type mapped to BaseFeed itself shows
         // nothing.
         if (object instanceof BaseFeed && type.clazzE != BaseFeed.class) {
@@ -904,25 +904,25 @@ public class PostFragment extends FeedFragment4 {
                 CardPost cardPost = ((CardPost) element);
                 title = cardPost.title;
                 Card cardX = cardPost.card;
-                feed1 = null;
+                originalFeed = null;
                 FeedType feedType = Data.typeMap.get(cardX.cardType);
-                Object object2 = FHelper.getObjectFromClass(feedType.clazzE, null, null);
-                if (object2 instanceof BaseFeed) {
-                    feed1 = ((BaseFeed) object2);
-                    feed1.convert(cardX);
+                Object originalObject = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+                if (originalObject instanceof BaseFeed) {
+                    originalFeed = ((BaseFeed) originalObject);
+                    originalFeed.convert(cardX);
                 }
             }
             if (element.type.id == 12) {
                 hasOriginal = true;
                 Card cardX = ((CardRePost) element).card;
                 FeedType feedType = Data.typeMap.get(cardX.cardType);
-                Object object2 = FHelper.getObjectFromClass(feedType.clazzE, null, null);
-                if (object2 instanceof BaseFeed) {
-                    feed1 = ((BaseFeed) object2);
-                    feed1.convert(cardX);
+                Object originalObject = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+                if (originalObject instanceof BaseFeed) {
+                    originalFeed = ((BaseFeed) originalObject);
+                    originalFeed.convert(cardX);
                     // A repost of a repost points idPost at the origin post, so a new share wraps
                     // the original and not the intermediate repost.
-                    idPost = feed1.getOriginPostId();
+                    idPost = originalFeed.getOriginPostId();
                 }
             }
             if (dataNewfeed.card.user != null) {
@@ -940,8 +940,8 @@ public class PostFragment extends FeedFragment4 {
             if (!isShareItem) {
                 // The preview shows the unwrapped card for types 12 and 13 and the card itself
                 // otherwise. Share items skip the list because layoutShareItem is shown instead.
-                if (hasOriginal && feed1 != null) {
-                    feedList.add(feed1);
+                if (hasOriginal && originalFeed != null) {
+                    feedList.add(originalFeed);
                 } else feedList.add(element);
                 audioConfig.isMute.set(true);
                 feedAdapter = new FeedAdapterForShare(getActivity(), feedCallback, layoutManager, audioConfig);
@@ -1152,12 +1152,12 @@ public class PostFragment extends FeedFragment4 {
                         // fromId.
                         card = cardPost.card;
                         FeedType feedType = Data.typeMap.get(cardPost.card.cardType);
-                        Object object2 = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+                        Object originalObject = FHelper.getObjectFromClass(feedType.clazzE, null, null);
                         binding.tvTitlePost.setText(title);
-                        BaseFeed feed1 = (BaseFeed) object2;
-                        if (feed1 != null) {
-                            feed1.convert(cardPost.card);
-                            feed = feed1;
+                        BaseFeed originalFeed = (BaseFeed) originalObject;
+                        if (originalFeed != null) {
+                            originalFeed.convert(cardPost.card);
+                            feed = originalFeed;
                         }
 
                         // The post's own group id is used only when none came from the arguments.

@@ -34,14 +34,14 @@ public class ChildCommentsRequestCallback implements RequestCallback {
             if (!"0".equals(new JSONObject(content).getString("status"))) {
                 this.activity.runOnUiThread(new ChildCommentsUpdateRunnable(this, content));
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public ChildCommentsRequestCallback(CommentActivityNoHeader activity2, ListCommentResponse.CommentItemResponse comment2, int position2) {
-        this.activity = activity2;
-        this.comment = comment2;
-        this.position = position2;
+    public ChildCommentsRequestCallback(CommentActivityNoHeader activity, ListCommentResponse.CommentItemResponse comment, int position) {
+        this.activity = activity;
+        this.comment = comment;
+        this.position = position;
     }
 }

@@ -84,15 +84,15 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
         this.binding.playLayout.setOnClickListener(playClickListener);
     }
 
-    public VideoControlsViewModel createFeedPlayer(CardVideo video2) {
+    public VideoControlsViewModel createFeedPlayer(CardVideo video) {
         // Returns null when there is no card, data or link, and videoControls is then null when
         // attachPlayer and resumePlayer pass it to showAd.
-        if (video2 == null || video2.dataVideo == null || TextUtils.isEmpty(video2.dataVideo.link)) {
+        if (video == null || video.dataVideo == null || TextUtils.isEmpty(video.dataVideo.link)) {
             return null;
         }
         VideoControlsViewModel viewModel = new VideoControlsViewModel();
-        viewModel.setData(video2.dataVideo.link, "");
-        DataVideo dataVideo = video2.dataVideo;
+        viewModel.setData(video.dataVideo.link, "");
+        DataVideo dataVideo = video.dataVideo;
         viewModel.bind(this.binding.framePlayer, dataVideo.visibleThumb, dataVideo.visibleController, dataVideo.visibleLoading, dataVideo.visibleButtonPlay, dataVideo.stateButtonPlay, dataVideo.stateButtonPlayMini, dataVideo.progress, dataVideo.maxProgress, dataVideo.secondaryProgress, dataVideo.currentTime, dataVideo.durationTime, dataVideo.viewCount, dataVideo.visibleGradienView, new VideoPlayerListener() {
             @Override // unnamed.VideoPlayerListener
             public void onLogEvent(String category, String action, String label, long value, String extra) {

@@ -398,20 +398,20 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 typeConvert = type / 1000;
             }
 
-            FeedType type1 = Data.typeMap.get(typeConvert);
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), type1.layout, viewGroup, false);
+            FeedType feedType = Data.typeMap.get(typeConvert);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), feedType.layout, viewGroup, false);
 
             View view = binding.getRoot();
             Object objectClass;
             if (type > 1000) {
                 if (typeConvert == 12 || typeConvert == 13) {
                     objectClass = FHelper.getObjectFromClass(
-                            type1.clazzVH,
+                            feedType.clazzVH,
                             new Class[]{View.class, int.class},
                             new Object[]{view, type % 1000});
                 } else {
                     objectClass = FHelper.getObjectFromClass(
-                            type1.clazzVH,
+                            feedType.clazzVH,
                             new Class[]{View.class},
                             new Object[]{view});
                 }
@@ -419,7 +419,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             } else {
                 objectClass = FHelper.getObjectFromClass(
-                        type1.clazzVH,
+                        feedType.clazzVH,
                         new Class[]{View.class},
                         new Object[]{view});
             }
@@ -774,15 +774,15 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
         @SuppressLint("ClickableViewAccessibility")
         public final void bindCampaign(CampaignData data) {
             if (data.getCampaign() != null) {
-                String content1 = "Bài viết đã được ủng hộ cho chương trình <b>"
+                String titleHtml = "Bài viết đã được ủng hộ cho chương trình <b>"
                         + data.getCampaign().getCampaignTitle()
                         + "</b>. <font color=#1F9FFC>Xem chi tiết</font>";
                 // FROM_HTML_MODE_COMPACT exists only from API 24 (N), so older devices use the
                 // one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    tvTitle.setText(Html.fromHtml(content1, Html.FROM_HTML_MODE_COMPACT));
+                    tvTitle.setText(Html.fromHtml(titleHtml, Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    tvTitle.setText(Html.fromHtml(content1));
+                    tvTitle.setText(Html.fromHtml(titleHtml));
                 }
 
                 Glide.with(context).load(data.getCampaign().getUrlIcon()).into(iconCampain);
