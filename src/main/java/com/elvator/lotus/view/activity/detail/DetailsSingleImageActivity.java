@@ -1317,15 +1317,14 @@ public class DetailsSingleImageActivity extends BaseActivity {
         for (int j = 0; j < data.length(); j++) {
             JSONObject obj = data.optJSONObject(j);
             if (obj != null) {
-                BaseData obj1 = BaseData.create(obj);
+                BaseData baseData = BaseData.create(obj);
                 // A content type of -10000 marks a nested card
-                if (obj1.contentType == null || obj1.contentType == -10000) {
+                if (baseData.contentType == null || baseData.contentType == -10000) {
                     try {
                         Card card = new Card(obj);
                         JSONArray array = obj.optJSONArray("data");
                         if (array != null && array.length() > 0) {
-                            List<BaseData> data1 = parseBaseDataList(array);
-                            card.data = data1;
+                            card.data = parseBaseDataList(array);
                         } else {
                             card.data = new ArrayList<BaseData>();
                         }
@@ -1336,7 +1335,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     }
 
                 } else {
-                    list.add(obj1);
+                    list.add(baseData);
                 }
             }
         }
