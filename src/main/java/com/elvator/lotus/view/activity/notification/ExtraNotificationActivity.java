@@ -1449,13 +1449,13 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           public void onMessage(String message) {
             actionTaken = true;
             if (!TextUtils.isEmpty(message)) {
-              AdsTrackingHelper a1 = AdsTrackingHelper.newInstance(
+              AdsTrackingHelper trackingDialog = AdsTrackingHelper.newInstance(
                       message,
                       getString(R.string.turnoff_noti_button_title),
                       15
               );
-              if (!a1.isAdded()) {
-                a1.show(getSupportFragmentManager(), "");
+              if (!trackingDialog.isAdded()) {
+                trackingDialog.show(getSupportFragmentManager(), "");
               }
             } else {
               Logger3.log("NotifiActionDialog: đéo có userId");

@@ -892,9 +892,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             }
             mediaUnitDesc.setLink(selectedMedia.get(0).getPath());
             mediaUnitDesc.setThumb(selectedMedia.get(0).getPath());
-            List<MediaUnitDesc> medias1 = new ArrayList<>();
-            medias1.add(mediaUnitDesc);
-            content.setMedia(medias1);
+            List<MediaUnitDesc> selectedMedias = new ArrayList<>();
+            selectedMedias.add(mediaUnitDesc);
+            content.setMedia(selectedMedias);
         }
 
         // Add comment to UI
@@ -1704,9 +1704,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                         // videoId is set only when the card holds exactly one item and that item
                         // is a DataVideo. It is passed to like tracking.
                         if(card.data!=null && card.data.size()==1) {
-                            BaseData data1 = card.data.get(0);
-                            if (data1 instanceof DataVideo) {
-                                DataVideo dataImageNews = (DataVideo) data1;
+                            BaseData item = card.data.get(0);
+                            if (item instanceof DataVideo) {
+                                DataVideo dataImageNews = (DataVideo) item;
                                 if (dataImageNews != null) {
                                     videoId = dataImageNews.id;
                                 }

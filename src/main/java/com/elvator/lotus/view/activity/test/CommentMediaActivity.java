@@ -227,11 +227,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             comments.set(pendingIndex, comment);
                         }
                     } else {
-                        CommentListData.Comment comment1 = comments.get(replyIndex);
-                        if (comment1.getChildren() != null && comment1.getChildren().getItems() != null) {
+                        CommentListData.Comment parentComment = comments.get(replyIndex);
+                        if (parentComment.getChildren() != null && parentComment.getChildren().getItems() != null) {
                             // The pending reply is the last one in the thread, since createComment
                             // appends replies at the end.
-                            comment1.getChildren().getItems().set(comment1.getChildren().getItems().size() - 1, comment);
+                            parentComment.getChildren().getItems().set(parentComment.getChildren().getItems().size() - 1, comment);
                         }
                     }
                     runOnUiThread(new Runnable() {
