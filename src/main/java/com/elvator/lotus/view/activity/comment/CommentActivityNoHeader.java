@@ -2880,11 +2880,11 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                         // Only the first card in the response is read.
                         jsonObject = array.getJSONObject(0);
                         JSONObject user = jsonObject.getJSONObject("user");
-                        User user1 = new Gson().fromJson(user.toString(), User.class);
-                        if (user1 != null) {
+                        User bossUser = new Gson().fromJson(user.toString(), User.class);
+                        if (bossUser != null) {
                             // bossUserId decides whether the delete entry is offered on other
                             // users' comments.
-                            CommentActivityNoHeader.this.bossUserId = user1.id;
+                            CommentActivityNoHeader.this.bossUserId = bossUser.id;
                             Logger3.debug("BOSS_USERID:" + CommentActivityNoHeader.this.bossUserId);
                         }
 

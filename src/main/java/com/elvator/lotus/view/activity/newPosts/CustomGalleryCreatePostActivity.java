@@ -249,8 +249,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                         galleryAdapter.notifyItemChanged(position);
                         // After a removal, every item still selected is rebound, not only the
                         // tapped one.
-                        for (ImageAndVideoModel item2 : selectedList) {
-                            int index = galleryList.indexOf(item2);
+                        for (ImageAndVideoModel selectedItem : selectedList) {
+                            int index = galleryList.indexOf(selectedItem);
 
                             if (index > -1) {
                                 galleryAdapter.notifyItemChanged(index);
@@ -260,10 +260,10 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                         // Single choice type, replace previous selection
                         if (choiceType == 1) {
                             if (selectedList.size() != 0) {
-                                ImageAndVideoModel item2 = selectedList.get(0);
-                                item2.setSelect(false);
-                                galleryAdapter.notifyItemChanged(galleryList.indexOf(item2));
-                                selectedList.remove(item2);
+                                ImageAndVideoModel previousItem = selectedList.get(0);
+                                previousItem.setSelect(false);
+                                galleryAdapter.notifyItemChanged(galleryList.indexOf(previousItem));
+                                selectedList.remove(previousItem);
                             }
                             item.setSelect(true);
                             selectedList.add(item);
@@ -273,8 +273,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                             selectedList.add(item);
                             // Every selected cell is rebound after an add, mirroring the removal
                             // path.
-                            for (ImageAndVideoModel item2 : selectedList) {
-                                int index = galleryList.indexOf(item2);
+                            for (ImageAndVideoModel selectedItem : selectedList) {
+                                int index = galleryList.indexOf(selectedItem);
                                 if (index > -1) {
                                     galleryAdapter.notifyItemChanged(index);
                                 }
@@ -447,8 +447,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                 if (!fromEditPhoto) {
                     Iterator<ImageAndVideoModel> it = CreatePostActivity.selectedMediaList.iterator();
                     while (it.hasNext()) {
-                        ImageAndVideoModel item2 = it.next();
-                        if (!item2.isTemporary()) {
+                        ImageAndVideoModel item = it.next();
+                        if (!item.isTemporary()) {
                             it.remove();
                         }
                     }
