@@ -537,8 +537,7 @@ public class LiveReactionView extends View{
          */
         public void chooseSize() {
             // Size is in [minSize, marginX), i.e. 24dp to 35dp. This requires marginX > minSize.
-            int size1 = random.nextInt(marginX - minSize) + minSize;
-            size = size1;
+            size = random.nextInt(marginX - minSize) + minSize;
         }
     }
 

@@ -713,7 +713,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     });
     cropDialog.show();
   }
-  private void onPermissionDialogDismissed(DialogInterface dialog1) {
+  private void onPermissionDialogDismissed(DialogInterface dialog) {
     permissionDialogShowing = false;
   }
 

@@ -44,14 +44,14 @@ public class FragmentDeleteAccountFinish extends BaseActivity implements View.On
         String[] days = formattedDate.split("/");
         String day = String.format(Locale.getDefault(), getString(R.string.date_format_1), days[0],
                 days[1], days[2]);
-        TextView textView1 = this.findViewById(R.id.tv_delete_account_finish_des);
-        textView1.setText(String.format(getString(R.string.account_deleted_desc), day));
+        TextView descriptionView = this.findViewById(R.id.tv_delete_account_finish_des);
+        descriptionView.setText(String.format(getString(R.string.account_deleted_desc), day));
 
-        TextView textView2 = this.findViewById(R.id.tv_delete_account_finish);
+        TextView titleView = this.findViewById(R.id.tv_delete_account_finish);
         SpannableString username = new SpannableString(userSession.getUserName());
         // The bold span covers the whole user name, from 0 to its length.
         username.setSpan(new StyleSpan(Typeface.BOLD), 0, username.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView2.setText(SpannedFormatter.format(getString(R.string.account_deleted), username));
+        titleView.setText(SpannedFormatter.format(getString(R.string.account_deleted), username));
     }
 
     /**

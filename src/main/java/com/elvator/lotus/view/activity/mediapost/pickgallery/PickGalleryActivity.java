@@ -259,7 +259,7 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
         dialogShowing = false;
     }
 
-    public static void styleDialogButtons(AlertDialog dialog, DialogInterface dialog1) {
+    public static void styleDialogButtons(AlertDialog dialog, DialogInterface dialogInterface) {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#00574B"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#00574B"));
     }
