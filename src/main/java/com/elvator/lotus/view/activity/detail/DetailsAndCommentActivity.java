@@ -545,7 +545,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         // events at about 0, 3, 6 and 9 s.
         typingCooldownTimer = new CountDownTimer(3000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override

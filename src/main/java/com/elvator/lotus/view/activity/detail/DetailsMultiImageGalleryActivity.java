@@ -576,7 +576,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
     public final void setupPageListener() {
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -87,7 +87,7 @@ public class NormalActivity extends BaseActivity {
         }
 
         @Override
-        public DataNewfeed doInBackground(String... arg0) {
+        public DataNewfeed doInBackground(String... params) {
 
             // Runs on a background thread, so the read from the pool does not block the UI.
             return poolModule.getCardById(postId);

@@ -95,11 +95,11 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
         // such as placing the cursor.
         binding.edtFirstText.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
-            public boolean onTouch(View view, MotionEvent arg1) {
+            public boolean onTouch(View view, MotionEvent event) {
                 if (binding.edtFirstText.hasFocus()) {
                     view.getParent()
                             .requestDisallowInterceptTouchEvent(true);
-                    switch (arg1.getAction() & MotionEvent.ACTION_MASK) {
+                    switch (event.getAction() & MotionEvent.ACTION_MASK) {
                         case MotionEvent.ACTION_SCROLL:
                             view.getParent()
                                     .requestDisallowInterceptTouchEvent(false);
@@ -113,11 +113,11 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
         // Same touch handling as the first editor.
         binding.edtSecondText.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
-            public boolean onTouch(View view, MotionEvent arg1) {
+            public boolean onTouch(View view, MotionEvent event) {
                 if (binding.edtSecondText.hasFocus()) {
                     view.getParent()
                             .requestDisallowInterceptTouchEvent(true);
-                    switch (arg1.getAction() & MotionEvent.ACTION_MASK) {
+                    switch (event.getAction() & MotionEvent.ACTION_MASK) {
                         case MotionEvent.ACTION_SCROLL:
                             view.getParent()
                                     .requestDisallowInterceptTouchEvent(false);
