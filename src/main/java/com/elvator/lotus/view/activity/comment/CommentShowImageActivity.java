@@ -66,13 +66,12 @@ public class CommentShowImageActivity extends BaseActivity {
         this.binding.gifImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Consuming DOWN is what makes the view
-                // receive the following MOVE events.
+                // Consuming DOWN is what makes the view receive the following MOVE events.
                 int action = event.getActionMasked();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     CommentShowImageActivity.this.lastTouchY = (int) event.getY();
                     return true;
-                } else if (action != 2) {
+                } else if (action != MotionEvent.ACTION_MOVE) {
                     return false;
                 } else {
                     // A vertical drag of more than 170 px from touch-down closes the viewer. For

@@ -177,7 +177,7 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final int dpToPx(int dp) {
         Resources r = this.context.getResources();
-        return (int)TypedValue.applyDimension(1, (float)dp, r.getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)dp, r.getDisplayMetrics());
     }
 
     public int feedCommentType = 2;
