@@ -348,11 +348,11 @@ public class NewsDetailFragment extends FeedFragment4
     private void insertAds(List<AdsDataReponse> adsData) {
         // First ad goes into the middle of the body, the second right after it.
         if (adsData.size() >= 1)
-            adapter.insertItem(adsData.get(0), (int) (bodyCount / 2));
+            adapter.insertItem(adsData.get(0), bodyCount / 2);
         // This position is counted after the first insert has shifted later items down by
         // one.
         if (adsData.size() >= 2)
-            adapter.insertItem(adsData.get(1), (int) (bodyCount + 1));
+            adapter.insertItem(adsData.get(1), bodyCount + 1);
     }
 
     /**

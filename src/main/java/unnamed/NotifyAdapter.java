@@ -418,16 +418,16 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // size_16 and the width scales by w/h with integer division. Example: size_16 of 48 px
             // with w 200 and h 100 gives a width of 96 px.
             if (w == 0 || h == 0) {
-                binding.includedBinding.iconView.getLayoutParams().height = (int) binding.getRoot()
+                binding.includedBinding.iconView.getLayoutParams().height = binding.getRoot()
                         .getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
-                binding.includedBinding.iconView.getLayoutParams().width = (int) binding.getRoot()
+                binding.includedBinding.iconView.getLayoutParams().width = binding.getRoot()
                         .getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
 
             } else {
                 binding.includedBinding.iconView.getLayoutParams().width =
-                        ((int) binding.getRoot().getResources()
+                        (binding.getRoot().getResources()
                                 .getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16) * w) / h;
-                binding.includedBinding.iconView.getLayoutParams().height = (int) binding.getRoot().getResources()
+                binding.includedBinding.iconView.getLayoutParams().height = binding.getRoot().getResources()
                         .getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
             }
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.includedBinding.iconView, icon);
