@@ -283,7 +283,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
 
         // Only the page at position 0 turns the banner on, and only while the shared flag is still
         // false.
-        if (position == 0 && !(Boolean) detailViewModel.getShowBannerLiveData().getValue()) {
+        if (position == 0 && !detailViewModel.getShowBannerLiveData().getValue()) {
             Logger3.log("isFromRelated: " + newsUrl);
             detailViewModel.postShowBanner(true);
         }
@@ -766,11 +766,11 @@ public class NewsWebFragment2 extends FeedFragment4 {
             // least one data item. newfeed.card must be a Card.
             if (newfeed.cardType == 21) {
                 FragmentActivity activity = getActivity();
-                Card card = (Card) newfeed.card;
+                Card card = newfeed.card;
                 PostFragment.launchShare(activity, true, card.id, thumbUrl, card.title, card.user.avatar, card.user.fullname, newfeed.cardType, false);
             } else if (newfeed != null && (newfeed.card).data != null && (newfeed.card).data.size() > 0) {
                 FragmentActivity activity = getActivity();
-                Card card = (Card) newfeed.card;
+                Card card = newfeed.card;
                 PostFragment.launchShare(activity, true, card.id, thumbUrl, card.title, card.user.avatar, card.user.fullname, newfeed.cardType, false);
             }
         }
@@ -1224,7 +1224,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         try {
             String link = "";
             if (this.newfeed != null && this.newfeed.card != null) {
-                this.shareLink = ((Card) this.newfeed.card).linkShare;
+                this.shareLink = this.newfeed.card.linkShare;
                 if (this.newfeed.card.data != null && this.newfeed.card.data.size() > 0) {
                     BaseData baseData = this.newfeed.card.data.get(0);
                     if (baseData instanceof DataPreview) {

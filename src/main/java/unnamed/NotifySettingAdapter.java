@@ -214,7 +214,7 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.position = position;
             // Only the first extension setting is used. An empty list throws, and onBindViewHolder
             // catches and logs it.
-            this.extension = (ExtensionsNotify) item.getExtensionsSetting().get(0);
+            this.extension = item.getExtensionsSetting().get(0);
             // This text is always replaced by one of the two branches below.
             binding.tvAddFollowed.setText(context.getResources().getString(R.string.cancel_disable_notification));
             // Status 1 shows the blue "Bỏ tắt" button with the extension's label. Any other status
@@ -223,7 +223,7 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.tvAddFollowed.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_unlock_notification));
                 binding.tvAddFollowed.setTextColor(binding.getRoot().getResources().getColor(R.color.color_1F9FFC));
                 binding.tvAddFollowed.setText("Bỏ tắt");
-                binding.tvNameMember.setText(((ExtensionsNotify) item.getExtensionsSetting().get(0)).getLabel());
+                binding.tvNameMember.setText(item.getExtensionsSetting().get(0).getLabel());
             } else {
                 binding.tvAddFollowed.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_lock_notification));
                 binding.tvAddFollowed.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feedgoto.R.color.white));

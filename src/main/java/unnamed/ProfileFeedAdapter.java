@@ -465,7 +465,7 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
-        BaseFeed feed = (BaseFeed) getBaseFeeds().get(position);
+        BaseFeed feed = getBaseFeeds().get(position);
         switch (feed.type.id) {
             case 119: {
                 bindInfo(holder, feed, position);
