@@ -167,7 +167,6 @@ import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.group.SimpleUser;
-import com.zentalix.base.entity.profile.CareerInfo;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -1103,7 +1102,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             hasPendingUpdate = true;
         } else {
             // Drop the card at index 11 when it is of type 129
-            if (10 < feedAdapter.getBaseFeeds().size() - 1 && ((BaseFeed) feedAdapter.getItem(11)).type.id == 129) {
+            if (10 < feedAdapter.getBaseFeeds().size() - 1 && feedAdapter.getItem(11).type.id == 129) {
                 feedAdapter.getBaseFeeds().remove(11);
                 feedAdapter.notifyItemRemoved(11);
             }
@@ -3450,7 +3449,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public class FeedEventHandler extends FeedEventType {
         private void toggleFollowPartner(FeedFragment4 fragment) {
-            Profile value = (Profile) feedPresenter.getProfileResult().getValue();
+            Profile value = feedPresenter.getProfileResult().getValue();
             if (value != null) {
                 // XOR with true flips the flag. The header item at adapter position 1 keeps its
                 // own profile copy, which is synced here before rebinding.
@@ -3463,7 +3462,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         private void toggleStrongFan(AtomicBoolean result) {
-            Profile value = (Profile) feedPresenter.getProfileResult().getValue();
+            Profile value = feedPresenter.getProfileResult().getValue();
             if (value != null) {
                 value.isStrongFan ^= true;
                 feedAdapter.getItem(1).profile.isStrongFan = value.isStrongFan;
@@ -3570,7 +3569,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
             // Adapter position 8 must hold a CardProfileSuggest, otherwise this cast throws.
             CardProfileSuggest item = (CardProfileSuggest) feedAdapter.getItem(8);
-            ((Suggestion) item.getSuggestions().get(position)).getUser().setFollow(suggestion.getUser().isFollow());
+            item.getSuggestions().get(position).getUser().setFollow(suggestion.getUser().isFollow());
             if (item.getSuggestions().size() == 0) {
                 CardProfilePlaceHolder holder = new CardProfilePlaceHolder(false);
                 feedAdapter.replaceFeed(holder, 8);
@@ -4560,7 +4559,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 getGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
 
             } else {
-                Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
+                Profile profile = getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
                 if (profile != null) {
                     boolean isFan = profile.isStrongFan;
                     profile.isStrongFan = !isFan;
@@ -5489,7 +5488,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     dialog.setCancelable(false);
                     dialog.show(getFragmentManager(), "");
                 } else {
-                    Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
+                    Profile profile = getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
                     if (profile != null) {
                         // The profile flag, the header item at adapter index 1, the hidden state
                         // and the parent's active state are set together so they stay in step.
@@ -5658,7 +5657,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Only the first career entry's page is opened. A null or empty career list makes the
             // click do nothing.
             if (getProfile(ProfileFeedFragment.this).careerInfo != null && getProfile(ProfileFeedFragment.this).careerInfo.getData() != null && !getProfile(ProfileFeedFragment.this).careerInfo.getData().isEmpty()) {
-                openFragment(getContext(), ExpertListFragment.newInstance(((CareerInfo.CareerData) getProfile(ProfileFeedFragment.this).careerInfo.getData().get(0)).getPageId()));
+                openFragment(getContext(), ExpertListFragment.newInstance(getProfile(ProfileFeedFragment.this).careerInfo.getData().get(0).getPageId()));
             }
         }
 
