@@ -59,11 +59,11 @@ public final class PackageEntity {
     }
 
     /**
-     * Each bit of i replaces one argument with a default. 1=id "", 2=name "", 4=url "", 8=total 0,
-     * 16=type EMPTY, 32=packageType NORMAL, 64=added 0. Example: i=5 defaults only id and url.
+     * Each bit of mask replaces one argument with a default. 1=id "", 2=name "", 4=url "", 8=total 0,
+     * 16=type EMPTY, 32=packageType NORMAL, 64=added 0. Example: mask=5 defaults only id and url.
      */
-    public PackageEntity(String str, String str2, String str3, Integer num, StickerType mediaType, FeedType2 feedType2, Integer num2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? Integer.valueOf(0) : num, (i & 16) != 0 ? StickerType.EMPTY : mediaType, (i & 32) != 0 ? FeedType2.NORMAL : feedType2, (i & 64) != 0 ? Integer.valueOf(0) : num2);
+    public PackageEntity(String id, String name, String url, Integer total, StickerType type, FeedType2 packageType, Integer added, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? Integer.valueOf(0) : total, (mask & 16) != 0 ? StickerType.EMPTY : type, (mask & 32) != 0 ? FeedType2.NORMAL : packageType, (mask & 64) != 0 ? Integer.valueOf(0) : added);
     }
 
     public PackageEntity() {
@@ -99,35 +99,35 @@ public final class PackageEntity {
         return this.url;
     }
 
-    public final void setAdded(Integer num) {
-        this.added = num;
+    public final void setAdded(Integer added) {
+        this.added = added;
     }
 
-    public final void setId(String str) {
+    public final void setId(String id) {
         // Setters for the three required fields keep the same non-null rule as the constructor.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.id = str;
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
+        this.id = id;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setPackageType(FeedType2 feedType2) {
-        Intrinsics.checkNotNullParameter(feedType2, "<set-?>");
-        this.packageType = feedType2;
+    public final void setPackageType(FeedType2 packageType) {
+        Intrinsics.checkNotNullParameter(packageType, "<set-?>");
+        this.packageType = packageType;
     }
 
-    public final void setTotal(Integer num) {
-        this.total = num;
+    public final void setTotal(Integer total) {
+        this.total = total;
     }
 
-    public final void setType(StickerType mediaType) {
-        Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
-        this.type = mediaType;
+    public final void setType(StickerType type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
-    public final void setUrl(String str) {
-        this.url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 }
