@@ -31,15 +31,15 @@ public final class RecentItemsRepository {
         this.gson = new Gson();
     }
 
-    public final Object postRecentEmoji(String str, Continuation<? super ApiResult<EmojisResponse>> continuation) {
-        return this.emojiApi.putEmojiRecent(str, continuation);
+    public final Object postRecentEmoji(String emojiId, Continuation<? super ApiResult<EmojisResponse>> continuation) {
+        return this.emojiApi.putEmojiRecent(emojiId, continuation);
     }
 
-    public final Object postRecentGif(String str, Continuation<? super ApiResult<GifResponse>> continuation) {
-        return this.gifApi.putGifRecent(str, continuation);
+    public final Object postRecentGif(String gifId, Continuation<? super ApiResult<GifResponse>> continuation) {
+        return this.gifApi.putGifRecent(gifId, continuation);
     }
 
-    public final Object postRecentSticker(String str, Continuation<? super ApiResult<StickerResponse<StickersResult>>> continuation) {
-        return this.stickerApi.putStickerRecent(str, continuation);
+    public final Object postRecentSticker(String stickerId, Continuation<? super ApiResult<StickerResponse<StickersResult>>> continuation) {
+        return this.stickerApi.putStickerRecent(stickerId, continuation);
     }
 }

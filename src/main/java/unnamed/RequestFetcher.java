@@ -8,9 +8,9 @@ public final class RequestFetcher {
 
     public final String url;
 
-    public RequestFetcher(String str) {
+    public RequestFetcher(String url) {
 
-        this.url = str;
+        this.url = url;
     }
 
     public final String request() {

@@ -11,8 +11,8 @@ public final class ScrollToGroupRef extends FunctionReferenceImpl implements Fun
         // target.
         super(1,instance, EmojiPickerFragment.class,"scrollToEmojiGroup","scrollToEmojiGroup(Ljava/lang/String;)V",0);
     }
-    public final void onGroupSelected(String p0){
-        EmojiPickerFragment.onGroupScrolled((EmojiPickerFragment) receiver, p0);
+    public final void onGroupSelected(String groupName){
+        EmojiPickerFragment.onGroupScrolled((EmojiPickerFragment) receiver, groupName);
     }
 
     @Override
