@@ -63,7 +63,7 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
      */
     public NewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.cardview.widget.CardView cardView
-            , android.view.View view3
+            , android.view.View divider
             , ImageView imageAvatar
             , android.widget.ImageView imageIcon
             , android.view.View overlay
@@ -80,8 +80,7 @@ public abstract class NewsDetailBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        // The view3 argument is stored as divider.
-        this.divider = view3;
+        this.divider = divider;
         this.imageAvatar = imageAvatar;
         this.imageIcon = imageIcon;
         this.overlay = overlay;

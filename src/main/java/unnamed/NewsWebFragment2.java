@@ -1267,8 +1267,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                 this.postState.changeFlags = this.numLike;
                 this.postState.isSelected.set(this.isLike);
                 this.postState.isEnabled.set((this.newfeed.card.user != null && this.newfeed.card.user.isFollow == 1));
-                String str = NetworkUtils2.formatNumber(this.numCmt);
-                this.postState.subtitle.set(str);
+                this.postState.subtitle.set(NetworkUtils2.formatNumber(this.numCmt));
                 this.postState.isChecked.set((this.newfeed.card.cardInfo.isComment == 1));
                 this.binding.setViewModel(this.postState);
                 // The derived link is used only when no newsUrl was given, and it then becomes
