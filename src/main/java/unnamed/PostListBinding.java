@@ -39,18 +39,18 @@ public abstract class PostListBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * rootLayout comes before backButton here, and textView is stored as titleView.
+     * rootLayout comes before backButton here.
      */
-    public PostListBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, ImageView backButton,
+    public PostListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView backButton,
             ImageView moreButton, RecyclerView recyclerView, SwipeBackLayout swipeBackLayout,
-            SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
-        super(obj, view, localFieldCount);
+            SwipeRefreshLayout swipeRefresh, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.moreButton = moreButton;
         this.recyclerView = recyclerView;
         this.swipeBackLayout = swipeBackLayout;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.titleView = textView;
+        this.swipeRefresh = swipeRefresh;
+        this.titleView = titleView;
     }
 }

@@ -23,11 +23,11 @@ public abstract class RecyclerLayoutBinding4 extends ViewDataBinding {
     public final ItemAvatarBinding2 toolbarBinding;
 
     /**
-     * obj, view and i pass unchanged to ViewDataBinding; the other arguments map directly onto the
+     * _bindingComponent, _root and _localFieldCount pass unchanged to ViewDataBinding; the other arguments map directly onto the
      * fields.
      */
-    public RecyclerLayoutBinding4(Object obj, View view, int i, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView emptyText, ItemAvatarBinding2 toolbarBinding) {
-        super(obj, view, i);
+    public RecyclerLayoutBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView emptyText, ItemAvatarBinding2 toolbarBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

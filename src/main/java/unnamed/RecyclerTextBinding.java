@@ -19,10 +19,10 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      * The first TextView argument becomes titleText and the second becomes subtitleText, which is
      * not the order the fields are declared in.
      */
-    public RecyclerTextBinding(Object obj, View view, int i, RecyclerView recyclerView2, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.recyclerView = recyclerView2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    public RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

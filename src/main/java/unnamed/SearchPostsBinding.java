@@ -43,25 +43,25 @@ public abstract class SearchPostsBinding extends ViewDataBinding {
      * subtitleText, the third emptyText and the fourth countText, so views must be passed in
      * exactly this order.
      */
-    public SearchPostsBinding(Object obj, View view, int i,
-                              TextView textView, ImageView imageView,
-                              Barrier barrier, Button button,
-                              TextView textView2,
-                              CardView cardView,
-                              LayoutLoginHeaderBinding layoutLoginHeaderBinding,
-                              TextView textView3, StatedEditText statedEditText,
-                              TextView textView4) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.avatarImage = imageView;
-        this.titleBarrier = barrier;
-        this.filterButton = button;
-        this.subtitleText = textView2;
-        this.cardContainer = cardView;
-        this.filterLayout = layoutLoginHeaderBinding;
-        this.emptyText = textView3;
-        this.searchInput = statedEditText;
-        this.countText = textView4;
+    public SearchPostsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              TextView titleText, ImageView avatarImage,
+                              Barrier titleBarrier, Button filterButton,
+                              TextView subtitleText,
+                              CardView cardContainer,
+                              LayoutLoginHeaderBinding filterLayout,
+                              TextView emptyText, StatedEditText searchInput,
+                              TextView countText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.titleBarrier = titleBarrier;
+        this.filterButton = filterButton;
+        this.subtitleText = subtitleText;
+        this.cardContainer = cardContainer;
+        this.filterLayout = filterLayout;
+        this.emptyText = emptyText;
+        this.searchInput = searchInput;
+        this.countText = countText;
     }
 
 }
