@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.ArrayMap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,9 +205,9 @@ public class NewsWebFragment extends FeedFragment4 {
         this.morePopup.setContentView(morePopupBinding.getRoot());
         int dimen = this.getResources().getDimensionPixelSize(com.zentalix.feed.R.dimen.size_130);
         this.morePopup.setWidth(dimen);
-        // Gravity 5 is Gravity.RIGHT, aligning the popup's right edge with the anchor's. The
-        // offsets shift it left and down by size_3.
-        this.morePopup.showAsDropDown(anchor, -this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), 5);
+        // Gravity.RIGHT aligns the popup's right edge with the anchor's. The offsets shift it left
+        // and down by size_3.
+        this.morePopup.showAsDropDown(anchor, -this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), Gravity.RIGHT);
         morePopupBinding.imageBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 NewsWebFragment.this.binding.webView.reload();

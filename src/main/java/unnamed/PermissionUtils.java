@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -15,11 +16,11 @@ public class PermissionUtils {
     public static boolean isPermissionGranted(Context context, String permissionNeed) {
         int checkPermission = ContextCompat.checkSelfPermission(context, permissionNeed);
         // Storage permissions count as granted below API 23, where permissions are granted at
-        // install time. 0 is PackageManager.PERMISSION_GRANTED.
+        // install time.
         if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissionNeed) || Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissionNeed)) {
-            return Build.VERSION.SDK_INT < 23 || checkPermission == 0;
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermission == PackageManager.PERMISSION_GRANTED;
         } else {
-            return checkPermission == 0;
+            return checkPermission == PackageManager.PERMISSION_GRANTED;
         }
     }
 

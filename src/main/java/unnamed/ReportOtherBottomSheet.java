@@ -299,7 +299,7 @@ public class ReportOtherBottomSheet extends BottomSheetDialogFragment {
         int screenHeight = activityRootView.getContext().getResources().getDisplayMetrics().heightPixels;
         // Below API 29 the frame's bottom edge is used, so a top inset is only subtracted from API
         // 29 on.
-        int statusBarHeight = android.os.Build.VERSION.SDK_INT < 29 ? r.bottom : r.height();
+        int statusBarHeight = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q ? r.bottom : r.height();
         int heightDifference = screenHeight - statusBarHeight;
 
         if (heightDifference <= 50) {
