@@ -19,6 +19,7 @@ import com.solvevia.playercores.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -64,14 +65,14 @@ public class PlayerHolder {
         public long lastPosition = 0;
 
         /**
-         * Order matters. initPlayer2 hands mPlayerListener, liveEventListener and playerView to
+         * Order matters. initPlayer hands mPlayerListener, liveEventListener and playerView to
          * the player, so both init methods must run first or null listeners are registered.
          */
         public PlayerHolder(Context context, String content_source) {
             this.sourceLink = content_source;
             initPlayerListener(context);
             initLiveListener();
-            initPlayer2(context);
+            initPlayer(context);
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         }
 
@@ -216,7 +217,7 @@ public class PlayerHolder {
         }
 
         /**
-         * Clearing pendingRestart stops a later state 3 from calling play2.
+         * Clearing pendingRestart stops a later state 3 from calling play.
          */
         public void pause() {
             if (pendingRestart) {
@@ -228,7 +229,7 @@ public class PlayerHolder {
         }
 
         /**
-         * The fields are nulled so resume2 can tell from progressTimer == null that it must
+         * The fields are nulled so resume can tell from progressTimer == null that it must
          * restart the ticker.
          */
         public final void stopProgressTimer() {
@@ -327,7 +328,7 @@ public class PlayerHolder {
             layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        public final void initPlayer2(Context context) {
+        public final void initPlayer(Context context) {
             // 1. Create a default TrackSelector
 
             bandwidthMeter = new DefaultBandwidthMeter();
@@ -370,7 +371,7 @@ public class PlayerHolder {
         }
 
     /**
-     * When an ad is playing or loaded, playback is reset and resumeAfterAd is set. resume2
+     * When an ad is playing or loaded, playback is reset and resumeAfterAd is set. resume
      * consumes that flag once.
      */
     public void pauseForAd() {
@@ -388,7 +389,7 @@ public class PlayerHolder {
      * The ticker starts even when backgrounded, but playback is then left untouched and
      * pendingRestart stays set.
      */
-    public void play2() {
+    public void play() {
         AppLogger.log("PlayerHolder public void play() ");
         startProgressTimer();
         if (isAppInBackground){
@@ -399,7 +400,7 @@ public class PlayerHolder {
         player.resumePlayback();
         AppLogger.log("PlayerHolder public void play() " + player.getPlayWhenReady());
         // State 4 rewinds to 0, as in onPlayerStateChanged.
-        if (player.getPlaybackState() == 4) {
+        if (player.getPlaybackState() == Player.STATE_ENDED) {
             player.seekTo(0);
         }
 
@@ -407,7 +408,7 @@ public class PlayerHolder {
     }
 
     /**
-     * pendingRestart makes the next state 3 call play2, which seeks here.
+     * pendingRestart makes the next state 3 call play, which seeks here.
      */
     public void setSeekPosition(int position) {
         this.seekPosition = position;
@@ -424,7 +425,7 @@ public class PlayerHolder {
         player.release();
     }
 
-    public void resume2() {
+    public void resume() {
         AppLogger.log("PlayerHolder resume() ");
         AppLogger.log("PlayerHolder isAppRunBackground" + isAppInBackground);
         // Does nothing while the app is backgrounded, leaving wasBackgrounded as it is.
@@ -447,7 +448,7 @@ public class PlayerHolder {
             }
             player.playIfAllowed();
         }
-        if (player.getPlaybackState() == 4) {
+        if (player.getPlaybackState() == Player.STATE_ENDED) {
             player.seekTo(0);
         }
     }
@@ -504,9 +505,9 @@ public class PlayerHolder {
                     AppLogger.logWithTag("PlayerXX", "PLAY: " + playWhenReady + "    STATE: " + playbackState);
 
                     switch (playbackState) {
-                        case 3: {
+                        case Player.STATE_READY: {
                             if (pendingRestart) {
-                                play2();
+                                play();
                             }
 
                             // The wasBackgrounded flag from setBackgroundedFlag is consumed on the
@@ -518,7 +519,7 @@ public class PlayerHolder {
                             break;
                         }
 
-                        case 4: {
+                        case Player.STATE_ENDED: {
                             player.seekTo(0);
                             break;
                         }
