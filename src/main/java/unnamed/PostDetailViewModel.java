@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class PostDetailViewModel extends PostViewModel {
     public Context context;
-    public ResourceLiveData<DataNewfeed> newfeedLiveData2 = new ResourceLiveData<>();
+    public ResourceLiveData<DataNewfeed> newfeedLiveData = new ResourceLiveData<>();
 
     public Gson gson = new Gson();
 
@@ -208,7 +208,7 @@ public class PostDetailViewModel extends PostViewModel {
 
     /**
      * Loads a single card and posts loading, then either a refresh or an error, on
-     * newfeedLiveData2.
+     * newfeedLiveData.
      */
     public void loadKingtalkCard(String id) {
         String sessionId = "";
@@ -220,7 +220,7 @@ public class PostDetailViewModel extends PostViewModel {
 
         Log.e("sessionID:", sessionId);
 
-        newfeedLiveData2.postLoading();
+        newfeedLiveData.postLoading();
         repository.getKingtalkPostCard(new RequestCallback() {
             @Override
             public void success(String response) {
@@ -247,13 +247,13 @@ public class PostDetailViewModel extends PostViewModel {
                             card.data = data2;
                         }
                         dataNewfeed.card = card;
-                        newfeedLiveData2.postRefresh(dataNewfeed);
+                        newfeedLiveData.postRefresh(dataNewfeed);
                     } else {
-                        newfeedLiveData2.postError("Error status = " + status);
+                        newfeedLiveData.postError("Error status = " + status);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    newfeedLiveData2.postError(e.getLocalizedMessage());
+                    newfeedLiveData.postError(e.getLocalizedMessage());
                 }
 
             }
@@ -261,7 +261,7 @@ public class PostDetailViewModel extends PostViewModel {
             @Override
             public void error(String error) {
                 Logger3.log("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
-                newfeedLiveData2.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
+                newfeedLiveData.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
 
             }
         }, id, "kingtalk");
@@ -331,7 +331,7 @@ public class PostDetailViewModel extends PostViewModel {
 
         final String sessionId = sessionManager.getSessionIdStored();
 
-        newfeedLiveData2.postLoading();
+        newfeedLiveData.postLoading();
         repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String response) {
@@ -367,10 +367,10 @@ public class PostDetailViewModel extends PostViewModel {
                     // A parse failure before dataNewfeed exists and a status other than "1" both
                     // end here as an error.
                     if (dataNewfeed != null) {
-                        newfeedLiveData2.postRefresh(dataNewfeed);
+                        newfeedLiveData.postRefresh(dataNewfeed);
                         saveCardToDb(dataNewfeed);
                     } else {
-                        newfeedLiveData2.postError("dataNewfeed is null");
+                        newfeedLiveData.postError("dataNewfeed is null");
                     }
                 }
             }
@@ -378,7 +378,7 @@ public class PostDetailViewModel extends PostViewModel {
             @Override
             public void error(String error) {
                 Logger3.log("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
-                newfeedLiveData2.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
+                newfeedLiveData.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
 
             }
         }, sessionId, cardId);
@@ -430,12 +430,12 @@ public class PostDetailViewModel extends PostViewModel {
                 } finally {
                     // A partly parsed card is still delivered; an error is only reported for an empty result (code 204)
                     if (dataNewfeed != null) {
-                        newfeedLiveData2.postRefresh(dataNewfeed);
+                        newfeedLiveData.postRefresh(dataNewfeed);
                     } else {
                         // Any other empty result posts nothing, so observers keep their previous
                         // state.
                         if (code == 204 && "0".equals(status)) {
-                            newfeedLiveData2.postError("DataNewFeed is null!!!");
+                            newfeedLiveData.postError("DataNewFeed is null!!!");
                             return;
 
                         }
@@ -446,7 +446,7 @@ public class PostDetailViewModel extends PostViewModel {
             @Override
             public void error(String error) {
                 Logger3.log("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
-                newfeedLiveData2.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
+                newfeedLiveData.postError("DetailsAndCommentViewModel getDetailsCardWithID  error:" + error);
 
             }
         }, sessionId, idPostCard, isConverCardIdToPostId);
@@ -489,14 +489,14 @@ public class PostDetailViewModel extends PostViewModel {
                             card.data = data2;
                         }
                         dataNewfeed.card = card;
-                        newfeedLiveData2.postRefresh(dataNewfeed);
+                        newfeedLiveData.postRefresh(dataNewfeed);
                     } else {
-                        newfeedLiveData2.postError("Array data is null");
+                        newfeedLiveData.postError("Array data is null");
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    newfeedLiveData2.postError(e.getLocalizedMessage());
+                    newfeedLiveData.postError(e.getLocalizedMessage());
                 }
 
             }
@@ -504,7 +504,7 @@ public class PostDetailViewModel extends PostViewModel {
             @Override
             public void error(String error) {
                 Logger3.log("DetailsAndCommentViewModel getItemInfo error:" + error);
-                newfeedLiveData2.postError("DetailsAndCommentViewModel getItemInfo error:" + error);
+                newfeedLiveData.postError("DetailsAndCommentViewModel getItemInfo error:" + error);
             }
         }, sessionId, postId, type);
     }
@@ -634,7 +634,7 @@ public class PostDetailViewModel extends PostViewModel {
     }
 
     public ResourceLiveData<DataNewfeed> getNewfeedLiveData() {
-        return newfeedLiveData2;
+        return newfeedLiveData;
     }
 
     /**
