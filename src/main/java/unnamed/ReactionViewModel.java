@@ -22,17 +22,17 @@ import org.json.JSONObject;
 public class ReactionViewModel extends PostViewModel {
 
     public MediatorLiveData<List<ReactTotal>> reactTotalsLiveData;
-    public MediatorLiveData<DataNewfeed> newfeedLiveData3;
+    public MediatorLiveData<DataNewfeed> newfeedLiveData;
 
     /**
      * Created lazily. loadCardDetails posts to the field directly, so this getter must run before
      * a response arrives.
      */
     public MediatorLiveData<DataNewfeed> getNewfeedLiveData() {
-        if (newfeedLiveData3 == null) {
-            newfeedLiveData3 = new MediatorLiveData<>();
+        if (newfeedLiveData == null) {
+            newfeedLiveData = new MediatorLiveData<>();
         }
-        return newfeedLiveData3;
+        return newfeedLiveData;
     }
 
     /**
@@ -78,7 +78,7 @@ public class ReactionViewModel extends PostViewModel {
                             card.data = objects;
                         }
                         dataNewfeed.card = card;
-                        newfeedLiveData3.postValue(dataNewfeed);
+                        newfeedLiveData.postValue(dataNewfeed);
 
                     }
                 } catch (JSONException e) {

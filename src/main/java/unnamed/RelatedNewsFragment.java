@@ -63,7 +63,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
     public PopupWindow popupMenu;
     public boolean isInstallView;
     public boolean isKingtalk;
-    public NewsSuggestionModel viewModel62;
+    public NewsSuggestionModel newsSuggestionModel;
 
     public boolean bannerShowing;
     public String pageId;
@@ -76,9 +76,9 @@ public class RelatedNewsFragment extends FeedFragment4 {
     public NewsWebFragment2.OnNewfeedLoadedListener followListener = new NewsWebFragment2.OnNewfeedLoadedListener() {
         @Override
         public void onNewfeedLoaded(DataNewfeed dataNewfeed) {
-            if (dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.user != null && viewModel62 != null) {
+            if (dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.user != null && newsSuggestionModel != null) {
                 pageId = dataNewfeed.card.user.id;
-                viewModel62.checkShowBanner(pageId);
+                newsSuggestionModel.checkShowBanner(pageId);
             }
         }
     };
@@ -246,13 +246,13 @@ public class RelatedNewsFragment extends FeedFragment4 {
         // held by this fragment alone.
         final Fragment fragment = getParentFragment();
         if (fragment != null) {
-            viewModel62 = ViewModelProviders.of(fragment).get(NewsSuggestionModel.class);
+            newsSuggestionModel = ViewModelProviders.of(fragment).get(NewsSuggestionModel.class);
         } else {
-            viewModel62 = ViewModelProviders.of(getActivity()).get(NewsSuggestionModel.class);
+            newsSuggestionModel = ViewModelProviders.of(getActivity()).get(NewsSuggestionModel.class);
         }
-        viewModel62.setRepository(repository);
+        newsSuggestionModel.setRepository(repository);
         relatedList = new ArrayList<>();
-        viewModel62.getRelatedNewsLiveData().observe(this, new Observer<List<RelatedData>>() {
+        newsSuggestionModel.getRelatedNewsLiveData().observe(this, new Observer<List<RelatedData>>() {
             @Override
             public void onChanged(@Nullable List<RelatedData> relatedData) {
                 // A null or empty emission is ignored. Non-empty results are appended after the
@@ -264,7 +264,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
                 }
             }
         });
-        viewModel62.getBannerSuggestionLiveData().observe(this, new Observer<BannerSuggestion>() {
+        newsSuggestionModel.getBannerSuggestionLiveData().observe(this, new Observer<BannerSuggestion>() {
             @Override
             public void onChanged(@Nullable BannerSuggestion bannerSuggestion) {
                 // Once showFolderBanner has set bannerShowing, suggestion banners are dropped.
@@ -338,11 +338,11 @@ public class RelatedNewsFragment extends FeedFragment4 {
         });
 
         // A true value triggers the related-news discovery load once; see loadNewsDiscovery.
-        viewModel62.getShowBannerLiveData().observe(this, (b) ->
+        newsSuggestionModel.getShowBannerLiveData().observe(this, (b) ->
                 loadNewsDiscovery(b)
         );
         // true hides the content and shows the empty layout; false does the reverse.
-        viewModel62.getShowBoardLiveData().observe(this, (b) ->
+        newsSuggestionModel.getShowBoardLiveData().observe(this, (b) ->
                 toggleEmptyView(b)
         );
 
@@ -362,9 +362,9 @@ public class RelatedNewsFragment extends FeedFragment4 {
             if (relatedList != null && relatedList.size() <= 1) {
                 Logger3.log("isFromRelatedloadNewsDiscovery");
                 if (isInstallView) {
-                    viewModel62.loadNewsDiscovery(source, originalUrl);
+                    newsSuggestionModel.loadNewsDiscovery(source, originalUrl);
                 } else {
-                    viewModel62.loadNewsDiscovery(source, newsUrl);
+                    newsSuggestionModel.loadNewsDiscovery(source, newsUrl);
                 }
             }
         }

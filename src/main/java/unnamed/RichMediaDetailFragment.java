@@ -117,7 +117,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
     public ConfirmDialog confirmDialog;
 
     public String postId;
-    public PostDetailViewModel viewModel60;
+    public PostDetailViewModel detailViewModel;
     public ReactionDetailFragment armorialDialog;
 
     public String shareLink = "";
@@ -220,7 +220,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         // Loads the post on every resume, not just once. It is skipped while a swipe refresh is
         // running, since that load is already under way.
         if (!isRefreshing && !TextUtils.isEmpty(postId))
-            viewModel60.loadDetailsCard(postId);
+            detailViewModel.loadDetailsCard(postId);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 if (!isRefreshing) {
                     isRefreshing = true;
                     if (!TextUtils.isEmpty(postId))
-                        viewModel60.loadDetailsCard(postId);
+                        detailViewModel.loadDetailsCard(postId);
                 }
             }
         });
@@ -319,19 +319,19 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
 
         Logger3.info(tag + " postId: " + postId);
         backHandler = new BackClickHandler(getContext());
-        viewModel60 = ViewModelProviders.of(this).get(PostDetailViewModel.class);
-        viewModel60.setRepository(repository);
-        viewModel60.setPoolModule(poolModule);
-        viewModel60.setDataRepository(userSession);
-        viewModel60.setAppPreferences(appPreferences);
-        viewModel60.setContext(getContext());
+        detailViewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
+        detailViewModel.setRepository(repository);
+        detailViewModel.setPoolModule(poolModule);
+        detailViewModel.setDataRepository(userSession);
+        detailViewModel.setAppPreferences(appPreferences);
+        detailViewModel.setContext(getContext());
 
-        viewModel60.getNewfeedLiveData().observe(this, this::onDataResult);
+        detailViewModel.getNewfeedLiveData().observe(this, this::onDataResult);
         // The LiveData observer is registered first so a later network result is received. The
         // database task binds a cached card right away and asks the view model to load only when
         // the cache has none.
         new LoadCardFromDbTask(postId).execute();
-        viewModel60.getActionLiveData().observe(this, action -> onActionResult(action));
+        detailViewModel.getActionLiveData().observe(this, action -> onActionResult(action));
 
         binding.imageHeaderUserInfoFollow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -943,7 +943,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     if (appPreferences != null) {
                         // The repost is sent only when preferences exist, but the snackbar shows
                         // either way.
-                        viewModel60.requestPostCard(getActivity(), id, type, isShare, appPreferences.getUserId());
+                        detailViewModel.requestPostCard(getActivity(), id, type, isShare, appPreferences.getUserId());
                         repostCount++;
                     }
                     AppHelper.showCustomSnackbar(binding.layoutContent, getActivity());
@@ -1537,9 +1537,9 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     // An empty groupID deletes as a personal post with the current user's id;
                     // otherwise the group delete is used. Without network, nothing is sent.
                     if (TextUtils.isEmpty(groupID)) {
-                        viewModel60.deletePost(position, id, SessionManager4.getInstance().currentUser.userId);
+                        detailViewModel.deletePost(position, id, SessionManager4.getInstance().currentUser.userId);
                     } else {
-                        viewModel60.deletePostInGroup(position, id);
+                        detailViewModel.deletePostInGroup(position, id);
                     }
                 } else {
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
@@ -1763,7 +1763,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             } else {
                 Logger3.info(String.format("no data from database with postId[%s]", postId));
                 // Uses the fragment's postId, which is the value initViews passed to this task.
-                viewModel60.loadDetailsCard(RichMediaDetailFragment.this.postId);
+                detailViewModel.loadDetailsCard(RichMediaDetailFragment.this.postId);
             }
         }
     }

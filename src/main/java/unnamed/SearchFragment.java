@@ -44,7 +44,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
 
     public FragmentAllSearchBinding binding;
     public TrendingSearchAdapter trendingAdapter;
-    public SearchViewModel viewModel64;
+    public SearchViewModel searchViewModel;
     public SearchUserAdapter userAdapter;
     public ChannelSearchAdapter channelAdapter;
     public BoardSuggestAdapter folderAdapter;
@@ -98,12 +98,12 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
         // Requires creation through newInstance. Without arguments, getArguments() is null and
         // this throws.
         query = getArguments().getString(CONTENT_KEY);
-        viewModel64 = ViewModelProviders.of(this).get(SearchViewModel.class);
+        searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         // Dependencies are set before observers are attached and before the first search starts.
-        viewModel64.setRepository(repository);
-        viewModel64.setAppPreferences(appPreferences);
-        viewModel64.setPoolModule(poolModule);
-        viewModel64.setUserSession(userSession);
+        searchViewModel.setRepository(repository);
+        searchViewModel.setAppPreferences(appPreferences);
+        searchViewModel.setPoolModule(poolModule);
+        searchViewModel.setUserSession(userSession);
 
         // Titles and result lists must exist before setupAdapters writes the headers and before
         // any observer fires.
@@ -120,12 +120,12 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
     }
 
     public final void observeViewModel() {
-        viewModel64.getUsers().observe(getViewLifecycleOwner(), this::showUserResults);
-        viewModel64.getChannels().observe(getViewLifecycleOwner(), this::showChannelResults);
-        viewModel64.getTrendingResults().observe(getViewLifecycleOwner(), this::showTrendingResults);
-        viewModel64.getFolders().observe(getViewLifecycleOwner(), this::showFolderResults);
-        viewModel64.getGroups().observe(getViewLifecycleOwner(), this::showGroupResults);
-        viewModel64.getWidgets().observe(getViewLifecycleOwner(), new Observer<List<WidgetData>>() {
+        searchViewModel.getUsers().observe(getViewLifecycleOwner(), this::showUserResults);
+        searchViewModel.getChannels().observe(getViewLifecycleOwner(), this::showChannelResults);
+        searchViewModel.getTrendingResults().observe(getViewLifecycleOwner(), this::showTrendingResults);
+        searchViewModel.getFolders().observe(getViewLifecycleOwner(), this::showFolderResults);
+        searchViewModel.getGroups().observe(getViewLifecycleOwner(), this::showGroupResults);
+        searchViewModel.getWidgets().observe(getViewLifecycleOwner(), new Observer<List<WidgetData>>() {
             @Override
             public void onChanged(List<WidgetData> searchWidgetBases) {
                 if (searchWidgetBases != null && searchWidgetBases.size() > 0) {
@@ -169,7 +169,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
                 if (boardSuggest == null || TextUtils.isEmpty(boardSuggest.getBoardid())) return;
                 // The request, the toast and the local state update all use getIsFollow() as it
                 // stands when the adapter calls back.
-                viewModel64.followBoard(boardSuggest.getIsFollow(), boardSuggest.getBoardid(), boardSuggest.getOwnerId());
+                searchViewModel.followBoard(boardSuggest.getIsFollow(), boardSuggest.getBoardid(), boardSuggest.getOwnerId());
                 if (boardSuggest.getIsFollow()) {
                     showToast(getString(R.string.message_follow_folder));
                 }
@@ -244,12 +244,12 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
 
             // The six requests run independently. Each result handler hides the loading view
             // itself, so the first reply to arrive clears it.
-            viewModel64.searchUsers(query, "6");
-            viewModel64.searchChannels(query);
-            viewModel64.searchTrending(query);
-            viewModel64.searchFolders(query, 10, 1);
-            viewModel64.searchGroups(query);
-            viewModel64.searchWidgets(query);
+            searchViewModel.searchUsers(query, "6");
+            searchViewModel.searchChannels(query);
+            searchViewModel.searchTrending(query);
+            searchViewModel.searchFolders(query, 10, 1);
+            searchViewModel.searchGroups(query);
+            searchViewModel.searchWidgets(query);
         } else {
             // Offline, no request is made and the error state replaces the three main sections.
             showError = true;
@@ -441,7 +441,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
     }
 
     public static SearchViewModel getViewModel(SearchFragment fragment) {
-        return fragment.viewModel64;
+        return fragment.searchViewModel;
     }
 
     public static Repository getRepository(SearchFragment fragment) {
