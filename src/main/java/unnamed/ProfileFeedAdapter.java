@@ -348,7 +348,7 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
 
             @Override
             public void onFolderFollowed(Folder folder, int position) {
-                callback.onFolderFollowed2(folder, position);
+                callback.onFolderFollowClick(folder, position);
             }
         });
     }
@@ -714,7 +714,7 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
 
         void onUserNameClick();
 
-        void onFolderFollowed2(Folder folder, int pos);
+        void onFolderFollowClick(Folder folder, int pos);
 
         void onShowAllFansClick();
 

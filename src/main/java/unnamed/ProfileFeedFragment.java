@@ -3539,7 +3539,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
-        public final void refreshHeader2() {
+        public final void reloadSelectedTab() {
             // Adapter position 10 must hold the profile header. Without it, the whole screen is
             // rebuilt through initData.
             if (feedAdapter.getBaseFeeds().get(10) instanceof CardProfileHeader) {
@@ -3986,10 +3986,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // carries challenge data.
                     if (dn.card != null && dn.card.extension != null && dn.card.extension.challengeData != null) {
                         showPostActionMore(setPosition, dn, dn.id,
-                                dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, true, isFocused);
+                                dn.card.user, dn.card.linkShare, getItemCount(ProfileFeedFragment.this), categoryId, true, isFocused);
                     } else {
                         showPostActionMore(setPosition, dn, dn.id,
-                                dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, false, isFocused);
+                                dn.card.user, dn.card.linkShare, getItemCount(ProfileFeedFragment.this), categoryId, false, isFocused);
                     }
                 }
             });
@@ -4979,13 +4979,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     setLoaded(ProfileFeedFragment.this, true);
                     setLastPosition(ProfileFeedFragment.this, objectId);
                     scrollToSavedPosition();
-                    refreshHeader2();
+                    reloadSelectedTab();
                 }
             }
         }
 
         @Override
-        public void onFolderFollowed2(Folder folderFollowed, int itemPosition) {
+        public void onFolderFollowClick(Folder folderFollowed, int itemPosition) {
             // Same one-time guide flow as followFooter. The folder update waits for onContinue
             // while the guide id is present, and runs at once otherwise.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
@@ -4995,13 +4995,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
-                        toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                        toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
                     }
                 });
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
-                toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
             }
         }
 
@@ -5012,7 +5012,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this))
                 GroupManageFragment.showGroupList(getActivity());
             else
-                GroupManageFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                GroupManageFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
         }
 
         @Override
@@ -5501,13 +5501,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.
-                getViewModel(ProfileFeedFragment.this).updateStrongFan(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
+                getViewModel(ProfileFeedFragment.this).updateStrongFan(isHiddenStatic(ProfileFeedFragment.this), getUserId(ProfileFeedFragment.this));
                 if (getTrackingModuleG(ProfileFeedFragment.this) != null) {
                     // A hidden state of true is tracked as a follow, false as an unfollow.
                     if (isHiddenStatic(ProfileFeedFragment.this)) {
-                        getTrackingModuleH(ProfileFeedFragment.this).trackingFollow(getUserId2(ProfileFeedFragment.this), isOwnProfileStatic(ProfileFeedFragment.this), "");
+                        getTrackingModuleH(ProfileFeedFragment.this).trackingFollow(getUserId(ProfileFeedFragment.this), isOwnProfileStatic(ProfileFeedFragment.this), "");
                     } else {
-                        getTrackingModuleI(ProfileFeedFragment.this).trackingUnFollow(getUserId2(ProfileFeedFragment.this));
+                        getTrackingModuleI(ProfileFeedFragment.this).trackingUnFollow(getUserId(ProfileFeedFragment.this));
                     }
                 }
             }
@@ -5542,7 +5542,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         public static void dispatchPendingEvent(FeedEventHandler handler) {
-            handler.refreshHeader2();
+            handler.reloadSelectedTab();
         }
 
         private void notifyItemChangedAt(int position) {
@@ -5695,7 +5695,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onFolderClick(Folder folder) {
-            FeedFragment.openWithFolder(getActivity(),folder,getUserId2(ProfileFeedFragment.this));
+            FeedFragment.openWithFolder(getActivity(),folder,getUserId(ProfileFeedFragment.this));
         }
 
         @Override
@@ -6072,7 +6072,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.getActivity();
     }
 
-    public static String getUserId2(ProfileFeedFragment fragment) {
+    public static String getUserId(ProfileFeedFragment fragment) {
         return fragment.userId;
     }
 
@@ -6337,7 +6337,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.itemCount = value;
     }
 
-    public static int getItemCount2(ProfileFeedFragment fragment) {
+    public static int getItemCount(ProfileFeedFragment fragment) {
         return fragment.itemCount;
     }
 
