@@ -574,10 +574,10 @@ public class NewsWebFragment2 extends FeedFragment4 {
             @Override
             public void onClick(View view) {
                 try {
-                    ClipboardManager clipboard2 = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     // This copies the address bar text, which may differ from shareLink.
-                    ClipData clip2 = ClipData.newPlainText("copy", binding.textSenary.getText());
-                    clipboard2.setPrimaryClip(clip2);
+                    ClipData clip = ClipData.newPlainText("copy", binding.textSenary.getText());
+                    clipboard.setPrimaryClip(clip);
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
@@ -743,9 +743,9 @@ public class NewsWebFragment2 extends FeedFragment4 {
         if (shareLink == null || shareLink.isEmpty()) {
             shareLink = newsUrl;
         }
-        ClipboardManager clipboard2 = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip2 = ClipData.newPlainText("copy", shareLink + "");
-        clipboard2.setPrimaryClip(clip2);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("copy", shareLink + "");
+        clipboard.setPrimaryClip(clip);
         AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
     }
 
