@@ -54,7 +54,7 @@ public class NotifySettingViewModel extends BaseViewModel {
      * A missing repository returns without posting anything. Each successful response advances
      * afterCursor, so repeated calls page forward until reset().
      */
-    public void fetchMuteNotifies(String time, String time2) {
+    public void fetchMuteNotifies(String sessionId, String keyword) {
         Repository repository = this.repository;
         if (repository == null)
             return;
@@ -111,14 +111,14 @@ public class NotifySettingViewModel extends BaseViewModel {
             public void error(String mess) {
 
             }
-        }, time, time2, afterCursor);
+        }, sessionId, keyword, afterCursor);
     }
 
     /**
      * Unlike fetchMuteNotifies, this leaves hasMore unchanged, stores each item's type and also
      * accepts type 42, which is read from "user" like type 23.
      */
-    public void fetchNotifies(String time, String time2) {
+    public void fetchNotifies(String sessionId, String keyword) {
         Repository repository = this.repository;
         if (repository == null)
             return;
@@ -175,7 +175,7 @@ public class NotifySettingViewModel extends BaseViewModel {
             public void error(String mess) {
 
             }
-        }, time, time2, afterCursor);
+        }, sessionId, keyword, afterCursor);
     }
 
     public void reset() {

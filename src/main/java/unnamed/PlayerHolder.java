@@ -465,8 +465,8 @@ public class PlayerHolder {
             return player.isPlaybackActive();
     }
 
-    public void seekTo(long millis2) {
-        player.seekTo(millis2);
+    public void seekTo(long millis) {
+        player.seekTo(millis);
     }
 
     public ExoVideoPlayer getPlayer() {

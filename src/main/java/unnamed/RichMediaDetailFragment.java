@@ -345,10 +345,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         });
     }
 
-    public void onDataResult(Resource2<DataNewfeed> resource2) {
-        switch (resource2.getStatus()) {
+    public void onDataResult(Resource2<DataNewfeed> resource) {
+        switch (resource.getStatus()) {
             case SUCCESS:
-                DataNewfeed dataNewfeed = resource2.getData();
+                DataNewfeed dataNewfeed = resource.getData();
                 // Only card type 21 is bound. Any other type, or no data, is reported as post not
                 // found. Statuses other than SUCCESS and ERROR are ignored.
                 if (dataNewfeed != null && dataNewfeed.cardType == 21)
