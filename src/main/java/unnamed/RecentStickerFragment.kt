@@ -34,9 +34,9 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
     }
 
     override fun setupViews() {
-        val adapter2 = NewsPagingAdapter()
+        val adapter = NewsPagingAdapter()
 
-        adapter2.setListener(object : TouchGestureListener {
+        adapter.setListener(object : TouchGestureListener {
             override fun onTouchMove(id: String, filePath: String?, stickerType: StickerType, x: Float, y: Float) {
                 StickerBridge.sendCallback { callback ->
                     val tag = screenTag
@@ -68,7 +68,7 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
 
         })
 
-        pagedGeneralRecentAdapter = adapter2
+        pagedGeneralRecentAdapter = adapter
 
 
         val listGrid = activity
