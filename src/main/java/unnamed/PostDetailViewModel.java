@@ -234,17 +234,17 @@ public class PostDetailViewModel extends PostViewModel {
                         JSONArray data = result.getJSONArray("data");
                         // Only the first entry of result.data is used. An empty array throws and
                         // is reported as an error.
-                        JSONObject jsonObject2 = data.getJSONObject(0);
+                        JSONObject cardObject = data.getJSONObject(0);
                         DataNewfeed dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject2.optInt("card_type");
-                        Card card = new Card(jsonObject2);
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
+                        Card card = new Card(cardObject);
 
-                        JSONArray jsonArray = jsonObject2.getJSONArray("data");
-                        List<BaseData> data2 = parseDataList(jsonArray);
+                        JSONArray jsonArray = cardObject.getJSONArray("data");
+                        List<BaseData> cardItems = parseDataList(jsonArray);
                         // When parseDataList returns null, card.data keeps whatever the Card
                         // constructor set.
-                        if (data2 != null) {
-                            card.data = data2;
+                        if (cardItems != null) {
+                            card.data = cardItems;
                         }
                         dataNewfeed.card = card;
                         newfeedLiveData.postRefresh(dataNewfeed);
@@ -291,15 +291,15 @@ public class PostDetailViewModel extends PostViewModel {
                     if (status != null && status.equals("1")) {
                         JSONObject result = jsonObject.getJSONObject("result");
                         JSONArray data = result.getJSONArray("data");
-                        JSONObject jsonObject2 = data.getJSONObject(0);
+                        JSONObject cardObject = data.getJSONObject(0);
                         DataNewfeed dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject2.optInt("card_type");
-                        Card card = new Card(jsonObject2);
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
+                        Card card = new Card(cardObject);
 
-                        JSONArray jsonArray = jsonObject2.getJSONArray("data");
-                        List<BaseData> data2 = parseDataList(jsonArray);
-                        if (data2 != null) {
-                            card.data = data2;
+                        JSONArray jsonArray = cardObject.getJSONArray("data");
+                        List<BaseData> cardItems = parseDataList(jsonArray);
+                        if (cardItems != null) {
+                            card.data = cardItems;
                         }
                         dataNewfeed.card = card;
                         // createPostUpload reads fromId, carType and isShare, so those fields must
@@ -345,19 +345,19 @@ public class PostDetailViewModel extends PostViewModel {
                     if (status != null && status.equals("1")) {
                         JSONObject result = jsonObject.getJSONObject("result");
                         JSONArray data = result.getJSONArray("data");
-                        JSONObject jsonObject2 = data.getJSONObject(0);
+                        JSONObject cardObject = data.getJSONObject(0);
                         // dataNewfeed is assigned before the card is parsed. A JSONException after
                         // this point still reaches the finally block with a non-null dataNewfeed
                         // whose card is unset.
                         dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject2.optInt("card_type");
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
                         // Of these loaders, only this one copies the card id into dataNewfeed.
-                        dataNewfeed.id = jsonObject2.optString("id");
-                        Card card = new Card(jsonObject2);
-                        JSONArray jsonArray = jsonObject2.getJSONArray("data");
-                        List<BaseData> data2 = parseDataList(jsonArray);
-                        if (data2 != null) {
-                            card.data = data2;
+                        dataNewfeed.id = cardObject.optString("id");
+                        Card card = new Card(cardObject);
+                        JSONArray jsonArray = cardObject.getJSONArray("data");
+                        List<BaseData> cardItems = parseDataList(jsonArray);
+                        if (cardItems != null) {
+                            card.data = cardItems;
                         }
                         dataNewfeed.card = card;
                     }
@@ -414,14 +414,14 @@ public class PostDetailViewModel extends PostViewModel {
                     if (status != null && status.equals("1")) {
                         JSONObject result = jsonObject.getJSONObject("result");
                         JSONArray data = result.getJSONArray("data");
-                        JSONObject jsonObject2 = data.getJSONObject(0);
+                        JSONObject cardObject = data.getJSONObject(0);
                         dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject2.optInt("card_type");
-                        Card card = new Card(jsonObject2);
-                        JSONArray jsonArray = jsonObject2.getJSONArray("data");
-                        List<BaseData> data2 = parseDataList(jsonArray);
-                        if (data2 != null) {
-                            card.data = data2;
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
+                        Card card = new Card(cardObject);
+                        JSONArray jsonArray = cardObject.getJSONArray("data");
+                        List<BaseData> cardItems = parseDataList(jsonArray);
+                        if (cardItems != null) {
+                            card.data = cardItems;
                         }
                         dataNewfeed.card = card;
                     }
@@ -479,14 +479,14 @@ public class PostDetailViewModel extends PostViewModel {
                     }
                     // An absent or empty data array becomes an error rather than an exception.
                     if (data != null && data.length() > 0) {
-                        JSONObject jsonObject2 = data.getJSONObject(0);
+                        JSONObject cardObject = data.getJSONObject(0);
                         DataNewfeed dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = jsonObject2.optInt("card_type");
-                        Card card = new Card(jsonObject2);
-                        JSONArray jsonArray = jsonObject2.getJSONArray("data");
-                        List<BaseData> data2 = parseDataList(jsonArray);
-                        if (data2 != null) {
-                            card.data = data2;
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
+                        Card card = new Card(cardObject);
+                        JSONArray jsonArray = cardObject.getJSONArray("data");
+                        List<BaseData> cardItems = parseDataList(jsonArray);
+                        if (cardItems != null) {
+                            card.data = cardItems;
                         }
                         dataNewfeed.card = card;
                         newfeedLiveData.postRefresh(dataNewfeed);
@@ -612,21 +612,21 @@ public class PostDetailViewModel extends PostViewModel {
         }
         if (roomDatabase == null) return;
         try {
-            DataNewfeed dataNewfeed2 = null;
+            DataNewfeed innerNewfeed = null;
             List<BaseData> dataList = dataNewfeed.card.data;
             if (dataList != null && !dataList.isEmpty()) {
                 BaseData data = dataNewfeed.card.data.get(0);
                 if (data instanceof Card) {
-                    dataNewfeed2 = new DataNewfeed();
-                    dataNewfeed2.card = (Card) data;
-                    fillNewfeedFields(dataNewfeed2, (Card) data);
+                    innerNewfeed = new DataNewfeed();
+                    innerNewfeed.card = (Card) data;
+                    fillNewfeedFields(innerNewfeed, (Card) data);
                 }
             }
             // The outer card is inserted first. Any exception, including one from the inner
             // insert, is printed and swallowed, so the outer card can end up stored alone.
             roomDatabase.cardDAO().insertCard(dataNewfeed);
-            if (dataNewfeed2 != null) {
-                roomDatabase.cardDAO().insertCard(dataNewfeed2);
+            if (innerNewfeed != null) {
+                roomDatabase.cardDAO().insertCard(innerNewfeed);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
