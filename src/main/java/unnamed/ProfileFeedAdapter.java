@@ -664,9 +664,9 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
         void onGroupClick(Groups groupHorizontal);
 
         /**
-         * position1 is the tab index (0 or 1) and position2 is the header's adapter position.
+         * tabIndex is 0 or 1.
          */
-        void onHeaderItemClick(int position1, int position2);
+        void onHeaderItemClick(int tabIndex, int headerPosition);
 
         void onShowAllGroupsClick();
 

@@ -4967,17 +4967,17 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onHeaderItemClick(int objectId, int typeId) {
-            // Ignored while refreshing, or when objectId equals the stored scroll state. Otherwise
+        public void onHeaderItemClick(int tabIndex, int headerPosition) {
+            // Ignored while refreshing, or when tabIndex equals the stored scroll state. Otherwise
             // refreshing is set and the offset is set to 10, even if the inner branch is skipped.
-            if (!isRefreshingStatic(ProfileFeedFragment.this) && objectId != ProfileFeedFragment.getScrollState(ProfileFeedFragment.this)) {
+            if (!isRefreshingStatic(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getScrollState(ProfileFeedFragment.this)) {
                 setRefreshing(ProfileFeedFragment.this, true);
                 setProfileOffset(ProfileFeedFragment.this, 10);
-                // Scrolls and refreshes the header only once per loaded flag, and only when typeId
-                // is a valid index into the current feed list.
-                if (!isLoadedStatic(ProfileFeedFragment.this) && typeId < ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
+                // Scrolls and refreshes the header only once per loaded flag, and only when
+                // headerPosition is a valid index into the current feed list.
+                if (!isLoadedStatic(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
                     setLoaded(ProfileFeedFragment.this, true);
-                    setLastPosition(ProfileFeedFragment.this, objectId);
+                    setLastPosition(ProfileFeedFragment.this, tabIndex);
                     scrollToSavedPosition();
                     reloadSelectedTab();
                 }
