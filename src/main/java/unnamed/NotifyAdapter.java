@@ -373,7 +373,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String thumb = "", icon = "", body = "", title = "";
             int w = 0, h = 0;
             binding.includedBinding.subtitleView.setText("");
-            NotifyDisplay info1 = info.display;
+            NotifyDisplay display = info.display;
             if (info.display != null) {
                 thumb = info.display.getAvatar();
                 icon = info.display.getIcon();
@@ -433,7 +433,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ImageLoader.loadImage(binding.getRoot().getContext(), binding.includedBinding.iconView, icon);
 
             // Shows at most the first two hashtags. A null or empty tag hides its own view.
-            if (info1 != null && info1.getHashtag() != null && info1.getHashtag().size() > 0) {
+            if (display != null && display.getHashtag() != null && display.getHashtag().size() > 0) {
 
                 List<String> hashtags = info.display.getHashtag();
                 if (hashtags.get(0) != null && !TextUtils.isEmpty(hashtags.get(0))) {

@@ -802,11 +802,11 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                         case 18:
                             if (info.data.owner != null) {
                                 ProfileNavigator.showWithUserId(getActivity(), info.data.owner.id);
-                                JSONArray jsonArray1 = new JSONArray();
-                                jsonArray1.put(adapter.getItem(adapterPosition).notificationId);
-                                viewModel.markRead(jsonArray1);
+                                JSONArray readIds = new JSONArray();
+                                readIds.put(adapter.getItem(adapterPosition).notificationId);
+                                viewModel.markRead(readIds);
                                 if (info.data != null && info.data.isKingTalk) {
-                                    viewModel.markReadChat(jsonArray1);
+                                    viewModel.markReadChat(readIds);
                                 }
                             }
 
