@@ -168,8 +168,8 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
                 "HmacSHA512"));
     }
 
-    public static void setLoadingState(ProfileNavigator profileNavigator, boolean b) {
-        profileNavigator.setLoadingVisible(b);
+    public static void setLoadingState(ProfileNavigator profileNavigator, boolean visible) {
+        profileNavigator.setLoadingVisible(visible);
     }
 
     public static void showProfileById(ProfileNavigator profileNavigator, String lotusId) {

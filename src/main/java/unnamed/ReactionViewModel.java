@@ -54,10 +54,10 @@ public class ReactionViewModel extends PostViewModel {
 
         repository.getDetailsCardWithID(new RequestCallback() {
             @Override
-            public void success(String a) {
-                Logger3.log("PostActivty  getDetailsCardWithID Card" + a);
+            public void success(String response) {
+                Logger3.log("PostActivty  getDetailsCardWithID Card" + response);
                 try {
-                    JSONObject jsonObject = new JSONObject(a);
+                    JSONObject jsonObject = new JSONObject(response);
                     String status = jsonObject.optString("status");
                     List<Object> listData = new ArrayList<>();
                     // Only status "1" is handled. Any other status posts nothing.

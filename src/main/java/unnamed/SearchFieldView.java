@@ -13,5 +13,5 @@ public interface SearchFieldView {
 
     void onTextChanged(Editable editable, int i, int i2);
 
-    void setChecked(boolean z);
+    void setChecked(boolean checked);
 }
