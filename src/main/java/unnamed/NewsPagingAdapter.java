@@ -15,20 +15,20 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
     }
 
     @Override
-    public void onBindViewHolder(StickerViewHolder stickerViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(stickerViewHolder, "holder");
-        GeneralTemplateWithEmotions item = getItem(i);
+    public void onBindViewHolder(StickerViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        GeneralTemplateWithEmotions item = getItem(position);
         // getItem may return null for a position whose page is not loaded, and the holder is then
         // left as it was.
         if (item != null) {
-            stickerViewHolder.bindData(item);
+            holder.bindData(item);
         }
     }
 
     @Override
-    public StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BaseStickerBinding binding = BaseStickerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        BaseStickerBinding binding = BaseStickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         // The listener's current value is passed at creation, so holders made before setListener
         // keep the earlier value.
@@ -36,8 +36,8 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
     }
 
     @Override
-    public int getItemViewType(int i) {
-        GeneralTemplateWithEmotions item = getItem(i);
+    public int getItemViewType(int position) {
+        GeneralTemplateWithEmotions item = getItem(position);
         if (item != null) {
             DBGeneralTemplate template = item.getTemplate();
             if (template != null) {
