@@ -48,8 +48,8 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
         return 0;
     }
 
-    public final void setListener(TouchGestureListener touchGestureListener) {
-        listener = touchGestureListener;
+    public final void setListener(TouchGestureListener listener) {
+        this.listener = listener;
     }
 
     public static final Companion companion = new Companion(null);
@@ -67,19 +67,19 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
 
     public static final DiffUtil.ItemCallback<GeneralTemplateWithEmotions> diffCallback = new DiffUtil.ItemCallback<GeneralTemplateWithEmotions>() {
         @Override
-        public boolean areItemsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
-            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions, "oldItem");
-            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions1, "newItem");
+        public boolean areItemsTheSame(GeneralTemplateWithEmotions oldItem, GeneralTemplateWithEmotions newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items match by template id. Both templates are dereferenced without a check, so a
             // null template throws here.
-            return generalTemplateWithEmotions.getTemplate().getId() == generalTemplateWithEmotions1.getTemplate().getId();
+            return oldItem.getTemplate().getId() == newItem.getTemplate().getId();
         }
 
         @Override
-        public boolean areContentsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
-            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions, "oldItem");
-            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions1, "newItem");
-            return Intrinsics.areEqual(generalTemplateWithEmotions, generalTemplateWithEmotions1);
+        public boolean areContentsTheSame(GeneralTemplateWithEmotions oldItem, GeneralTemplateWithEmotions newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 }
