@@ -11,20 +11,20 @@ public final class Result2<T> implements Serializable {
      * A success is the raw value itself, not wrapped, so any object that is not a Failure counts
      * as success, null included.
      */
-    public static <T> Object success(Object obj) {
-        return obj;
+    public static <T> Object success(Object value) {
+        return value;
     }
 
-    public static final Throwable exceptionOrNull(Object obj) {
-        return obj instanceof Failure ? ((Failure) obj).exception : null;
+    public static final Throwable exceptionOrNull(Object value) {
+        return value instanceof Failure ? ((Failure) value).exception : null;
     }
 
-    public static final boolean isFailure(Object obj) {
-        return obj instanceof Failure;
+    public static final boolean isFailure(Object value) {
+        return value instanceof Failure;
     }
 
-    public static final boolean isSuccess(Object obj) {
-        return !(obj instanceof Failure);
+    public static final boolean isSuccess(Object value) {
+        return !(value instanceof Failure);
     }
 
     public static final class Companion {
