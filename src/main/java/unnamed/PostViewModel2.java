@@ -67,14 +67,14 @@ public class PostViewModel2 extends PostViewModel {
                     if (status != null && status.equals("1")) {
                         // A missing result, data array or first element throws JSONException. That
                         // exception is only printed, so nothing is uploaded.
-                        JSONObject j = jsonObject.getJSONObject("result").getJSONArray("data").getJSONObject(0);
+                        JSONObject cardObject = jsonObject.getJSONObject("result").getJSONArray("data").getJSONObject(0);
                         dataNewfeed = new DataNewfeed();
-                        dataNewfeed.cardType = j.optInt("card_type");
+                        dataNewfeed.cardType = cardObject.optInt("card_type");
 
                         // The card is built from the whole entry. Its data list is then replaced
                         // by the parsed list unless parsing returned null.
-                        Card card = new Card(j);
-                        JSONArray array = j.getJSONArray("data");
+                        Card card = new Card(cardObject);
+                        JSONArray array = cardObject.getJSONArray("data");
                         List<BaseData> list = parseDataList( array);
                         if (list != null)
                             card.data = list;
