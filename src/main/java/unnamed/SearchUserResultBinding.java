@@ -82,12 +82,12 @@ public class SearchUserResultBinding extends SearchTextModel {
     }
 
     @Override
-    public boolean onFieldChange(int n, Object o, int n2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }
