@@ -25,8 +25,8 @@ public abstract class RecyclerLayoutBinding3 extends ViewDataBinding {
     /**
      * The imageScrollTop argument is stored as imageView.
      */
-    public RecyclerLayoutBinding3(Object obj, View root, int localFieldCount, ImageView imageScrollTop, ConstraintLayout rootLayout, RecyclerView recyclerView) {
-        super(obj, root, localFieldCount);
+    public RecyclerLayoutBinding3(Object bindingComponent, View root, int localFieldCount, ImageView imageScrollTop, ConstraintLayout rootLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.imageView = imageScrollTop;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
