@@ -44,18 +44,18 @@ public abstract class PollOptionsBinding extends ViewDataBinding {
     public final TextView footerText;
 
     /**
-     * Two root-like views arrive here. rootView goes to the superclass as the binding root.
-     * rootView2 is stored in the public rootView field, which hides the parameter name.
+     * Two root-like views arrive here. root goes to the superclass as the binding root.
+     * rootView is stored in the public rootView field.
      */
-    public PollOptionsBinding(final Object bindingComponent, final View rootView, final int
-            localFieldCount, final View rootView2, final ImageView imageView, final RadioGroup
+    public PollOptionsBinding(final Object bindingComponent, final View root, final int
+            localFieldCount, final View rootView, final ImageView imageView, final RadioGroup
             optionGroup, final RadioButton optionOne, final RadioButton optionTwo, final
                                  RadioButton optionThree, final RadioGroup typeGroup, final RadioButton
                                          typeOne, final RadioButton typeTwo, final RadioButton typeThree, final TextView titleText, final TextView subtitleText, final TextView footerText) {
         // The superclass must be built first; every field below is then assigned once from its
         // matching parameter.
-        super(bindingComponent, rootView, localFieldCount);
-        this.rootView = rootView2;
+        super(bindingComponent, root, localFieldCount);
+        this.rootView = rootView;
         this.imageView = imageView;
         this.optionGroup = optionGroup;
         this.optionOne = optionOne;
