@@ -456,7 +456,7 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 scrollState = newState;
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // scrolling stopped
                     updateTopPadding();
                 }
