@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableField;
 
 import com.elvator.lotus.R;
+import com.google.android.exoplayer2.Player;
 import com.zentalix.video.foreground.PlayerUpdateMessage;
 
 /**
@@ -235,7 +236,7 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
      */
     @Override
     public void updateState(boolean playWhenReady, int playState) {
-        if (playState == 4) { // ENDED
+        if (playState == Player.STATE_ENDED) {
             AppLogger.log("PlayListVideoMessage PlayerData.State.ENDED");
             this.callback.onPlaybackEnded();
         } else {
@@ -244,14 +245,14 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
         // 1 shows idle, 2 shows loading, 3 shows start or pause depending on playWhenReady, and 4
         // shows idle again. Any other value leaves the overlays unchanged.
         switch (playState) {
-            case 1:
+            case Player.STATE_IDLE:
                 this.stateIdle();
                 break;
-            case 2:
+            case Player.STATE_BUFFERING:
                 this.handler.removeCallbacks(this.delayedPlaying);
                 this.stateLoading();
                 break;
-            case 3:
+            case Player.STATE_READY:
                 if (playWhenReady) {
                     this.stateStart();
                     if (handler != null) {
@@ -268,7 +269,7 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
                     this.statePause();
                 }
                 break;
-            case 4: // ENDED
+            case Player.STATE_ENDED:
                 this.handler.removeCallbacks(this.delayedPlaying);
                 this.stateIdle();
                 break;
