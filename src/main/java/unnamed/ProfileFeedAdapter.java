@@ -31,17 +31,25 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.base.util.FeedType;
+import com.zentalix.feed.sub_profile.board.CardProfileBoard;
 import com.zentalix.feed.sub_profile.board.CardProfileBoardVH;
+import com.zentalix.feed.sub_profile.fan.CardProfileFans;
 import com.zentalix.feed.sub_profile.fan.CardProfileFanVH;
+import com.zentalix.feed.sub_profile.fan.expert.CardProfileExpert;
 import com.zentalix.feed.sub_profile.fan.expert.CardProfileExpertVH;
+import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
 import com.zentalix.feed.sub_profile.groups.CardProfileGroupsVH;
 import com.zentalix.feed.sub_profile.info.CardProfileInfo;
 import com.zentalix.feed.sub_profile.info.CardProfileInfoVH;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeaderMultiVH;
+import com.zentalix.feed.sub_profile.mics.CardProfileLoading;
+import com.zentalix.feed.sub_profile.mics.CardProfilePlaceHolder;
+import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLinkVH;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggestVH;
 import com.zentalix.feed.sub_profile.suggest.SuggestionAdapter;
+import com.zentalix.feed.sub_profile.widget.CardProfileWidget;
 import com.zentalix.feed.sub_profile.widget.CardProfileWidgetVH;
 import com.zentalix.feed.util.AvatarImageView;
 import com.zentalix.feed.util.FHelper;
@@ -467,27 +475,27 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
     public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
         BaseFeed feed = getBaseFeeds().get(position);
         switch (feed.type.id) {
-            case 119: {
+            case CardProfileInfo.TYPE: {
                 bindInfo(holder, feed, position);
                 break;
             }
-            case 120: {
+            case CardProfileRefLink.TYPE: {
                 bindRefLink(holder, feed, position);
                 break;
             }
-            case 121: {
+            case CardProfileBoard.TYPE: {
                 bindBoard(holder, feed, position);
                 break;
             }
-            case 122: {
+            case CardProfileGroups.TYPE: {
                 bindGroups(holder, feed, position);
                 break;
             }
-            case 123: {
+            case CardProfileFans.TYPE_FOLLOWER: {
                 bindFan(holder, feed, position);
                 break;
             }
-            case 124: {
+            case CardProfileFans.TYPE_FOLLOW: {
                 bindFanCompact(holder, feed, position);
                 break;
             }
@@ -495,7 +503,7 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
                 bindSuggest(holder, feed, position);
                 break;
             }
-            case 126: {
+            case CardProfilePlaceHolder.TYPE: {
                 bindDefault(holder, feed, position);
                 break;
             }
@@ -503,11 +511,11 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
                 bindHeaderMulti(holder, feed, position);
                 break;
             }
-            case 130: {
+            case CardProfileWidget.TYPE: {
                 bindWidget(holder, feed, position);
                 break;
             }
-            case 137: {
+            case CardProfileExpert.TYPE: {
                 // 137 is not in the reflective list in onCreateViewHolder, so this holder comes
                 // from super.onCreateViewHolder. Types 128, 129, 132 and 133 are created here but
                 // bound by super.
@@ -599,20 +607,20 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 119:
-            case 120:
-            case 121:
-            case 122:
-            case 123:
-            case 124:
+            case CardProfileInfo.TYPE:
+            case CardProfileRefLink.TYPE:
+            case CardProfileBoard.TYPE:
+            case CardProfileGroups.TYPE:
+            case CardProfileFans.TYPE_FOLLOWER:
+            case CardProfileFans.TYPE_FOLLOW:
             case 125:
-            case 126:
+            case CardProfilePlaceHolder.TYPE:
             case 127:
             case 128:
-            case 129:
-            case 130:
+            case CardProfilePlaceHolder.TYPE_NO_DATA:
+            case CardProfileWidget.TYPE:
             case 132:
-            case 133: {
+            case CardProfileLoading.TYPE: {
                 // Profile holders are built by reflection from the holder class registered for the type
                 FeedType feedType = Data.typeMap.get(viewType);
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), feedType.layout, parent, false);

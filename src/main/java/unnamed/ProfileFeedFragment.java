@@ -1102,7 +1102,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             hasPendingUpdate = true;
         } else {
             // Drop the card at index 11 when it is of type 129
-            if (10 < feedAdapter.getBaseFeeds().size() - 1 && feedAdapter.getItem(11).type.id == 129) {
+            if (10 < feedAdapter.getBaseFeeds().size() - 1 && feedAdapter.getItem(11).type.id == CardProfilePlaceHolder.TYPE_NO_DATA) {
                 feedAdapter.getBaseFeeds().remove(11);
                 feedAdapter.notifyItemRemoved(11);
             }
@@ -2510,8 +2510,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // True only when the list has at least 12 items, so index 11 exists. For example, size 12
         // gives 10 < 11. Only cards of type 129, 132 or 133 at that slot are removed.
         if (10 < feedAdapter.getBaseFeeds().size() - 1) {
-            if (feedAdapter.getItem(11).type.id == 129 || feedAdapter.getItem(11).type.id == 132
-                    || feedAdapter.getItem(11).type.id == 133) {
+            if (feedAdapter.getItem(11).type.id == CardProfilePlaceHolder.TYPE_NO_DATA || feedAdapter.getItem(11).type.id == 132
+                    || feedAdapter.getItem(11).type.id == CardProfileLoading.TYPE) {
                 feedAdapter.getBaseFeeds().remove(11);
                 feedAdapter.notifyItemRemoved(11);
                 // Rows after the removed one shift up by one. The range from 11 to the end is
