@@ -168,17 +168,17 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // send an action without one.
                             switch (notify.getType()) {
                                 //Lotus
-                                case 41:
+                                case BaseSettingNotify.TYPE_LOTUS:
                                     LotusSetting lotusSetting = (LotusSetting) notify;
                                     action.cateID = lotusSetting.getCateID();
                                     break;
                                 //Group
-                                case 46:
+                                case BaseSettingNotify.TYPE_GROUP:
                                     GroupNotify groupNotify = (GroupNotify) notify;
                                     action.groupId = groupNotify.getGroupID();
                                     break;
                                 //Folder
-                                case 48:
+                                case BaseSettingNotify.TYPE_BOARD:
                                     BoardNotify folderNotify = (BoardNotify) notify;
                                     action.folderID = folderNotify.getBoardID();
                                     break;
@@ -232,21 +232,21 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             switch (item.getType()) {
                 //Lotus
-                case 41: {
+                case BaseSettingNotify.TYPE_LOTUS: {
                     LotusSetting lotusSetting = (LotusSetting) item;
                     binding.imgThumb.setImageResource(R.drawable.ic_notification_from_lotus);
                     binding.tvName.setText(lotusSetting.getCateName());
                     break;
                 }
                 //Folder
-                case 48: {
+                case BaseSettingNotify.TYPE_BOARD: {
                     BoardNotify folderNotify = (BoardNotify) item;
                     binding.imgThumb.setImageResource(R.drawable.ic_notification_from_folder);
                     binding.tvName.setText(folderNotify.getBoardName());
                     break;
                 }
                 //Group
-                case 46: {
+                case BaseSettingNotify.TYPE_GROUP: {
                     GroupNotify groupNotify = (GroupNotify) item;
                     ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgThumb, groupNotify.getAvatar());
                     binding.tvName.setText(groupNotify.getGroupName());

@@ -82,13 +82,13 @@ public class NotifySettingViewModel extends BaseViewModel {
                                     case 23:
                                         baseSettingNotifies.add(new UserNotify(itemObject.optJSONObject("user")));
                                         break;
-                                    case 41:
+                                    case BaseSettingNotify.TYPE_LOTUS:
                                         baseSettingNotifies.add(new LotusSetting(itemObject.optJSONObject("cate")));
                                         break;
-                                    case 46:
+                                    case BaseSettingNotify.TYPE_GROUP:
                                         baseSettingNotifies.add(new GroupNotify(itemObject.optJSONObject("group")));
                                         break;
-                                    case 48:
+                                    case BaseSettingNotify.TYPE_BOARD:
                                         baseSettingNotifies.add(new BoardNotify(itemObject.optJSONObject("board")));
                                         break;
                                 }
@@ -143,13 +143,13 @@ public class NotifySettingViewModel extends BaseViewModel {
                                 case 23:
                                     baseSettingNotify = new UserNotify(itemObject.optJSONObject("user"));
                                     break;
-                                case 41:
+                                case BaseSettingNotify.TYPE_LOTUS:
                                     baseSettingNotify = new LotusSetting(itemObject.optJSONObject("cate"));
                                     break;
-                                case 46:
+                                case BaseSettingNotify.TYPE_GROUP:
                                     baseSettingNotify = new GroupNotify(itemObject.optJSONObject("group"));
                                     break;
-                                case 48:
+                                case BaseSettingNotify.TYPE_BOARD:
                                     baseSettingNotify = new BoardNotify(itemObject.optJSONObject("board"));
                                     break;
                                 case 42:
