@@ -1060,7 +1060,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         insertFollow.setTemporaryId(temporaryId);
         insertFollow.setOwnerId(ownerId);
         insertFollow.setPostFollowId("");
-        insertFollow.setTypeFollow(1);
+        insertFollow.setTypeFollow(InsertFollow.TYPE_FOLLOW_USER);
         userSession.saveFollow(insertFollow);
 
         poolModule.addAction(2, "", temporaryId);

@@ -620,8 +620,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         insertFollow.setTemporaryId(temporaryId);
         insertFollow.setOwnerId(ownerId);
         insertFollow.setPostFollowId(postId);
-        // Follow type 2 is a folder (board) follow.
-        if (followType == 2) {
+        if (followType == InsertFollow.TYPE_FOLLOW_FOLDER) {
             insertFollow.setBoardId(boardId);
             trackFolderFollow(boardId, follow);
         } else {

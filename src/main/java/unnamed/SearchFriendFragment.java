@@ -225,7 +225,7 @@ public class SearchFriendFragment extends FeedFragment4 {
         entity.setTemporaryId(temporaryId);
         entity.setOwnerId(destUserId);
         entity.setPostFollowId("");
-        entity.setTypeFollow(1);
+        entity.setTypeFollow(InsertFollow.TYPE_FOLLOW_USER);
 
         // Both calls use the same temporaryId, which ties the queued action to the saved follow
         // entity.

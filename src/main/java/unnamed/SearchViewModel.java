@@ -63,7 +63,7 @@ public class SearchViewModel extends BaseViewModel {
         insertFollow.setOwnerId(ownerId);
         insertFollow.setPostFollowId("");
         insertFollow.setBoardId(boardId);
-        insertFollow.setTypeFollow(2);
+        insertFollow.setTypeFollow(InsertFollow.TYPE_FOLLOW_FOLDER);
         dataRepository.insertFollow(insertFollow);
         // Logged after the request is handed to the repository, under the same temporary id.
         poolModule.addAction(2, "", temporaryId);
