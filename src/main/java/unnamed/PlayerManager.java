@@ -36,9 +36,9 @@ public class PlayerManager {
      * ignored. A callback is added only when it is non-null and its name is new, so the first
      * registration per name wins.
      */
-    public static PlayerManager getInstance(Context c, String name, PlayerCallback playerCallback) {
+    public static PlayerManager getInstance(Context context, String name, PlayerCallback playerCallback) {
         if (instance == null) {
-            instance = new PlayerManager(c);
+            instance = new PlayerManager(context);
         }
         if (!instance.playerCallbacks.containsKey(name) && playerCallback != null) {
             instance.playerCallbacks.put(name, playerCallback);
@@ -101,9 +101,9 @@ public class PlayerManager {
         }
     }
 
-    public void seekTo(FeedType3 type, int pass) {
+    public void seekTo(FeedType3 type, int position) {
         if (isBound) {
-            playerService.getPlayer(type.name()).setSeekPosition(pass);
+            playerService.getPlayer(type.name()).setSeekPosition(position);
         }
     }
 
