@@ -2981,14 +2981,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             Logger3.log("jdoe", "getLiveCreatePost: " + posts.size());
                             Collections.reverse(posts);
                             // With no signed-in user the posts are dropped. The fields cleared
-                            // below belong to the session's own User object, since user2 is the
-                            // same reference.
+                            // below belong to the session's own User object, since sessionUser is
+                            // the same reference.
                             if (SessionManager.getInstance().currentUser != null) {
-                                User user2 = SessionManager.getInstance().currentUser;
-                                user2.follow = 0;
-                                user2.isFollow = 0;
-                                user2.type = 0;
-                                feedPresenter.postCreatedPosts(posts, user2, getActivity());
+                                User sessionUser = SessionManager.getInstance().currentUser;
+                                sessionUser.follow = 0;
+                                sessionUser.isFollow = 0;
+                                sessionUser.type = 0;
+                                feedPresenter.postCreatedPosts(posts, sessionUser, getActivity());
                             }
                         }
                     }
