@@ -59,8 +59,8 @@ public final class PackageEntity {
     }
 
     /**
-     * Each bit of mask replaces one argument with a default. 1=id "", 2=name "", 4=url "", 8=total 0,
-     * 16=type EMPTY, 32=packageType NORMAL, 64=added 0. Example: mask=5 defaults only id and url.
+     * Each bit of mask replaces one argument with a default. 1=id "", 2=name "", 4=url "", 8=total
+     * 0, 16=type EMPTY, 32=packageType NORMAL, 64=added 0. Example: mask=5 defaults only id and url.
      */
     public PackageEntity(String id, String name, String url, Integer total, StickerType type, FeedType2 packageType, Integer added, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? Integer.valueOf(0) : total, (mask & 16) != 0 ? StickerType.EMPTY : type, (mask & 32) != 0 ? FeedType2.NORMAL : packageType, (mask & 64) != 0 ? Integer.valueOf(0) : added);

@@ -23,8 +23,8 @@ public abstract class RecyclerLayoutBinding4 extends ViewDataBinding {
     public final ItemAvatarBinding2 toolbarBinding;
 
     /**
-     * _bindingComponent, _root and _localFieldCount pass unchanged to ViewDataBinding; the other arguments map directly onto the
-     * fields.
+     * _bindingComponent, _root and _localFieldCount pass unchanged to ViewDataBinding; the other
+     * arguments map directly onto the fields.
      */
     public RecyclerLayoutBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView emptyText, ItemAvatarBinding2 toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
