@@ -402,8 +402,8 @@ public class PostViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(int i, @NonNull String s) {
-                        Logger3.log("Appflyer sendlog " + eventName + " onError with code: " + i + " content error: " + s);
+                    public void onError(int errorCode, @NonNull String errorDesc) {
+                        Logger3.log("Appflyer sendlog " + eventName + " onError with code: " + errorCode + " content error: " + errorDesc);
                     }
                 }
         );
