@@ -5661,13 +5661,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void clickActionMore(int i) {
+        public void clickActionMore(int position) {
 
         }
 
         @Override
-        public void clickGroup(int i, String s, BaseFeed baseFeed) {
-            GroupDetailsFragment.launchForGroup(getActivity(), s);
+        public void clickGroup(int position, String groupId, BaseFeed baseFeed) {
+            GroupDetailsFragment.launchForGroup(getActivity(), groupId);
         }
 
         @Override
