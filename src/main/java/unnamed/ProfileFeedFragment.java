@@ -504,14 +504,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     }
 
-    private void onEventReceived(String s, Bundle b) {
+    private void onEventReceived(String key, Bundle bundle) {
         // A reconnect reloads only when no profile has been loaded yet.
-        if (b != null && "internet_connected".equals(s) && b.getBoolean("is_connected") && profile == null) {
+        if (bundle != null && "internet_connected".equals(key) && bundle.getBoolean("is_connected") && profile == null) {
             initData();
         }
-        if (s.equals("delete_post")) {
-            if (b != null) {
-                String idPostDelete = b.getString("post_id_delete");
+        if (key.equals("delete_post")) {
+            if (bundle != null) {
+                String idPostDelete = bundle.getString("post_id_delete");
                 if (!TextUtils.isEmpty(idPostDelete)) {
                     FeedAdapter feedAdapter = adapter;
                     if (feedAdapter != null) {
