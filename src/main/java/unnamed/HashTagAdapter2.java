@@ -25,7 +25,7 @@ public class HashTagAdapter2 extends ArrayAdapter<HashTag> {
     public HashTagAdapter2(@NonNull Context context, int resource) {
         super(context, resource);
         items = new ArrayList<>();
-        inflater = (LayoutInflater) LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     /**

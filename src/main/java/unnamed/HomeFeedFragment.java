@@ -6619,11 +6619,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     for (BaseReason baseReason : currentFeed.baseReason.baseReasonList) {
                                         // Only the first user in the reason's list is used.
                                         if (baseReason.getEvent_id() == 4 && baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0) {
-                                            if (!TextUtils.isEmpty(((User) baseReason.getUser_list().get(0)).userId)) {
+                                            if (!TextUtils.isEmpty(baseReason.getUser_list().get(0).userId)) {
                                                 // The user id goes through clickUserTag. That method
                                                 // opens a profile only for data with the profile
                                                 // prefix and treats any other string as a link.
-                                                clickUserTag(((User) baseReason.getUser_list().get(0)).userId);
+                                                clickUserTag(baseReason.getUser_list().get(0).userId);
                                             }
                                         }
                                     }
@@ -7249,20 +7249,20 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     BaseFeed item = getFeedAdapter(HomeFeedFragment.this).getItem(stateUser);
                     String postId = null;
                     if (item.isNewRetus()) {
-                        BaseFeed itemNewRetus = (BaseFeed) item.getItemNewRetus(idPost);
+                        BaseFeed itemNewRetus = item.getItemNewRetus(idPost);
                         // For a new-retus item, a type-900 inner item becomes the reaction target
                         // itself. Any other type redirects the target to the origin card post.
                         if (itemNewRetus.type.id == 900) {
                             postId = idPost;
                             item = itemNewRetus;
                         } else {
-                            postId = ((BaseFeed) item.getOriginCardPost()).id;
+                            postId = item.getOriginCardPost().id;
                             // The origin post id is kept only when the tapped id is the wrapper's
                             // own id. A tap on any other id reacts to that id instead.
                             if (!idPost.equals(item.id)) {
                                 postId = idPost;
                             }
-                            item = (BaseFeed) item.getOriginCardPost();
+                            item = item.getOriginCardPost();
                         }
                     }else {
                         postId = idPost;
@@ -7318,9 +7318,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     BaseFeed itemBase = getFeedAdapter(HomeFeedFragment.this).getItem(position);
                     String postId = null;
                     if (itemBase.isNewRetus()) {
-                        BaseFeed item = (BaseFeed) itemBase.getItemNewRetus(idPost);
+                        BaseFeed item = itemBase.getItemNewRetus(idPost);
                         if (item.type.id != 900) {
-                            postId = ((BaseFeed) itemBase.getOriginCardPost()).id;
+                            postId = itemBase.getOriginCardPost().id;
                             FragmentActivity activity = HomeFeedFragment.this.getActivity();
                             // When the wrapper's own id was tapped, the origin's non-empty itemId
                             // takes precedence over its id. For example, itemId "" keeps the

@@ -37,6 +37,6 @@ public abstract class ItemLiveStreamProblemReportBinding extends ViewDataBinding
     @NonNull
     public static ItemLiveStreamProblemReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
         , @Nullable Object bindingComponent) {
-        return (ItemLiveStreamProblemReportBinding)androidx.databinding.ViewDataBinding.<ItemLiveStreamProblemReportBinding>inflateInternal(inflater, R.layout.item_live_stream_problem_report, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ItemLiveStreamProblemReportBinding>inflateInternal(inflater, R.layout.item_live_stream_problem_report, root, attachToRoot, bindingComponent);
     }
 }

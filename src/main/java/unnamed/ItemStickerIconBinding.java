@@ -37,6 +37,6 @@ public abstract class ItemStickerIconBinding extends ViewDataBinding {
   public static ItemStickerIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout resource producing this binding type.
-    return (ItemStickerIconBinding)ViewDataBinding.<ItemStickerIconBinding>inflateInternal(inflater, R.layout.item_sticker_icon, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStickerIconBinding>inflateInternal(inflater, R.layout.item_sticker_icon, root, attachToRoot, component);
   }
 }

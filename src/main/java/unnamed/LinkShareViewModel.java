@@ -189,7 +189,7 @@ public class LinkShareViewModel extends PostViewModel {
             if (model != null && model.requestSuccess() && model.statusSuccess()) {
               // Only the first link is used. An empty list throws, and the catch turns that into
               // an error toast.
-              final String link = ((LinkShareInfo) model.getData().getLinkShare().get(0)).getLink();
+              final String link = model.getData().getLinkShare().get(0).getLink();
 
               if (link != null) {
                 handler.post(() -> postToastRefresh(link));

@@ -126,7 +126,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
         if (parentFragment != null) {
             // Scoped to the parent fragment so the sheet shares the host's ViewModel. Without a
             // parent, nothing is observed and no follow lookup is made.
-            this.viewModel = (LiveStreamViewModel) ViewModelProviders.of(parentFragment).get(LiveStreamViewModel.class);
+            this.viewModel = ViewModelProviders.of(parentFragment).get(LiveStreamViewModel.class);
             this.viewModel.getFollowData().observe(getViewLifecycleOwner(), this.followObserver);
         }
     }

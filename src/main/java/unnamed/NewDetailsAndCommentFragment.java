@@ -2343,9 +2343,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 if(groupStickerList.size() <= 4) {
                                     getStickerStoreForSave(fragment).setDownloadedStickers(groupStickerList);
                                     for (int i = 0; i < getStickerStoreForSize(fragment).getDownloadedStickers().size(); i++) {
-                                        getStickerStoreForMark(fragment).markStickerDownloaded((GroupSticker) getStickerStoreForItem(fragment).getDownloadedStickers().get(i));
+                                        getStickerStoreForMark(fragment).markStickerDownloaded(getStickerStoreForItem(fragment).getDownloadedStickers().get(i));
                                         AddDeleteGroupSticker item = new AddDeleteGroupSticker();
-                                        item.setGroup_id(((GroupSticker) getStickerStoreForGroupId(fragment).getDownloadedStickers().get(i)).getGroup_id());
+                                        item.setGroup_id(getStickerStoreForGroupId(fragment).getDownloadedStickers().get(i).getGroup_id());
                                         item.setUser_id(getPreferencesForUser(fragment).getUserId());
                                         rs.add(item);
                                     }
@@ -2366,7 +2366,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             }
                         } else {
                             for (int i = 0; i < getStickerStoreForSavedSize(fragment).getDownloadedStickers().size(); i++) {
-                                getStickerStoreForSavedMark(fragment).markStickerDownloaded((GroupSticker) getStickerStoreForSavedItem(fragment).getDownloadedStickers().get(i));
+                                getStickerStoreForSavedMark(fragment).markStickerDownloaded(getStickerStoreForSavedItem(fragment).getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -3152,7 +3152,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // without a title, fall back to the first non-empty rich media text
                     if (TextUtils.isEmpty(feedTitle) && card.extension != null && card.extension.getRichMediaList() != null && card.extension.getRichMediaList().size() > 0) {
                         for (int i = 0; i < card.extension.getRichMediaList().size(); i++) {
-                            String content = ((DataRichMedia) card.extension.getRichMediaList().get(i)).getContent();
+                            String content = card.extension.getRichMediaList().get(i).getContent();
                             if (!TextUtils.isEmpty(content)) {
                                 feedTitle = content;
                                 break;
@@ -3304,7 +3304,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         continue;
                     }
                     if (item.getCommentID().equals(commentItemResponse.getParentCommentID())) {
-                        Map<String, ListCommentResponse.CommentItemResponse> nestedCommentItems = (Map<String, ListCommentResponse.CommentItemResponse>) getNestedCommentMap(NewDetailsAndCommentFragment.this).get(commentItemResponse.getParentCommentID());
+                        Map<String, ListCommentResponse.CommentItemResponse> nestedCommentItems = getNestedCommentMap(NewDetailsAndCommentFragment.this).get(commentItemResponse.getParentCommentID());
                         // After next(), nextIndex() is the index just past the parent. A parent at
                         // index 4 gives position 5.
                         int position = nestedCommentListIterator.nextIndex();
@@ -3361,11 +3361,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (response != null && response.getResult() != null && response.getResult().size() > 0 && ((CommentSucessResponse.Result) response.getResult().get(0)).getData() != null) {
+                if (response != null && response.getResult() != null && response.getResult().size() > 0 && response.getResult().get(0).getData() != null) {
                     Logger3.log("CallCommentSuccess:" + response.toString());
 
                     // Only the first result is used; any others are ignored.
-                    final ListCommentResponse.CommentItemResponse data = ((CommentSucessResponse.Result) response.getResult().get(0)).getData();
+                    final ListCommentResponse.CommentItemResponse data = response.getResult().get(0).getData();
                     if (data == null) {
                         return;
                     }
@@ -3378,7 +3378,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (getCommentIdMap(NewDetailsAndCommentFragment.this) != null) {
                             // A top-level comment is matched by the temporary id under which the
                             // pending item was stored in commentItemsById.
-                            final ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) getCommentIdMap(NewDetailsAndCommentFragment.this).get(data.getTemporaryId());
+                            final ListCommentResponse.CommentItemResponse item = getCommentIdMap(NewDetailsAndCommentFragment.this).get(data.getTemporaryId());
                             if (item != null) {
                                 // Request callbacks may arrive off the main thread, so list and
                                 // adapter changes are posted to the UI thread.
@@ -3504,7 +3504,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             intent.putExtra(ListCampainActivity.EXTRA_URL, data.getCampaignDefault().getUrlRedirect());
             // This uses the same key as the post id above, so the feed's id replaces postId.
-            intent.putExtra(ListCampainActivity.EXTRA_POST_ID, ((BaseFeed)feed).id);
+            intent.putExtra(ListCampainActivity.EXTRA_POST_ID, feed.id);
             // Request code 5555 identifies this result in onActivityResult.
             startActivityForResult(intent, 5555);
         } else {
