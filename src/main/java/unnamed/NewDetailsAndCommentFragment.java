@@ -774,10 +774,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         canOpen = false;
     }
 
-    private void onTokenTotal(float f1, Armorial item, int status) {
-        Logger3.log("onTokenTotal:" + f1);
+    private void onTokenTotal(float total, Armorial item, int status) {
+        Logger3.log("onTokenTotal:" + total);
         if (this.kingTalkReaction != null) {
-            kingTalkReaction.setTokenNumber(f1);
+            kingTalkReaction.setTokenNumber(total);
             // Only the row at that adapter position is redrawn, and only when a reaction is
             // present.
             int pos = getFromGroupFlag();
@@ -1581,30 +1581,30 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
         repository.getDetailNotification(new RequestCallback() {
             @Override
-            public void success(String str) {
-                Logger3.log("user1024 DetailNotification success 1" + str);
+            public void success(String response) {
+                Logger3.log("user1024 DetailNotification success 1" + response);
                 try {
-                    if (!TextUtils.isEmpty(str)) {
-                        JSONObject jSONObject = new JSONObject(str);
-                        int optInt = jSONObject.optInt("code");
+                    if (!TextUtils.isEmpty(response)) {
+                        JSONObject json = new JSONObject(response);
+                        int code = json.optInt("code");
                         // A missing "result" object throws inside this try and is swallowed by the
                         // catch below.
-                        int optInt2 = jSONObject.optJSONObject("result").optInt("status");
+                        int status = json.optJSONObject("result").optInt("status");
                         // The parsed values are handed to the UI thread because the popup and text
                         // handlers touch views.
-                        getActivity().runOnUiThread(() -> handleDetailResponse(optInt, optInt2, jSONObject, str));
+                        getActivity().runOnUiThread(() -> handleDetailResponse(code, status, json, response));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            private void handleDetailResponse(int optInt, int optInt2, JSONObject jSONObject, String str) {
+            private void handleDetailResponse(int code, int status, JSONObject json, String response) {
                 // Only code 200 is acted on. Status 1 shows the first smallPopupTitle text; any
                 // other status deserializes the whole response to show its notice popup.
-                if (optInt == 200) {
-                    if (optInt2 != 1) {
-                        NoticeDetailReponse fromJson = new Gson().fromJson(str, NoticeDetailReponse.class);
+                if (code == 200) {
+                    if (status != 1) {
+                        NoticeDetailReponse fromJson = new Gson().fromJson(response, NoticeDetailReponse.class);
                         NoticeResult result = fromJson.result;
                         if (result != null) {
                             NoticePopUp noticePopUp = result.noticePopUp;
@@ -1615,7 +1615,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     } else {
                         try {
                             NewDetailsAndCommentFragment.onTextChanged3(NewDetailsAndCommentFragment.this,
-                                    jSONObject.optJSONObject("result").optJSONArray("smallPopupTitle").getJSONObject(0).optString("text"));
+                                    json.optJSONObject("result").optJSONArray("smallPopupTitle").getJSONObject(0).optString("text"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1624,20 +1624,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
 
             @Override
-            public void error(String str) {
-                Logger3.log("user1024 DetailNotification fail " + str);
+            public void error(String error) {
+                Logger3.log("user1024 DetailNotification fail " + error);
             }
         }, this.noticeId, "0", 0);
     }
 
     /**
-     * The token gift is i; a gift is attached only when i is above 0. Nothing happens unless a
+     * The token gift is giftToken; a gift is attached only when giftToken is above 0. Nothing happens unless a
      * comment is selected and commentDraft has text.
      */
-    public void submitRichComment(int i, Extension extension, ArrayList<ImageAndVideoModel> arrayList) {
+    public void submitRichComment(int giftToken, Extension extension, ArrayList<ImageAndVideoModel> medias) {
         List<MediaUnitDesc> contentMedias;
         int indexOf;
-        ArrayList<ImageAndVideoModel> arrayList2 = arrayList;
         if (this.selectedComment != null && !TextUtils.isEmpty(this.commentDraft)) {
             // A selectedIndex of -1 means a top-level comment, found in items by indexOf.
             // Otherwise selectedIndex is the parent row and the edited comment is searched for
@@ -1646,11 +1645,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (this.selectedIndex == -1) {
                 indexOf = this.items.indexOf(this.selectedComment);
             } else if (this.selectedIndex < this.items.size()) {
-                ListCommentResponse.CommentItemResponse commentItemResponse2 = (ListCommentResponse.CommentItemResponse) this.items.get(this.selectedIndex);
-                if (commentItemResponse2.getChildren() == null || commentItemResponse2.getChildren().getData() == null || commentItemResponse2.getChildren().getData().size() <= 0) {
+                ListCommentResponse.CommentItemResponse parentComment = (ListCommentResponse.CommentItemResponse) this.items.get(this.selectedIndex);
+                if (parentComment.getChildren() == null || parentComment.getChildren().getData() == null || parentComment.getChildren().getData().size() <= 0) {
                     indexOf = 0;
                 } else {
-                    List<ListCommentResponse.CommentItemResponse> children = commentItemResponse2.getChildren().getData();
+                    List<ListCommentResponse.CommentItemResponse> children = parentComment.getChildren().getData();
                     indexOf = children.indexOf(this.selectedComment);
                     // A list reloaded since the reply was selected holds new objects: it is found by its id.
                     for (int k = 0; indexOf < 0 && k < children.size(); k++) {
@@ -1664,18 +1663,18 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             updateMatchedEmojis();
             List<String> linkedList = new ArrayList<>();
             // No media passed in clears all media from the edited comment.
-            if (arrayList2 == null || arrayList2.size() <= 0) {
+            if (medias == null || medias.size() <= 0) {
                 this.selectedComment.getContent().setMedia(new ArrayList<>());
             } else {
                 contentMedias = new ArrayList<>();
-                for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                    Logger3.log("NewDetailsAndCommentActivity arrayList  " + i2 + ":" + arrayList2.get(i2).getUrl());
+                for (int mediaIndex = 0; mediaIndex < medias.size(); mediaIndex++) {
+                    Logger3.log("NewDetailsAndCommentActivity arrayList  " + mediaIndex + ":" + medias.get(mediaIndex).getUrl());
                     // A string that is not a valid URL is a local file or a sticker, so a new
                     // media entry is built for it and its path is queued for upload. A valid URL
                     // is media already on the comment and is reused from it.
-                    if (!URLUtil.isValidUrl(arrayList2.get(i2).getUrl())) {
-                        linkedList.add(arrayList2.get(i2).getUrl());
-                        ImageAndVideoModel imageAndVideoModel = arrayList2.get(i2);
+                    if (!URLUtil.isValidUrl(medias.get(mediaIndex).getUrl())) {
+                        linkedList.add(medias.get(mediaIndex).getUrl());
+                        ImageAndVideoModel imageAndVideoModel = medias.get(mediaIndex);
                         MediaUnitDesc contentMedia = new MediaUnitDesc();
                         if (3 == imageAndVideoModel.getMeDiaType()) {
                             contentMedia.setContentType(1);
@@ -1744,7 +1743,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 // Existing media are matched by thumb against the incoming URL,
                                 // and only the first match is kept. A URL with no match is dropped
                                 // from the edited comment.
-                                if (this.selectedComment.getContent().getMedia().get(k).getThumb().equals(arrayList2.get(i2).getUrl())) {
+                                if (this.selectedComment.getContent().getMedia().get(k).getThumb().equals(medias.get(mediaIndex).getUrl())) {
                                     contentMedias.add(this.selectedComment.getContent().getMedia().get(k));
                                     break;
                                 } else {
@@ -1779,15 +1778,15 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 ListCommentResponse.CommentItemResponse commentItemResponse3 = (ListCommentResponse.CommentItemResponse) this.items.get(this.selectedIndex);
                 // In the reply path the extension is applied only when the parent has children.
                 // The parent row is still written back and refreshed either way.
-                if (!(commentItemResponse3.getChildren() == null || commentItemResponse3.getChildren().getData() == null)) {
-                    if (commentItemResponse3.getChildren().getData().size() > 0) {
-                        List<ListCommentResponse.CommentItemResponse> data = commentItemResponse3.getChildren().getData();
+                if (!(parentComment.getChildren() == null || parentComment.getChildren().getData() == null)) {
+                    if (parentComment.getChildren().getData().size() > 0) {
+                        List<ListCommentResponse.CommentItemResponse> data = parentComment.getChildren().getData();
                         this.selectedComment.getContent().setExtension(extension);
                         data.set(indexOf, this.selectedComment);
-                        commentItemResponse3.getChildren().setData(data);
+                        parentComment.getChildren().setData(data);
                     }
                 }
-                this.items.set(this.selectedIndex, commentItemResponse3);
+                this.items.set(this.selectedIndex, parentComment);
                 if (this.commentAdapter != null) {
                     Logger3.d("user2048", "updateCommentRich detailAndCommentAdapter.notifyDataSetChanged() 2");
                     this.commentAdapter.notifyItemChanged(this.selectedIndex);
@@ -1804,9 +1803,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             createComment.setTemporaryId(this.selectedComment.getCommentID());
             createComment.setPostID(this.selectedComment.getPostID());
             createComment.setMediaID(this.selectedComment.getMediaID());
-            if (i > 0) {
+            if (giftToken > 0) {
                 TokenAsGift tokenAsGift = new TokenAsGift();
-                tokenAsGift.setToken(i);
+                tokenAsGift.setToken(giftToken);
                 createComment.setTokenAsGift(tokenAsGift);
             }
             userSession.saveCreateComment(createComment);
@@ -1839,40 +1838,40 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onCommentEdited(ListCommentResponse.CommentItemResponse commentItemResponse, int i, String str) {
+    public void onCommentEdited(ListCommentResponse.CommentItemResponse commentItemResponse, int position, String type) {
         if (this.canEditText) {
             if (commentItemResponse != null) {
-                if (this.items.size() > i && (this.items.get(i) instanceof ListCommentResponse.CommentItemResponse)) {
-                    ListCommentResponse.CommentItemResponse commentItemResponse2 = (ListCommentResponse.CommentItemResponse) this.items.get(i);
-                    this.selectedIndex = i;
-                    this.commentText = commentItemResponse2.getCommentID();
-                    this.currentLink = commentItemResponse2.getCreatedBy();
+                if (this.items.size() > position && (this.items.get(position) instanceof ListCommentResponse.CommentItemResponse)) {
+                    ListCommentResponse.CommentItemResponse rowComment = (ListCommentResponse.CommentItemResponse) this.items.get(position);
+                    this.selectedIndex = position;
+                    this.commentText = rowComment.getCommentID();
+                    this.currentLink = rowComment.getCreatedBy();
                 }
                 // disableHtmlEscaping keeps characters such as < and & literal in the JSON handed
                 // to the editor.
                 Gson create = new GsonBuilder().disableHtmlEscaping().create();
                 // Request code 1111 identifies this edit when the result comes back.
-                RichCommentActivity.startFromFragment(this, this.feedTitle, this.postOwnerId, this.pendingText, this.commentId, str, create.toJson((Object) commentItemResponse), 1111, "");
+                RichCommentActivity.startFromFragment(this, this.feedTitle, this.postOwnerId, this.pendingText, this.commentId, type, create.toJson((Object) commentItemResponse), 1111, "");
             }
         }
     }
 
     @Override
-    public void onCommentLike(ListCommentResponse.CommentItemResponse commentItemResponse, int i) {
+    public void onCommentLike(ListCommentResponse.CommentItemResponse commentItemResponse, int position) {
         // Selection is stored before delegating so the like result can be matched to this row.
-        selectedIndex = i;
+        selectedIndex = position;
         selectedComment = commentItemResponse;
-        commentFilterHolder.showCommentMenu(commentItemResponse, i, draftText2);
+        commentFilterHolder.showCommentMenu(commentItemResponse, position, draftText2);
     }
 
     /**
-     * The gift token count is i and the fee percent is i2; both are sent only when i is above 0.
+     * The gift token count is tokenGift and the fee percent is percentFee; both are sent only when tokenGift is above 0.
      * Index lookup follows the same top-level versus reply rule as submitRichComment.
      */
-    public void updateComment(int i, int i2, Extension extension) {
+    public void updateComment(int tokenGift, int percentFee, Extension extension) {
         if (selectedComment != null && !TextUtils.isEmpty(commentDraft)) {
-            int i3 = selectedIndex;
-            if (i3 == -1) {
+            int selectedRow = selectedIndex;
+            if (selectedRow == -1) {
                 int indexOf = items.indexOf(selectedComment);
                 // A null extension keeps the comment's current one. The preview is attached only
                 // to a newly set extension.
@@ -1882,11 +1881,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         selectedComment.getContent().getExtension().setPreview(preview);
                     }
                 }
-                if (i > 0) {
+                if (tokenGift > 0) {
                     Extension extension2 = selectedComment.getContent().getExtension();
                     // The gift fields are set only when the comment already has an extension.
                     if (extension2 != null) {
-                        extension2.setTokenGift(i);
+                        extension2.setTokenGift(tokenGift);
                         extension2.setIsGiveGift(0);
                     }
                 }
@@ -1895,7 +1894,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     Logger3.d("user2048", "updateComment detailAndCommentAdapter.notifyDataSetChanged() 1");
                     commentAdapter.notifyItemChanged(indexOf);
                 }
-            } else if (i3 < items.size()) {
+            } else if (selectedRow < items.size()) {
                 ListCommentResponse.CommentItemResponse commentItemResponse = (ListCommentResponse.CommentItemResponse) items.get(selectedIndex);
                 if (commentItemResponse.getChildren() != null && commentItemResponse.getChildren().getData() != null && commentItemResponse.getChildren().getData().size() > 0) {
                     List<ListCommentResponse.CommentItemResponse> data = commentItemResponse.getChildren().getData();
@@ -1906,10 +1905,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             selectedComment.getContent().getExtension().setPreview(preview);
                         }
                     }
-                    if (i > 0) {
+                    if (tokenGift > 0) {
                         Extension extension3 = selectedComment.getContent().getExtension();
                         if (extension3 != null) {
-                            extension3.setTokenGift(i);
+                            extension3.setTokenGift(tokenGift);
                             extension3.setIsGiveGift(0);
                         }
                     }
@@ -1933,10 +1932,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             createCommentNotId.setCommentID(selectedComment.getCommentID());
             createCommentNotId.setPostID(selectedComment.getPostID());
             createCommentNotId.setMediaID(selectedComment.getMediaID());
-            if (i > 0) {
+            if (tokenGift > 0) {
                 TokenAsGift tokenAsGift = new TokenAsGift();
-                tokenAsGift.setToken(i);
-                tokenAsGift.setPercentFee(i2);
+                tokenAsGift.setToken(tokenGift);
+                tokenAsGift.setPercentFee(percentFee);
                 createCommentNotId.setTokenAsGift(tokenAsGift);
             }
             List<CreateCommentNotId> linkedList = new ArrayList<>();
@@ -1947,14 +1946,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (repository != null) {
                 repository.updateComment(new RequestCallback() {
                     @Override
-                    public void success(String str) {
+                    public void success(String response) {
                         Logger3.log("updateComment success");
-                        Logger3.log("updateComment content:" + str);
+                        Logger3.log("updateComment content:" + response);
                     }
 
                     @Override
-                    public void error(String str) {
-                        Logger3.log("updateComment error:" + str);
+                    public void error(String error) {
+                        Logger3.log("updateComment error:" + error);
                         getActivity().runOnUiThread(() -> showErrorToast());
                     }
 
