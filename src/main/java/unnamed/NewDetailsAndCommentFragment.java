@@ -1661,7 +1661,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             this.selectedComment.setUpdatedBy(appPreferences.getCurrentUserId());
             updateMatchedEmojis();
-            List<String> linkedList = new ArrayList<>();
+            List<String> uploadPaths = new ArrayList<>();
             // No media passed in clears all media from the edited comment.
             if (medias == null || medias.size() <= 0) {
                 this.selectedComment.getContent().setMedia(new ArrayList<>());
@@ -1673,7 +1673,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // media entry is built for it and its path is queued for upload. A valid URL
                     // is media already on the comment and is reused from it.
                     if (!URLUtil.isValidUrl(medias.get(mediaIndex).getUrl())) {
-                        linkedList.add(medias.get(mediaIndex).getUrl());
+                        uploadPaths.add(medias.get(mediaIndex).getUrl());
                         ImageAndVideoModel imageAndVideoModel = medias.get(mediaIndex);
                         MediaUnitDesc contentMedia = new MediaUnitDesc();
                         if (3 == imageAndVideoModel.getMeDiaType()) {
@@ -1775,7 +1775,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     this.commentAdapter.notifyItemChanged(indexOf);
                 }
             } else if (this.selectedIndex < this.items.size()) {
-                ListCommentResponse.CommentItemResponse commentItemResponse3 = (ListCommentResponse.CommentItemResponse) this.items.get(this.selectedIndex);
+                ListCommentResponse.CommentItemResponse parentComment = (ListCommentResponse.CommentItemResponse) this.items.get(this.selectedIndex);
                 // In the reply path the extension is applied only when the parent has children.
                 // The parent row is still written back and refreshed either way.
                 if (!(parentComment.getChildren() == null || parentComment.getChildren().getData() == null)) {
@@ -1811,7 +1811,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             userSession.saveCreateComment(createComment);
             // Only local paths collected above are passed to the upload tracker. Reused remote
             // media are not.
-            this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
+            this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), uploadPaths);
             this.selectedComment = new ListCommentResponse.CommentItemResponse();
             this.binding2.toolbarBinding.commentInput.setText("");
             this.commentText = "";
@@ -1938,8 +1938,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 tokenAsGift.setPercentFee(percentFee);
                 createCommentNotId.setTokenAsGift(tokenAsGift);
             }
-            List<CreateCommentNotId> linkedList = new ArrayList<>();
-            linkedList.add(createCommentNotId);
+            List<CreateCommentNotId> comments = new ArrayList<>();
+            comments.add(createCommentNotId);
             Repository repository = this.repository;
             // The local list has already been updated. Without a repository nothing is sent, and a
             // failed request only shows a toast without reverting the row.
@@ -1960,7 +1960,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     private void showErrorToast() {
                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                     }
-                }, appPreferences.getAccessToken(), linkedList);
+                }, appPreferences.getAccessToken(), comments);
             }
             selectedComment = new ListCommentResponse.CommentItemResponse();
             binding2.toolbarBinding.commentInput.setText("");
@@ -2088,9 +2088,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // only when a ConvoListResponse is found there.
         int position = getExtraItemCount();
         if (items != null && position < items.size()) {
-            Object obj = items.get(position);
-            if (obj instanceof ConvoListResponse) {
-                ConvoPostReact convoPostReact = ((ConvoListResponse) obj).getPostReact();
+            Object row = items.get(position);
+            if (row instanceof ConvoListResponse) {
+                ConvoPostReact convoPostReact = ((ConvoListResponse) row).getPostReact();
                 List<ConvoReactInfo> reactInfoList = convoPostReact.getListReact();
                 List<UserReact> userReactList = convoPostReact.getListUser();
                 if (userReactList == null) {
@@ -2513,7 +2513,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             LiveStreamActivity.startWithPost(getActivity(), feed.id);
         }
     }
-    public final String getPostCardType(Object obj, Card card) {
+    public final String getPostCardType(Object feed, Card card) {
         // A null cardType is treated as 0 and falls to the default, which returns an empty string.
         int type = card.cardType == null ? 0 : card.cardType;
         switch (type) {
@@ -2531,29 +2531,29 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     return ((DataPreview) data).title;
                 }
                 return "";
-            // Types 20 and 27 return an empty string and set feedTitle as a side effect. obj must
+            // Types 20 and 27 return an empty string and set feedTitle as a side effect. feed must
             // be a BaseFeed of the matching card class, filled by convert before the cast.
             case 20: {
-                BaseFeed blogFeed = (BaseFeed) obj;
+                BaseFeed blogFeed = (BaseFeed) feed;
                 blogFeed.convert(card);
                 DataBlog dataBlog = ((CardBlog) blogFeed).dataBlog;
                 if (dataBlog != null) feedTitle = dataBlog.getTitle();
                 return "";
             }
             case 27: {
-                BaseFeed photoBlogFeed = (BaseFeed) obj;
+                BaseFeed photoBlogFeed = (BaseFeed) feed;
                 photoBlogFeed.convert(card);
                 DataPhotoBlog dataPhotoBlog = ((CardPhotoBlog) photoBlogFeed).dataBlog;
                 if (dataPhotoBlog != null) feedTitle = dataPhotoBlog.getTitle();
                 return "";
             }
             case 22: {
-                BaseFeed galleryFeed = (BaseFeed) obj;
+                BaseFeed galleryFeed = (BaseFeed) feed;
                 galleryFeed.convert(card);
                 return ((CardGallery) galleryFeed).title;
             }
             case 10: {
-                BaseFeed newsListFeed = (BaseFeed) obj;
+                BaseFeed newsListFeed = (BaseFeed) feed;
                 newsListFeed.convert(card);
                 CardNewsList newsListCard = (CardNewsList) newsListFeed;
                 // Returns the list title, or the title of the first news item when the list title
@@ -2603,7 +2603,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Fires once after 5 s and only onFinish matters. It is created here but not started.
         countDownTimer = new CountDownTimer(5000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -3083,11 +3083,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (feedType == null) {
             return;
         }
-        Object obj = FHelper.getObjectFromClass(feedType.clazzE, null, null);
+        Object feedObject = FHelper.getObjectFromClass(feedType.clazzE, null, null);
         // Only a concrete subclass of BaseFeed counts as a feed; a plain BaseFeed or another
         // object skips all header, reaction and flag setup below.
-        if (obj instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
-            BaseFeed feedTmp = (BaseFeed) obj;
+        if (feedObject instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
+            BaseFeed feedTmp = (BaseFeed) feedObject;
             // When opened from the feed, the caller's like and comment state is written onto the
             // card before convert, so the header shows what the list showed. The long counts are
             // cast to int, so values above Integer.MAX_VALUE wrap.
@@ -3482,10 +3482,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
 
-    public final void openMultiImageGallery(int position, ImageView imageView, String str, BaseFeed iArticle) {
+    public final void openMultiImageGallery(int position, ImageView imageView, String url, BaseFeed iArticle) {
         ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, "" + position);
-        String id = iArticle.id;
-        DetailsMultiImageGalleryActivity.startWithTransition(getActivity(), imageView, id, position, iArticle);
+        DetailsMultiImageGalleryActivity.startWithTransition(getActivity(), imageView, iArticle.id, position, iArticle);
     }
 
     @Override
@@ -3528,12 +3527,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
 
-    public final void openSingleImage(int position, ImageView imageView, String str, CardPhoto cardPhoto) {
+    public final void openSingleImage(int position, ImageView imageView, String url, CardPhoto cardPhoto) {
         Logger3.log("NewDetailsAndCommentActivity runDetailsImage");
         // The position as a string, such as "3", is both the shared-element name and the second
         // start argument, so the two must match.
         ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, "" + position);
-        DetailsSingleImageActivity.startWithOptions(getActivity(), str, "" + position, optionsCompat, cardPhoto, cardPhoto.id, draftText, isKingTalk);
+        DetailsSingleImageActivity.startWithOptions(getActivity(), url, "" + position, optionsCompat, cardPhoto, cardPhoto.id, draftText, isKingTalk);
     }
 
     public final void showAutoPlayVideo() {
@@ -3545,10 +3544,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
 
-    public final void sendSuggestionCheckAction(String str) {
+    public final void sendSuggestionCheckAction(String postId) {
         Bundle bundle = new Bundle();
         // The post id travels under "post_id" with the sendActionCheckSuggestionToFeed action.
-        bundle.putString("post_id", str);
+        bundle.putString("post_id", postId);
         dispatchFragmentResult("sendActionCheckSuggestionToFeed", bundle);
     }
     public String currentCommentText;
@@ -4147,9 +4146,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     Card card = ((CardRePost) feedShare).card;
                     Object objectFrom = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
                     if (objectFrom instanceof BaseFeed) {
-                        BaseFeed b1 = (BaseFeed) objectFrom;
-                        b1.convert(card);
-                        shareFeedItem(-1, isShareOtherFirst, true, b1);
+                        BaseFeed innerFeed = (BaseFeed) objectFrom;
+                        innerFeed.convert(card);
+                        shareFeedItem(-1, isShareOtherFirst, true, innerFeed);
                     }
                     break;
                 // Same unwrapping as a repost, for a post that carries an inner card.
@@ -4157,9 +4156,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     Card card1 = ((CardPost) feedShare).card;
                     Object objectFrom1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card1.cardType).clazzE, null, null);
                     if (objectFrom1 instanceof BaseFeed) {
-                        BaseFeed b1 = (BaseFeed) objectFrom1;
-                        b1.convert(card1);
-                        shareFeedItem(-1, isShareOtherFirst, true, b1);
+                        BaseFeed innerFeed = (BaseFeed) objectFrom1;
+                        innerFeed.convert(card1);
+                        shareFeedItem(-1, isShareOtherFirst, true, innerFeed);
                     }
                     break;
                 // Blog, gallery, journal, photo blog, e-learning, live update, rich media and text
