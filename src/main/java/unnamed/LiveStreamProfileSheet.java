@@ -35,9 +35,9 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     public LiveStreamViewModel viewModel;
 
     public interface ProfileActionListener {
-        void onFanToggled(String str, boolean z);
+        void onFanToggled(String userId, boolean isFan);
 
-        void onOptionSelected(String str, String str2, int i);
+        void onOptionSelected(String userId, String fullName, int optionId);
     }
 
     public String avatarUrl = "";
@@ -65,7 +65,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
             }
             case ERROR:
                 if (getActivity() != null) {
-                    Toast.makeText(getActivity(), R.string.group_error_default, 0).show();
+                    Toast.makeText(getActivity(), R.string.group_error_default, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -76,9 +76,9 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     private void onFanClick(View view) {
         // The UI is toggled before the listener hears of it, and the shown code never rolls it
         // back.
-        boolean z = !this.isFan;
-        this.isFan = z;
-        updateFanButton(z);
+        boolean becomesFan = !this.isFan;
+        this.isFan = becomesFan;
+        updateFanButton(becomesFan);
         if (this.listener != null) {
             this.listener.onFanToggled(this.userId, this.isFan);
         }
@@ -94,24 +94,24 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     }
 
     @Override // unnamed.ProfileOptionsAdapter.OptionClickListener
-    public void onOptionClick(int i) {
+    public void onOptionClick(int optionId) {
         // The sheet is dismissed before the callback, so the listener runs after dismissal has
         // been requested.
         dismiss();
         if (this.listener != null) {
-            this.listener.onOptionSelected(this.userId, this.fullName, i);
+            this.listener.onOptionSelected(this.userId, this.fullName, optionId);
         }
     }
 
     public final void setupOptions() {
         // Defaults to true, so if the preference read throws, the send-message option is left out.
-        boolean z = true;
+        boolean chatDisabled = true;
         this.profileOptions = new ArrayList();
         try {
-            z = appPreferences.isChatProfileDisabled();
+            chatDisabled = appPreferences.isChatProfileDisabled();
         } catch (Exception exception) {
         }
-        if (!z) {
+        if (!chatDisabled) {
             this.profileOptions.add(new LSProfileOption(2, getResources().getString(com.elvator.lotus.R.string.live_stream_send_message), com.elvator.lotus.R.drawable.ic_live_stream_chat));
         }
         // The mention and report options are always present; only the message option depends on
@@ -134,8 +134,8 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     /**
      * Requires a non-null binding, so it must only run after onCreateView.
      */
-    public final void updateFanButton(boolean z) {
-        if (z) {
+    public final void updateFanButton(boolean isFan) {
+        if (isFan) {
             this.binding.fanButton.setBackgroundResource(com.elvator.lotus.R.drawable.bg_live_stream_become_fan_disabled);
             this.binding.fanButton.setText(com.elvator.lotus.R.string.live_stream_fan_disabled);
             this.binding.fanButton.setTextColor(getResources().getColor(com.elvator.lotus.R.color.fan_color_disabled));
@@ -150,7 +150,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Style 0 is STYLE_NORMAL, combined with the bottom-sheet theme.
-        setStyle(0, com.elvator.lotus.R.style.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, com.elvator.lotus.R.style.AppBottomSheetDialogTheme);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // If the arguments or the user are missing, userId, fullName and avatarUrl keep their
@@ -192,7 +192,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
         if (this.viewModel != null) {
             this.viewModel.loadFollowUser(this.userId);
         }
-        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         ImageLoader.load(getActivity(), this.binding.avatar, this.avatarUrl);
         this.binding.nameText.setText(this.fullName);
         this.binding.optionsList.setLayoutManager(this.layoutManager);
@@ -200,7 +200,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
         // Option clicks are routed back to this sheet, which forwards them to the listener set by
         // the host.
         this.optionsAdapter.setListener(this);
-        this.binding.fanButton.setOnClickListener(view2 -> LiveStreamProfileSheet.this.onFanClick(view2));
+        this.binding.fanButton.setOnClickListener(v -> LiveStreamProfileSheet.this.onFanClick(v));
     }
 
     public void setListener(ProfileActionListener profileActionListener) {
