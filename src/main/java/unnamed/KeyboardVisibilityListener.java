@@ -37,7 +37,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         // Gaps of 100 px or less are treated as no keyboard.
         if (heightDiff > 100) {
             // Below API 28 the divider is left unchanged while the keyboard is shown.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 fragment.binding.divider.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fragment.binding.divider.getLayoutParams();
                 params.height = heightDiff;

@@ -149,7 +149,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 is STYLE_NORMAL, combined with the bottom-sheet theme.
+        // The normal style, combined with the bottom-sheet theme.
         setStyle(STYLE_NORMAL, com.elvator.lotus.R.style.AppBottomSheetDialogTheme);
         Bundle arguments = getArguments();
         if (arguments != null) {

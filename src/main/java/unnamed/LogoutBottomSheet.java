@@ -51,8 +51,8 @@ public class LogoutBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL; only the theme is changed.
-        setStyle(0, R.style.AppBottomSheetDialogTheme);
+        // Only the theme is changed.
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
@@ -64,11 +64,10 @@ public class LogoutBottomSheet extends BottomSheetDialogFragment {
             AccountInfo account = (AccountInfo) getArguments().getSerializable("BUNDLE_KEY_ACCOUNT");
             AppHelper.loadProfileImage(this.binding.avatarImage, account.getAvatar());
             if (TextUtils.isEmpty(account.getSession())) {
-                // 8 is View.GONE and 0 is View.VISIBLE; the label shows only when the account's
-                // session is non-empty.
-                this.binding.sessionLabel.setVisibility(8);
+                // The label shows only when the account's session is non-empty.
+                this.binding.sessionLabel.setVisibility(View.GONE);
             } else {
-                this.binding.sessionLabel.setVisibility(0);
+                this.binding.sessionLabel.setVisibility(View.VISIBLE);
             }
         }
         bindClickListeners();
