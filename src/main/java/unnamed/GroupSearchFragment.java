@@ -165,12 +165,12 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
     private void setupListeners() {
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clearing the field restores the header. In member mode it also brings back the
                 // recent-search list in place of member results.
                 if (charSequence.toString().length() == 0) {

@@ -145,10 +145,10 @@ public class GroupSelectFragment extends FeedFragment4 {
         binding.groupListTitle.setOnClickListener(v -> handleBackPress());
         binding.groupListTitle2.setOnClickListener(v -> {
             handleBackPress();
-            Bundle bundle2 = new Bundle();
+            Bundle result = new Bundle();
             // selectedGroup can still be null here if nothing was picked; it is delivered as is.
-            bundle2.putSerializable("group_select", selectedGroup);
-            dispatchFragmentResult("777", bundle2);
+            result.putSerializable("group_select", selectedGroup);
+            dispatchFragmentResult("777", result);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         loadMoreListener = new EndlessScrollListener(linearLayoutManager) {

@@ -56,11 +56,11 @@ public class GroupViewModel extends PostViewModel {
         continue;
       }
 
-      Object obj = FHelper.getObjectFromClass(type.clazzE, null, null);
+      Object feedObject = FHelper.getObjectFromClass(type.clazzE, null, null);
       // Only strict subclasses are kept. A mapping to BaseFeed itself is skipped.
-      if (obj instanceof BaseFeed && type.clazzE != BaseFeed.class) {
+      if (feedObject instanceof BaseFeed && type.clazzE != BaseFeed.class) {
         model.card.faildUpload = 2;
-        feed = (BaseFeed) obj;
+        feed = (BaseFeed) feedObject;
         feed.isOutsiteGroup = false;
         // The role and faildUpload are set on the card before convert, so the converted feed sees
         // them.

@@ -93,9 +93,9 @@ public class LSReportOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The list is stored, not copied, and getItemCount reads it live, so changes to it need a
      * matching notify call.
      */
-    public LSReportOptionAdapter(Context context2, List<LSReportOption> list, AppKeys.ReportReason reportReason) {
-        this.context = context2;
-        this.options = list;
+    public LSReportOptionAdapter(Context context, List<LSReportOption> options, AppKeys.ReportReason reportReason) {
+        this.context = context;
+        this.options = options;
         this.reportType = reportReason;
     }
 

@@ -1765,43 +1765,43 @@ public class LightBoxVideoFragment extends BaseFragment implements
         public void clickStar(int position, String s) {
             Logger3.log("comment");
             Logger3.log("-- position --:" + position);
-            // Without permission 801 a toast is shown instead of the dialog.
+            // Without permission 801 feed toast is shown instead of the dialog.
             if (PermisssionInfo.checkPermission(801, baseActivity)) {
                 mediaPlayer.pause(FeedType3.FEED);
-                BaseFeed a = feedAdapter.getItem(position);
+                BaseFeed feed = feedAdapter.getItem(position);
                 CardVideo video = listVideo.get(position);
                 GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(null, video.headerUserInfo.name.get(), video.headerUserInfo.id, video.id, video.campaignExtension, video.getGroupId());
-                if (a.mGroupInfo != null)
-                    giveStarDialog.setGroupName(a.mGroupInfo.getName());
+                if (feed.mGroupInfo != null)
+                    giveStarDialog.setGroupName(feed.mGroupInfo.getName());
                 giveStarDialog.show(getChildFragmentManager(), null);
                 giveStarDialog.setChosenListener(new GiveStarDialog.OnArmorialChosenListener() {
                     @Override
                     public void onArmorialChosen(final Armorial armorial, final int star) {
-                        if (a != null && a.baseReactition != null) {
-                            List<Armorial> l = a.baseReactition.armorialList;
-                            if (l == null) {
-                                l = new ArrayList<>();
+                        if (feed != null && feed.baseReactition != null) {
+                            List<Armorial> armorials = feed.baseReactition.armorialList;
+                            if (armorials == null) {
+                                armorials = new ArrayList<>();
                             }
                             // An armorial whose id is already in the list is not added twice. A
                             // null armorial still updates the star count.
                             if (armorial != null) {
-                                if (l.size() > 0) {
+                                if (armorials.size() > 0) {
                                     boolean isDuplicated = false;
-                                    for (int i = 0; i < l.size(); i++) {
-                                        if (armorial.armorialId.equals(l.get(i).armorialId)) {
+                                    for (int i = 0; i < armorials.size(); i++) {
+                                        if (armorial.armorialId.equals(armorials.get(i).armorialId)) {
                                             isDuplicated = true;
                                             break;
                                         }
                                     }
                                     if (!isDuplicated) {
-                                        l.add(armorial);
+                                        armorials.add(armorial);
                                     }
                                 } else {
-                                    l.add(armorial);
+                                    armorials.add(armorial);
                                 }
                             }
 
-                            a.baseReactition.setStar(l, star);
+                            feed.baseReactition.setStar(armorials, star);
                             // The callback may arrive off the UI thread, so the item refresh is
                             // posted to it.
                             baseActivity.runOnUiThread(new Runnable() {

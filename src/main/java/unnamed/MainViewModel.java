@@ -582,8 +582,8 @@ public class MainViewModel extends PostViewModel {
                 if (configResponse.result.data.listDomainThumb != null && configResponse.result.data.listDomainThumb.size() > 0) {
                     SessionManager.getInstance().feedThumbs = configResponse.result.data.listDomainThumb;
                     JSONArray jsonArray = new JSONArray();
-                    for (String str : configResponse.result.data.listDomainThumb) {
-                        jsonArray.put(str);
+                    for (String domain : configResponse.result.data.listDomainThumb) {
+                        jsonArray.put(domain);
                     }
                     prefs.setDomainThumb(jsonArray.toString());
                 }

@@ -122,12 +122,12 @@ public class MemeGalleryFragment extends BaseFragment {
         });
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 keyword = charSequence.toString();
                 // A new keyword restarts paging from page 1 and allows loading again.
                 page = 1;

@@ -22,14 +22,14 @@ public class MentionTextHelper {
         ArrayList<SearchUser> listUserMention = new ArrayList<>();
         ArrayList<HashTag> listUserHashTag = new ArrayList<>();
         int start = 0;
-        for (TextSegment obj : listItem) {
-            String strMess = obj.getText();
-            if ("tag".equals(obj.getType())) {
+        for (TextSegment item : listItem) {
+            String strMess = item.getText();
+            if ("tag".equals(item.getType())) {
                 SearchUser mTurnToSpan = new SearchUser(strMess, strMess);
                 mTurnToSpan.setPos(start);
                 start += strMess.length();
                 listUserMention.add(mTurnToSpan);
-            } else if ("hashtag".equals(obj.getType())) {
+            } else if ("hashtag".equals(item.getType())) {
                 // Drops the leading '#' from the name. A hashtag segment with empty text makes
                 // substring throw.
                 HashTag hashtag = new HashTag(strMess.substring(1));
