@@ -2206,15 +2206,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 10:
                     CardNewsList cardNewsList = (CardNewsList)baseFeed;
                     if (isShare) {
-                        // Starts as an empty DataNews so data1.title can be read below even when
+                        // Starts as an empty DataNews so firstNews.title can be read below even when
                         // the list is empty.
-                        DataNews data1 = new DataNews();
+                        DataNews firstNews = new DataNews();
                         String sImg = "";
                         if(cardNewsList.data != null && cardNewsList.data.size() > 0) {
-                            data1 = (DataNews)cardNewsList.data.get(0);
-                            sImg = data1.image.thumb;
+                            firstNews = (DataNews)cardNewsList.data.get(0);
+                            sImg = firstNews.image.thumb;
                         }
-                        PostFragment.launchShare(context, isShare, cardNewsList.id, sImg, data1.title, cardNewsList.header.avatar.get(), cardNewsList.header.name.get(), cardNewsList.type.id, false);
+                        PostFragment.launchShare(context, isShare, cardNewsList.id, sImg, firstNews.title, cardNewsList.header.avatar.get(), cardNewsList.header.name.get(), cardNewsList.type.id, false);
                     } else {
                         showLoanDialog(cardNewsList.id + "", cardNewsList.type.id, false);
                     }
@@ -2225,8 +2225,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     if (isShare) {
                         String sImg = "";
                         if (cardGallery.listDataImage != null){
-                            DataImage data2 = cardGallery.listDataImage.get(0);
-                            sImg = data2.thumb;
+                            DataImage firstImage = cardGallery.listDataImage.get(0);
+                            sImg = firstImage.thumb;
                         }
                         PostFragment.launchShare(context, isShare, cardGallery.id, sImg, cardGallery.title, cardGallery.headerUserInfo.avatar.get(), cardGallery.headerUserInfo.name.get(), cardGallery.type.id, false);
                     } else {
@@ -2369,20 +2369,20 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 13:
                     CardPost cardPost = (CardPost) baseFeed;
 
-                    Card card2 = cardPost.card;
+                    Card postCard = cardPost.card;
                     // Same unwrapping as the repost case, but the wrapped card comes from a
                     // CardPost and its item id is logged first.
-                    Object object2 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card2.cardType).clazzE, null, null);
+                    Object postObject = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
 
-                    if (object2 instanceof BaseFeed) {
+                    if (postObject instanceof BaseFeed) {
 
-                        BaseFeed base = (BaseFeed) object2;
+                        BaseFeed base = (BaseFeed) postObject;
 
-                        base.convert(card2);
+                        base.convert(postCard);
 
-                        AppLogger.log("HomeFragment : item id" + card2.getItemId());
+                        AppLogger.log("HomeFragment : item id" + postCard.getItemId());
 
-                        if(card2.getItemId() != null && !card2.getItemId().equals("")) {
+                        if(postCard.getItemId() != null && !postCard.getItemId().equals("")) {
                             if(base.type.id == 2){
                                 CardVideo cardVideoContainer = (CardVideo) base;
 
@@ -3814,9 +3814,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             observeNewfeedCard(feed.id);
                         }
                     }
-                    BaseFeed baseFeed1 = baseFeed.getOriginCardPost();
-                    if (null != baseFeed1) {
-                        observeNewfeedCard(baseFeed1.id);
+                    BaseFeed originFeed = baseFeed.getOriginCardPost();
+                    if (null != originFeed) {
+                        observeNewfeedCard(originFeed.id);
                     }
                 } else {
                     observeNewfeedCard(baseFeed.id);

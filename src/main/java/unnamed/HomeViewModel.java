@@ -1924,8 +1924,8 @@ public class HomeViewModel extends BaseViewModel {
         List<DataNewfeed> dataNewfeeds = new ArrayList<>();
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject data1 = jsonArray.optJSONObject(i);
-                Card card = new Card(data1);
+                JSONObject cardJson = jsonArray.optJSONObject(i);
+                Card card = new Card(cardJson);
                 // This is overwritten on each iteration, so FeedStorage ends up holding the last
                 // card in the array.
                 FeedStorage.getInstance().cardTrending = card;

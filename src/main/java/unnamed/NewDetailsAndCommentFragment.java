@@ -4153,11 +4153,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     break;
                 // Same unwrapping as a repost, for a post that carries an inner card.
                 case 13:
-                    Card card1 = ((CardPost) feedShare).card;
-                    Object objectFrom1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card1.cardType).clazzE, null, null);
+                    Card postCard = ((CardPost) feedShare).card;
+                    Object objectFrom1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
                     if (objectFrom1 instanceof BaseFeed) {
                         BaseFeed innerFeed = (BaseFeed) objectFrom1;
-                        innerFeed.convert(card1);
+                        innerFeed.convert(postCard);
                         shareFeedItem(-1, isShareOtherFirst, true, innerFeed);
                     }
                     break;
@@ -6853,10 +6853,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         // For reposts and posts the wrapped card is converted into a new feed
                         // object, and the label is cleared on that converted object before the row
                         // is notified.
-                        BaseFeed baseFeed1 = BaseFeed.converCardToBaseFeed(card);
-                        if (baseFeed1 != null) {
-                            if (baseFeed1 instanceof CardPhoto) {
-                                CardPhoto cardPhoto2 = (CardPhoto) baseFeed1;
+                        BaseFeed innerFeed = BaseFeed.converCardToBaseFeed(card);
+                        if (innerFeed != null) {
+                            if (innerFeed instanceof CardPhoto) {
+                                CardPhoto cardPhoto2 = (CardPhoto) innerFeed;
                                 cardPhoto2.dataImage.label = "null";
                                 AppLogger.log("DetailsFrameActivity : Click Image");
                                 AppLogger.logWithTag("anh.dt2", "onClickImageFeed detailAndCommentAdapter.notifyItemChanged() 2");
@@ -6867,10 +6867,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                     if (baseFeed instanceof CardPost) {
                         Card card = ((CardPost) baseFeed).card;
-                        BaseFeed baseFeed2 = BaseFeed.converCardToBaseFeed(card);
-                        if (baseFeed2 != null) {
-                            if (baseFeed2 instanceof CardPhoto) {
-                                CardPhoto cardPhoto2 = (CardPhoto) baseFeed2;
+                        BaseFeed innerFeed = BaseFeed.converCardToBaseFeed(card);
+                        if (innerFeed != null) {
+                            if (innerFeed instanceof CardPhoto) {
+                                CardPhoto cardPhoto2 = (CardPhoto) innerFeed;
                                 cardPhoto2.dataImage.label = "null";
                                 AppLogger.log("DetailsFrameActivity : Click Image");
                                 AppLogger.logWithTag("anh.dt2", "onClickImageFeed detailAndCommentAdapter.notifyItemChanged() 3");
@@ -7099,11 +7099,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     idWidget = file.campaignExtension.getWidgetId();
                 }
             } else {
-                Card card1 = ((CardPost) file).card;
-                Object baseFeedPost = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card1.cardType).clazzE, null, null);
+                Card postCard = ((CardPost) file).card;
+                Object baseFeedPost = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
                 if (baseFeedPost instanceof BaseFeed) {
                     BaseFeed postFeed = (BaseFeed) baseFeedPost;
-                    postFeed.convert(card1);
+                    postFeed.convert(postCard);
                     if (postFeed.campaignExtension != null && postFeed.campaignExtension.getCampaignUrl() != null) {
                         campaignUrl = postFeed.campaignExtension.getCampaignUrl();
                     }
