@@ -81,7 +81,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     public FilterTabsBinding binding;
     public DialogGroupSearchFilter filterDialog;
     public float scrollOffset, touchStartX;
-    public SearchPostViewModel viewModel65;
+    public SearchPostViewModel viewModel;
     public GroupInfor group;
     public String keyword = "";
     public String yearFilter;
@@ -296,11 +296,11 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void observeViewModel() {
-        viewModel65 = ViewModelProviders.of(this).get(SearchPostViewModel.class);
-        viewModel65.setUserSession(userSession);
-        viewModel65.setAppPreferences(appPreferences);
-        viewModel65.setRepository(repository);
-        viewModel65.getSearchResult().observe(getViewLifecycleOwner(), new Observer<Resource2<SearchPostInGroupResult>>() {
+        viewModel = ViewModelProviders.of(this).get(SearchPostViewModel.class);
+        viewModel.setUserSession(userSession);
+        viewModel.setAppPreferences(appPreferences);
+        viewModel.setRepository(repository);
+        viewModel.getSearchResult().observe(getViewLifecycleOwner(), new Observer<Resource2<SearchPostInGroupResult>>() {
             @Override
             public void onChanged(Resource2<SearchPostInGroupResult> searchPostInGroupResultResource) {
                 switch (searchPostInGroupResultResource.getStatus()) {
@@ -421,7 +421,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
      */
     public final void requestSearch(String pageNumb, String pageSize) {
         String filterConvertToJson = buildFilterJson();
-        viewModel65.searchPosts(group.getId(), keyword, filterConvertToJson, pageNumb, pageSize);
+        viewModel.searchPosts(group.getId(), keyword, filterConvertToJson, pageNumb, pageSize);
     }
 
     /**

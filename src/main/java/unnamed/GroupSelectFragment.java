@@ -28,7 +28,7 @@ import java.util.Comparator;
  */
 public class GroupSelectFragment extends FeedFragment4 {
     public BottomSheetDialogGroupsBinding binding;
-    public GroupListViewModel viewModel30;
+    public GroupListViewModel viewModel;
     public GroupAdapter adapter;
 
     public EndlessScrollListener loadMoreListener;
@@ -74,15 +74,15 @@ public class GroupSelectFragment extends FeedFragment4 {
      */
     public final void search(String lastId, String keyword) {
         loading = true;
-        viewModel30.loadGroupsOfUser(lastId, keyword);
+        viewModel.loadGroupsOfUser(lastId, keyword);
     }
 
     public final void observeData() {
 
         // Later searches, including load-more and the automatic follow-up, reuse whatever keyword
         // this emits.
-        viewModel30.getGroupLastRow().observe(this, it -> keyword = it);
-        viewModel30.getGroupList().observe(this, listGroups -> {
+        viewModel.getGroupLastRow().observe(this, it -> keyword = it);
+        viewModel.getGroupList().observe(this, listGroups -> {
             loading = false;
             if (listGroups != null) {
                 // Newest first: the larger getTimeCreated sorts earlier.
@@ -186,11 +186,11 @@ public class GroupSelectFragment extends FeedFragment4 {
     }
 
     public final void setupViewModel() {
-        viewModel30 = ViewModelProviders.of(this).get(GroupListViewModel.class);
-        viewModel30.setRepository(repository);
-        viewModel30.setPoolModule(poolModule);
-        viewModel30.setUserSession(userSession);
-        viewModel30.setAppPreferences(appPreferences);
+        viewModel = ViewModelProviders.of(this).get(GroupListViewModel.class);
+        viewModel.setRepository(repository);
+        viewModel.setPoolModule(poolModule);
+        viewModel.setUserSession(userSession);
+        viewModel.setAppPreferences(appPreferences);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             boostInfo = "";
     public VideoControlsViewModel playerLayout;
     public VideoLightboxAdapter.VideoViewHolder currentViewHolder;
-    public Handler handler24;
+    public Handler mainHandler;
     public boolean portraitMode = true;
     public ActionMoreDialog moreActionDialog;
     public AdsTrackingHelper followDialog;
@@ -488,7 +488,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         // unmuted playback.
         mediaPlayer.setVolume(FeedType3.FEED, 0.5f);
         setAudioFocus(false);
-        handler24 = new Handler();
+        mainHandler = new Handler();
         feedCallback = new FeedCallbackImpl();
         appPreferences = new PreferenceStore(baseActivity);
         presenter = new PostViewModel4(baseActivity, this, appPreferences);
@@ -545,15 +545,15 @@ public class LightBoxVideoFragment extends BaseFragment implements
      * ever queued.
      */
     public final void scheduleHideControls() {
-        if (handler24 != null) {
-            handler24.removeCallbacks(hideControlsRunnable);
-            handler24.postDelayed(hideControlsRunnable, AUTO_HIDE_DELAY_MS);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(hideControlsRunnable);
+            mainHandler.postDelayed(hideControlsRunnable, AUTO_HIDE_DELAY_MS);
         }
     }
 
     public final void cancelHideControls() {
-        if (handler24 != null) {
-            handler24.removeCallbacks(hideControlsRunnable);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(hideControlsRunnable);
         }
     }
 
@@ -1284,13 +1284,13 @@ public class LightBoxVideoFragment extends BaseFragment implements
     }
 
     /**
-     * Clears everything queued on handler24, including a pending control hide or focus, before
+     * Clears everything queued on mainHandler, including a pending control hide or focus, before
      * unfocusing.
      */
     public void scheduleFocus() {
-        if (handler24 != null) {
-            handler24.removeCallbacksAndMessages(null);
-            handler24.post(unfocusRunnable);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.post(unfocusRunnable);
         }
     }
 
@@ -1299,9 +1299,9 @@ public class LightBoxVideoFragment extends BaseFragment implements
      * focus.
      */
     public void scheduleAutoHide() {
-        if (handler24 != null) {
-            handler24.removeCallbacksAndMessages(null);
-            handler24.postDelayed(focusRunnable, 500L);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.postDelayed(focusRunnable, 500L);
         }
     }
 
@@ -1765,7 +1765,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         public void clickStar(int position, String s) {
             Logger3.log("comment");
             Logger3.log("-- position --:" + position);
-            // Without permission 801 feed toast is shown instead of the dialog.
+            // Without permission 801 a toast is shown instead of the dialog.
             if (PermisssionInfo.checkPermission(801, baseActivity)) {
                 mediaPlayer.pause(FeedType3.FEED);
                 BaseFeed feed = feedAdapter.getItem(position);

@@ -27,7 +27,7 @@ public class LoginWelcomeFragment extends FeedFragment4 {
     public static boolean sCanShow = true;
     public LoginScreenBinding binding;
 
-    public PostViewModel viewModel42;
+    public PostViewModel viewModel;
 
     public static void allowShow() {
         sCanShow = true;
@@ -102,12 +102,12 @@ public class LoginWelcomeFragment extends FeedFragment4 {
         HashMap<String, Object> eventValue = new HashMap<>();
         if (controller != null) {
             controller.startRegister();
-            viewModel42 = ViewModelProviders.of(this).get(LoginViewModel.class);
-            viewModel42.setRepository(repository);
-            viewModel42.setPoolModule(poolModule);
-            viewModel42.setDataRepository(userSession);
-            viewModel42.setSessionManager(appPreferences);
-            viewModel42.logAppsFlyerEvent(getContext(), "LoginWithApple", eventValue);
+            viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+            viewModel.setRepository(repository);
+            viewModel.setPoolModule(poolModule);
+            viewModel.setDataRepository(userSession);
+            viewModel.setSessionManager(appPreferences);
+            viewModel.logAppsFlyerEvent(getContext(), "LoginWithApple", eventValue);
         }
     }
 }
