@@ -242,7 +242,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public Map<String, ListCommentResponse.CommentItemResponse> commentItemsById = new HashMap();
     public Map<String, Map<String, ListCommentResponse.CommentItemResponse>> commentsByParent = new HashMap();
     public Map<String, Boolean> likeStateById = new HashMap();
-    public Handler handler8 = new Handler();
+    public Handler videoHandler = new Handler();
     /**
      * -1 until a visible index is recorded.
      */
@@ -492,7 +492,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * The creation time is added so each instance gets its own tag, even when several exist at
      * once.
      */
-    public final String logTag2 = getClass().getSimpleName() + "_" + System.currentTimeMillis();
+    public final String stickerTag = getClass().getSimpleName() + "_" + System.currentTimeMillis();
     public HeaderUserInfo headerUserInfo = new HeaderUserInfo();
     // Guards against opening this screen twice in quick succession; a delayed task re-enables it.
     public static boolean canOpen = true;
@@ -645,7 +645,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         }
         binding2.refreshLayout.setRefreshing(true);
-        loadComments2();
+        loadFirstCommentPage();
     }
 
     private void handleFollowUpdate(InsertFollow follow) {
@@ -2125,11 +2125,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
     public final void scheduleReload() {
-        if (handler8 != null) {
+        if (videoHandler != null) {
             // Clearing all pending messages first means repeated calls within one frame produce a
             // single resetVideoState.
-            handler8.removeCallbacksAndMessages(null);
-            handler8.post(() -> resetVideoState());
+            videoHandler.removeCallbacksAndMessages(null);
+            videoHandler.post(() -> resetVideoState());
         }
     }
 
@@ -2589,13 +2589,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // comments and attach listeners.
         if (PermisssionInfo.checkPermission(804, getActivity())) {
             // can access the comment widget
-            loadComments2();
+            loadFirstCommentPage();
             setupExtensionListeners();
         } else {
             if (userSession == null || !userSession.isDevelop()){
                 binding2.loadingBar.setVisibility(View.GONE);
             } else {
-                loadComments2();
+                loadFirstCommentPage();
                 setupExtensionListeners();
             }
         }
@@ -2742,7 +2742,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Loads the first page of comments into the list. The two request paths differ only in the id
      * used, and their callbacks share the same rebuild logic.
      */
-    public final void loadComments2() {
+    public final void loadFirstCommentPage() {
         // Without a login, no request is sent. The bar is hidden and a toast is shown.
         if (!appPreferences.isLoggedIn()) {
             binding2.loadingBar.setVisibility(View.GONE);
@@ -4900,7 +4900,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         poolModule.update(jsonCampaignData, postId);
                 }
 
-                loadComments2();
+                loadFirstCommentPage();
                 launchProfile(getActivity(), postId);
             }
         }
@@ -5091,7 +5091,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         }
         super.onDestroy();
-        Handler handler = this.handler8;
+        Handler handler = this.videoHandler;
         if (handler != null) {
             // A null token removes every pending callback and message on this handler, so nothing
             // posted earlier runs after destruction.
@@ -5145,7 +5145,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     @Override
     public void onDestroyView() {
-        StickerBridge.INSTANCE.unregisterCallback(logTag2);
+        StickerBridge.INSTANCE.unregisterCallback(stickerTag);
         StickerKeyboardInjector injector = stickerKeyboardInjector;
         if (injector != null) {
             injector.reset();
@@ -5190,7 +5190,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         list.add(binding2.toolbarBinding.layoutInput);
         NetworkUtils2.setupHideKeyboard(binding2.getRoot(), getActivity(), list);
         stickerKeyboardInjector = new StickerKeyboardInjector();
-        stickerKeyboardInjector.bindToFragment(this, binding2.toolbarBinding.stickerContainer, logTag2);
+        stickerKeyboardInjector.bindToFragment(this, binding2.toolbarBinding.stickerContainer, stickerTag);
         stickerKeyboardInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType state) {
@@ -5215,7 +5215,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         });
         updateStickerIcon(stickerKeyboardInjector.getMode());
-        StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
+        StickerBridge.INSTANCE.registerCallback(stickerTag, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
@@ -5705,12 +5705,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     /**
      * Repeated calls within 300 ms collapse into one visibility check. Note that every pending
-     * message on handler8 is removed, not only this one.
+     * message on videoHandler is removed, not only this one.
      */
     public final void scheduleScrollUpdate() {
-        if (handler8 != null) {
-            handler8.removeCallbacksAndMessages(null);
-            handler8.postDelayed(() -> checkVideoVisibility(), 300L);
+        if (videoHandler != null) {
+            videoHandler.removeCallbacksAndMessages(null);
+            videoHandler.postDelayed(() -> checkVideoVisibility(), 300L);
         }
     }
 
@@ -5747,7 +5747,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void markDetached() {
         super.markDetached();
-        loadComments2();
+        loadFirstCommentPage();
         canEditText = PermisssionInfo.checkPermission(805, getActivity());
         if (focusCommentInput && canEditText) {
             binding2.toolbarBinding.commentInput.requestFocus();
@@ -6080,7 +6080,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // first.
             if (hasOpenedShare) {
                 hasOpenedShare = false;
-                loadComments2();
+                loadFirstCommentPage();
             }
 
         } else {
@@ -7904,7 +7904,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static String getStickerTag(NewDetailsAndCommentFragment fragment) {
-        return fragment.logTag2;
+        return fragment.stickerTag;
     }
 
     public static List<CacheEmojiSticker> getEmojiStickerCache(NewDetailsAndCommentFragment fragment) {
