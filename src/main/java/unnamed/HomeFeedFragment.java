@@ -1431,7 +1431,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, ScrollOverPostModel> mapSurfCache;
     public Map<String, List<BaseFeed>> feedsByKey;
     public int adsInsertPosition;
-    public BaseFeed currentFeed4;
+    public BaseFeed timedFeed;
     public final Handler mainHandler2 = new Handler();
     public BaseFeed currentFeed3;
 
@@ -2000,7 +2000,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      */
     public void bindSource(int component, StateCallback args, ResultCallback3 helper) {
         componentId = component;
-        adsCount2 = component;
+        poolType = component;
         feedArgs = args;
         feedHelper = helper;
     }
@@ -2497,13 +2497,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             bottomFragment.show(getChildFragmentManager(), "");
         }
     }
-    public int adsCount2;
+    public int poolType;
     public PoolModule.IPoolModule poolModule2;
     public boolean isRefreshing;
     public boolean isAdsPlaying;
     public ConfirmDialog headerHolder;
 
-    public final Handler handler14 = new Handler();
+    public final Handler readTimeHandler = new Handler();
     public int lastFocusPosition;
 
 
@@ -2566,11 +2566,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         // Report the view time counted for the current feed, then stop counting
         if (countTime >= 3) {
             //Tracking Viewcount
-            trackReadPost(currentFeed4, countTime);
+            trackReadPost(timedFeed, countTime);
             countTime = 0;
         }
 
-        handler14.removeCallbacks(countTimeRunnable);
+        readTimeHandler.removeCallbacks(countTimeRunnable);
     }
 
     /**
@@ -2584,21 +2584,21 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Cho đọc báo
             final BaseFeed feed = feedAdapter.getItem(currentVisibleItemPosition);
             if (feed != null) {
-                currentFeed4 = feed;
+                timedFeed = feed;
 
                 if (lastFocusPosition == currentVisibleItemPosition || lastFocusPosition == -1) {
                     if (!isCountTracking) {
-                        handler14.post(countTimeRunnable);
+                        readTimeHandler.post(countTimeRunnable);
                         isCountTracking = true;
                     }
                 } else {
                     // cancelTopicCheck removes the running loop before the post below, so
                     // switching items does not leave the old loop ticking alongside the new one.
-                    // currentFeed4 is already set to the new item at this point.
+                    // timedFeed is already set to the new item at this point.
                     cancelTopicCheck();
                     isCountTracking = false;
                     countTime = 0;
-                    handler14.post(countTimeRunnable);
+                    readTimeHandler.post(countTimeRunnable);
                 }
             }
         }
@@ -2626,7 +2626,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public void updatePoolModule() {
         if (poolModule != null) {
-            poolModule.changeId(adsCount2);
+            poolModule.changeId(poolType);
             poolModule.setCallback(poolModuleCallback);
         }
     }
@@ -3033,7 +3033,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public BeAFanGuideDialog headerController;
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
-    public Handler handler2;
+    public Handler focusHandler;
     public float visibleTopRatio;
     public float visibleBottomRatio;
     public int firstVisiblePosition2;
@@ -3041,15 +3041,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     /**
      * The queue is cleared before focusResetRunnable is posted, so the reset is the only pending
      * task; reversing the two calls would drop it. This runs from both onPause and onStop, so the
-     * reset can be posted twice in one stop. The countTimeRunnable removal depends on handler2
+     * reset can be posted twice in one stop. The countTimeRunnable removal depends on focusHandler
      * being non-null.
      */
     public void pauseHandlers() {
         Logger3.log("HomeFragment customPause");
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
-            handler2.post(focusResetRunnable);
-            handler14.removeCallbacks(countTimeRunnable);
+        if (focusHandler != null) {
+            focusHandler.removeCallbacksAndMessages(null);
+            focusHandler.post(focusResetRunnable);
+            readTimeHandler.removeCallbacks(countTimeRunnable);
         }
     }
 
@@ -3058,9 +3058,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * pushing it back. It also drops any focus reset still queued by pauseHandlers.
      */
     public void scheduleDelayedResume() {
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
-            handler2.postDelayed(customResumeRunnable, 500L);
+        if (focusHandler != null) {
+            focusHandler.removeCallbacksAndMessages(null);
+            focusHandler.postDelayed(customResumeRunnable, 500L);
         }
     }
 
@@ -3122,11 +3122,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         if (savedInstanceState != null) {
             // This must use the same "my_type" key as onSaveInstanceState, or the restored value
             // stays 0.
-            this.adsCount2 = savedInstanceState.getInt("my_type");
+            this.poolType = savedInstanceState.getInt("my_type");
         }
         addFragmentResultListener(HomeFeedFragment.class.getSimpleName(), (key, bundle) -> handleEventBundle(key, bundle));
         context = getContext();
-        handler2 = new Handler();
+        focusHandler = new Handler();
         feedCallback = new FeedCallbackImpl();
         random = new Random();
         feedEventTracker = PlayerManager.getInstance(context, this.getClass().getName(), this);
@@ -3142,10 +3142,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             setAudioFocus(false);
         }
 
-        // adsCount2 is the pool type newInstance gave (1 for home) or the restored one. The same
+        // poolType is the pool type newInstance gave (1 for home) or the restored one. The same
         // switch runs again in onViewCreated, where it also shows the refresh spinner.
-        if (adsCount2 == 1) {
-            poolModule.changeId(adsCount2);
+        if (poolType == 1) {
+            poolModule.changeId(poolType);
             poolModule.setCallback(poolModuleCallback);
         }
 
@@ -3356,7 +3356,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Logger3.logTag("feeddev", "HomeOncreateview");
-        refreshData2();
+        stopShimmer();
         binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(() -> reloadFeed());
         // Audio is muted before the adapter receives the config, so the first bound video starts
@@ -3514,12 +3514,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             }
         });
-        Logger3.log("Hahahahaha: " + adsCount2);
+        Logger3.log("Hahahahaha: " + poolType);
         // The home pool type 1 switches the pool id and starts with the spinner and
         // isLoadingMore set.
-        if (adsCount2 == 1) {
+        if (poolType == 1) {
             isLoadingMore = true;
-            poolModule.changeId(adsCount2);
+            poolModule.changeId(poolType);
             poolModule.setCallback(poolModuleCallback);
             binding.swipeRefresh.setRefreshing(true);
         }
@@ -3528,7 +3528,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         loadFirstFeedPage();
         loadSuggestions();
         clearSessionData();
-        refreshData2();
+        stopShimmer();
         registerSocketListener();
         feedPresenter.loadVoucherCount(getActivity());
 
@@ -3551,8 +3551,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
-        if (handler14 != null) {
-            handler14.removeCallbacks(countTimeRunnable);
+        if (readTimeHandler != null) {
+            readTimeHandler.removeCallbacks(countTimeRunnable);
         }
         repository.unRegisterSocketCallback(className);
     }
@@ -3581,7 +3581,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("my_type", this.adsCount2);
+        outState.putInt("my_type", this.poolType);
     }
 
     @Override
@@ -5566,7 +5566,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return false;
     }
 
-    public final void refreshData2() {
+    public final void stopShimmer() {
         binding.shimmerLayout.stopShimmer();
     }
 
