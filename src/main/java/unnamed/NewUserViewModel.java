@@ -91,19 +91,15 @@ public class NewUserViewModel extends BaseViewModel {
     public void insertFollowAction(boolean isFollow, String ownerId) {
         long timeInMillis = System.currentTimeMillis();
         String newTmpId = timeInMillis + ownerId;
-        InsertFollow insertFollow1 = new InsertFollow();
-        int typeAction = 2;
-        insertFollow1.setActionType(typeAction);
-        insertFollow1.setStatusFollow(isFollow ? 1 : 0);
-        insertFollow1.setTemporaryId(newTmpId);
-        insertFollow1.setOwnerId(ownerId);
-        insertFollow1.setPostFollowId("");
-        int i = 1;
-        insertFollow1.setTypeFollow(i);
-        dataRepository.insertFollow(insertFollow1);
-        // The variable is reused to carry the action type passed to addAction.
-        i = 2;
-        poolModule.addAction(i, "", newTmpId);
+        InsertFollow insertFollow = new InsertFollow();
+        insertFollow.setActionType(2);
+        insertFollow.setStatusFollow(isFollow ? 1 : 0);
+        insertFollow.setTemporaryId(newTmpId);
+        insertFollow.setOwnerId(ownerId);
+        insertFollow.setPostFollowId("");
+        insertFollow.setTypeFollow(1);
+        dataRepository.insertFollow(insertFollow);
+        poolModule.addAction(2, "", newTmpId);
     }
 
     public MediatorLiveData<List<NewUserSuggestion>> getSuggestionsLiveData() {

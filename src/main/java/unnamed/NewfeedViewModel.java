@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class NewfeedViewModel extends PostViewModel {
     public Context context;
-    public PreferenceStore repository11;
+    public PreferenceStore preferenceStore;
     public String source = "";
     public String cardIds = "";
     public OnCardInfoListener listener;
@@ -49,27 +49,27 @@ public class NewfeedViewModel extends PostViewModel {
 
         }
         HeaderUserInfo headerUserInfo = new HeaderUserInfo();
-        HeaderUserInfo headerUserInfo2 = new HeaderUserInfo();
+        HeaderUserInfo ownerHeader = new HeaderUserInfo();
 
-        headerUserInfo2.avatar.set(dataNewfeed.card.user.avatar);
-        headerUserInfo2.name.set(dataNewfeed.card.user.fullname);
-        headerUserInfo2.id = dataNewfeed.card.user.id;
+        ownerHeader.avatar.set(dataNewfeed.card.user.avatar);
+        ownerHeader.name.set(dataNewfeed.card.user.fullname);
+        ownerHeader.id = dataNewfeed.card.user.id;
         // Both follow flags are true only when the value is exactly 1.
-        headerUserInfo2.hasFollow = dataNewfeed.card.user.follow == 1 ? true : false;
-        headerUserInfo2.isFollow.set(dataNewfeed.card.user.isFollow == 1 ? true : false);
+        ownerHeader.hasFollow = dataNewfeed.card.user.follow == 1 ? true : false;
+        ownerHeader.isFollow.set(dataNewfeed.card.user.isFollow == 1 ? true : false);
         // The time is left unset when there is no cardInfo.
         if (dataNewfeed.card.cardInfo != null) {
-            headerUserInfo2.time = TimeFormatter.formatCreatedTime(dataNewfeed.card.cardInfo.createdAt);
+            ownerHeader.time = TimeFormatter.formatCreatedTime(dataNewfeed.card.cardInfo.createdAt);
         }
 
 
-        fetchCardInfo(cardIds, headerUserInfo2);
+        fetchCardInfo(cardIds, ownerHeader);
 
     }
 
-    public void init(Context context, PreferenceStore repository11, String source, OnCardInfoListener listener) {
+    public void init(Context context, PreferenceStore preferenceStore, String source, OnCardInfoListener listener) {
         this.context = context;
-        this.repository11 = repository11;
+        this.preferenceStore = preferenceStore;
         this.source = source;
         this.listener = listener;
     }
@@ -108,9 +108,9 @@ public class NewfeedViewModel extends PostViewModel {
         String sessionId = "";
         // A session id is read only when a repository was given to init. It is read from a new
         // PreferenceStore built from context. Otherwise an empty id is sent.
-        if (repository11 != null) {
-            repository11 = new PreferenceStore(context);
-            sessionId = repository11.getSessionIdStored();
+        if (preferenceStore != null) {
+            preferenceStore = new PreferenceStore(context);
+            sessionId = preferenceStore.getSessionIdStored();
         }
         String finalSessionId = sessionId;
         // repository comes from PostViewModel.
