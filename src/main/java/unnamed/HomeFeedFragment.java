@@ -5181,8 +5181,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * Null values are dropped there.
      */
     public final void observeInsertFollow() {
-        HomeFeedFragment fragment = this;
-        userSession.getFollowLiveData().observe(this, follow -> fragment.syncCircleUser(follow));
+        userSession.getFollowLiveData().observe(this, follow -> syncCircleUser(follow));
     }
 
     /**

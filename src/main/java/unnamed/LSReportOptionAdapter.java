@@ -24,68 +24,66 @@ public class LSReportOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public AppKeys.ReportReason reportType;
 
     public interface OnOptionSelectedListener {
-        void onOptionSelected(LSReportOption lSReportOption);
+        void onOptionSelected(LSReportOption option);
     }
 
     public class OptionViewHolder extends RecyclerView.ViewHolder {
         public ItemLiveStreamReportBinding binding;
 
-        public OptionViewHolder(@NonNull ItemLiveStreamReportBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public OptionViewHolder(@NonNull ItemLiveStreamReportBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         /**
          * Flips the model first, then mirrors it on the checkbox (enabled means selected), so the
          * listener sees the new state.
          */
-        private void onItemClick(LSReportOption LSReportOption, View view) {
-            boolean selected = LSReportOption.isSelected();
-            LSReportOption.setSelected(!selected);
+        private void onItemClick(LSReportOption option, View view) {
+            boolean selected = option.isSelected();
+            option.setSelected(!selected);
             this.binding.checkbox.setEnabled(!selected);
             // With no listener set, the toggle still happens, just without notification.
             if (LSReportOptionAdapter.getListener(LSReportOptionAdapter.this) != null) {
-                LSReportOptionAdapter.getListener(LSReportOptionAdapter.this).onOptionSelected(LSReportOption);
+                LSReportOptionAdapter.getListener(LSReportOptionAdapter.this).onOptionSelected(option);
             }
         }
 
-        public void bind(LSReportOption LSReportOption) {
+        public void bind(LSReportOption option) {
             // State is re-read from the model on each bind because holders are reused for other
             // positions. The click listener is replaced each time so it targets the current item.
             this.binding.executePendingBindings();
-            this.binding.checkbox.setEnabled(LSReportOption.isSelected());
-            OptionViewHolder holder = this;
-            this.binding.getRoot().setOnClickListener(view -> holder.onItemClick(LSReportOption, view));
-            this.binding.title.setText(LSReportOption.getContent());
+            this.binding.checkbox.setEnabled(option.isSelected());
+            this.binding.getRoot().setOnClickListener(view -> onItemClick(option, view));
+            this.binding.title.setText(option.getContent());
         }
     }
 
     public class ProblemViewHolder extends RecyclerView.ViewHolder {
         public ItemLiveStreamProblemReportBinding binding;
 
-        public ProblemViewHolder(@NonNull ItemLiveStreamProblemReportBinding itemLiveStreamProblemReportBinding) {
-            super(itemLiveStreamProblemReportBinding.getRoot());
-            this.binding = itemLiveStreamProblemReportBinding;
+        public ProblemViewHolder(@NonNull ItemLiveStreamProblemReportBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
-        private void onItemClick(LSReportOption LSReportOption, View view) {
-            boolean selected = LSReportOption.isSelected();
-            LSReportOption.setSelected(!selected);
+        private void onItemClick(LSReportOption option, View view) {
+            boolean selected = option.isSelected();
+            option.setSelected(!selected);
             this.binding.title.setActivated(!selected);
             // White text when activated, dark otherwise; this must match the colours used in bind.
             this.binding.title.setTextColor(Color.parseColor(!selected ? "#FFFFFF" : "#161616"));
             if (LSReportOptionAdapter.getListener(LSReportOptionAdapter.this) != null) {
-                LSReportOptionAdapter.getListener(LSReportOptionAdapter.this).onOptionSelected(LSReportOption);
+                LSReportOptionAdapter.getListener(LSReportOptionAdapter.this).onOptionSelected(option);
             }
         }
 
-        public void bind(LSReportOption LSReportOption) {
+        public void bind(LSReportOption option) {
             this.binding.executePendingBindings();
-            this.binding.title.setActivated(LSReportOption.isSelected());
-            this.binding.title.setTextColor(Color.parseColor(LSReportOption.isSelected() ? "#FFFFFF" : "#161616"));
-            ProblemViewHolder holder = this;
-            this.binding.getRoot().setOnClickListener(view -> holder.onItemClick(LSReportOption, view));
-            this.binding.title.setText(LSReportOption.getContent());
+            this.binding.title.setActivated(option.isSelected());
+            this.binding.title.setTextColor(Color.parseColor(option.isSelected() ? "#FFFFFF" : "#161616"));
+            this.binding.getRoot().setOnClickListener(view -> onItemClick(option, view));
+            this.binding.title.setText(option.getContent());
         }
     }
 
