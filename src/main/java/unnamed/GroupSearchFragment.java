@@ -232,8 +232,8 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
         });
         binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     performSearchNow();
                     // Returning true consumes the search action so the keyboard does not handle it
                     // further.

@@ -166,6 +166,7 @@ import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import java.util.Iterator;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -4989,7 +4990,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (getActivity() == null) {
             return;
         }
-        audioManager = (AudioManager) getActivity().getSystemService("audio");
+        audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         feedActionPresenter = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
         if (getArguments() != null) {
             feedId = getArguments().getString(KEY_ID_CARD);
@@ -5158,16 +5159,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (hasVideo()) {
             feedActionPresenter.pause(FeedType3.FEED);
         }
-        // Soft input mode 32 is adjust-pan while paused. onResume sets 16, adjust-resize, so the
-        // layout resizes around the keyboard only while this screen is in front.
-        getActivity().getWindow().setSoftInputMode(32);
+        // The window pans while paused. onResume sets adjust-resize, so the layout resizes around
+        // the keyboard only while this screen is in front.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getActivity().getWindow().setSoftInputMode(16);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         Logger3.info("NewDetailsAndCommentActivity onResume");
     }
 
