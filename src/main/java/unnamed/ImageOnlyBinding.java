@@ -13,8 +13,8 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 
-    public ImageOnlyBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
+    public ImageOnlyBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 }

@@ -16,8 +16,8 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView captionText;
 
-    public ImageTextBinding3(Object obj, View view, int i, final ImageView iconImage, final TextView captionText) {
-        super(obj, view, i);
+    public ImageTextBinding3(Object bindingComponent, View root, int localFieldCount, final ImageView iconImage, final TextView captionText) {
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.captionText = captionText;
     }

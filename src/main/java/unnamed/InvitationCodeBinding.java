@@ -162,77 +162,72 @@ public abstract class InvitationCodeBinding extends ViewDataBinding {
      * compiles but wires the wrong view to the wrong field. The int i goes to the ViewDataBinding
      * constructor as the count of observed local fields.
      */
-    public InvitationCodeBinding(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, CardView cardView, NestedScrollView nestedScrollView, EditText editText, EditText editText2, Group group, Group group2, Group group3, Group group4, Group group5, Guideline guideline2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ObservableViewState observableViewState, ConstraintLayout constraintLayout8, InvitationBinding invitationBinding, ImageView imageView5, EditText editText3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view9) {
-        super(obj, view, i);
-        this.imageClose = imageView;
-        this.layoutCode = constraintLayout;
-        this.layoutInput = constraintLayout2;
-        this.layoutHeader = constraintLayout3;
-        this.layoutBody = constraintLayout4;
-        this.layoutFooter = constraintLayout5;
-        this.layoutButton = constraintLayout6;
-        this.layoutInfo = constraintLayout7;
-        this.cardContent = cardView;
-        this.scrollContent = nestedScrollView;
+    public InvitationCodeBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageClose, ConstraintLayout layoutCode, ConstraintLayout layoutInput, ConstraintLayout layoutHeader, ConstraintLayout layoutBody, ConstraintLayout layoutFooter, ConstraintLayout layoutButton, ConstraintLayout layoutInfo, CardView cardContent, NestedScrollView scrollContent, EditText editFirst, EditText editSecond, Group groupFirst, Group groupSecond, Group groupThird, Group groupFourth, Group groupFifth, Guideline guideline, ImageView imageIcon1, ImageView imageIcon2, ImageView imageIcon3, ObservableViewState includeToolbar, ConstraintLayout layoutContainer, InvitationBinding includeProgress, ImageView imageAvatar, EditText editSearch, TextView textItem1, TextView textItem2, TextView textItem3, TextView textItem4, TextView textItem5, TextView textItem6, TextView textItem7, TextView textItem8, TextView textItem9, TextView textItem10, TextView textItem11, TextView textItem12, TextView textItem13, TextView textItem14, TextView textItem15, TextView textItem16, TextView textItem17, TextView textItem18, TextView textItem19, TextView textItem20, TextView textItem21, TextView textItem22, TextView textItem23, TextView textItem24, TextView textItem25, TextView textItem26, View viewDivider1, View viewDivider2, View viewDivider3, View viewDivider4, View viewDivider5, View viewDivider6, View viewDivider7, View viewDivider8) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageClose = imageClose;
+        this.layoutCode = layoutCode;
+        this.layoutInput = layoutInput;
+        this.layoutHeader = layoutHeader;
+        this.layoutBody = layoutBody;
+        this.layoutFooter = layoutFooter;
+        this.layoutButton = layoutButton;
+        this.layoutInfo = layoutInfo;
+        this.cardContent = cardContent;
+        this.scrollContent = scrollContent;
         // The first two EditTexts are editFirst and editSecond. The third EditText comes much
         // later in the argument list and becomes editSearch.
-        this.editFirst = editText;
-        this.editSecond = editText2;
-        this.groupFirst = group;
-        this.groupSecond = group2;
-        this.groupThird = group3;
-        this.groupFourth = group4;
-        this.groupFifth = group5;
-        this.guideline = guideline2;
-        this.imageIcon1 = imageView2;
-        this.imageIcon2 = imageView3;
-        this.imageIcon3 = imageView4;
+        this.editFirst = editFirst;
+        this.editSecond = editSecond;
+        this.groupFirst = groupFirst;
+        this.groupSecond = groupSecond;
+        this.groupThird = groupThird;
+        this.groupFourth = groupFourth;
+        this.groupFifth = groupFifth;
+        this.guideline = guideline;
+        this.imageIcon1 = imageIcon1;
+        this.imageIcon2 = imageIcon2;
+        this.imageIcon3 = imageIcon3;
         // The toolbar and the progress include are passed on either side of layoutContainer, so
         // the argument order here is easy to misread.
-        this.includeToolbar = observableViewState;
-        this.layoutContainer = constraintLayout8;
-        this.includeProgress = invitationBinding;
-        this.imageAvatar = imageView5;
-        this.editSearch = editText3;
-        // textView through textView26 map to textItem1 through textItem26 in numeric order, even
-        // though the fields are declared in string order (textItem1, textItem10, textItem11, and
-        // so on).
-        this.textItem1 = textView;
-        this.textItem2 = textView2;
-        this.textItem3 = textView3;
-        this.textItem4 = textView4;
-        this.textItem5 = textView5;
-        this.textItem6 = textView6;
-        this.textItem7 = textView7;
-        this.textItem8 = textView8;
-        this.textItem9 = textView9;
-        this.textItem10 = textView10;
-        this.textItem11 = textView11;
-        this.textItem12 = textView12;
-        this.textItem13 = textView13;
-        this.textItem14 = textView14;
-        this.textItem15 = textView15;
-        this.textItem16 = textView16;
-        this.textItem17 = textView17;
-        this.textItem18 = textView18;
-        this.textItem19 = textView19;
-        this.textItem20 = textView20;
-        this.textItem21 = textView21;
-        this.textItem22 = textView22;
-        this.textItem23 = textView23;
-        this.textItem24 = textView24;
-        this.textItem25 = textView25;
-        this.textItem26 = textView26;
-        // The dividers start at view2 because the plain view parameter is the root. So view2
-        // through view9 become viewDivider1 through viewDivider8.
-        this.viewDivider1 = view2;
-        this.viewDivider2 = view3;
-        this.viewDivider3 = view4;
-        this.viewDivider4 = view5;
-        this.viewDivider5 = view6;
-        this.viewDivider6 = view7;
-        this.viewDivider7 = view8;
-        this.viewDivider8 = view9;
+        this.includeToolbar = includeToolbar;
+        this.layoutContainer = layoutContainer;
+        this.includeProgress = includeProgress;
+        this.imageAvatar = imageAvatar;
+        this.editSearch = editSearch;
+        this.textItem1 = textItem1;
+        this.textItem2 = textItem2;
+        this.textItem3 = textItem3;
+        this.textItem4 = textItem4;
+        this.textItem5 = textItem5;
+        this.textItem6 = textItem6;
+        this.textItem7 = textItem7;
+        this.textItem8 = textItem8;
+        this.textItem9 = textItem9;
+        this.textItem10 = textItem10;
+        this.textItem11 = textItem11;
+        this.textItem12 = textItem12;
+        this.textItem13 = textItem13;
+        this.textItem14 = textItem14;
+        this.textItem15 = textItem15;
+        this.textItem16 = textItem16;
+        this.textItem17 = textItem17;
+        this.textItem18 = textItem18;
+        this.textItem19 = textItem19;
+        this.textItem20 = textItem20;
+        this.textItem21 = textItem21;
+        this.textItem22 = textItem22;
+        this.textItem23 = textItem23;
+        this.textItem24 = textItem24;
+        this.textItem25 = textItem25;
+        this.textItem26 = textItem26;
+        this.viewDivider1 = viewDivider1;
+        this.viewDivider2 = viewDivider2;
+        this.viewDivider3 = viewDivider3;
+        this.viewDivider4 = viewDivider4;
+        this.viewDivider5 = viewDivider5;
+        this.viewDivider6 = viewDivider6;
+        this.viewDivider7 = viewDivider7;
+        this.viewDivider8 = viewDivider8;
     }
 
     /**

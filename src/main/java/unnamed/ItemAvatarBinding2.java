@@ -27,11 +27,11 @@ public abstract class ItemAvatarBinding2 extends ViewDataBinding {
      * tvDescription comes before tvName. Both are TextViews, so swapping the arguments compiles
      * without any error.
      */
-    public ItemAvatarBinding2(Object obj, View view, int i, CircleImageView circleImageView, SelectableRoundedImageView selectableRoundedImageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.imgAvatar = circleImageView;
-        this.imgYoutubeCover = selectableRoundedImageView;
-        this.tvDescription = textView;
-        this.tvName = textView2;
+    public ItemAvatarBinding2(Object bindingComponent, View root, int localFieldCount, CircleImageView imgAvatar, SelectableRoundedImageView imgYoutubeCover, TextView tvDescription, TextView tvName) {
+        super(bindingComponent, root, localFieldCount);
+        this.imgAvatar = imgAvatar;
+        this.imgYoutubeCover = imgYoutubeCover;
+        this.tvDescription = tvDescription;
+        this.tvName = tvName;
     }
 }

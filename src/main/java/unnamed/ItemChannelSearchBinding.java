@@ -34,13 +34,13 @@ public abstract class ItemChannelSearchBinding extends ViewDataBinding {
      * Views are assigned in argument order. tvName and tvSubscriber share a type, so swapping them
      * compiles but shows the wrong text.
      */
-    public ItemChannelSearchBinding(Object obj, View view, int i, Button button, CircleImageView circleImageView, TextView textView, TextView textView2, View view2) {
-        super(obj, view, i);
-        this.btnFollow = button;
-        this.ivAvatar = circleImageView;
-        this.tvName = textView;
-        this.tvSubscriber = textView2;
-        this.vDivider = view2;
+    public ItemChannelSearchBinding(Object bindingComponent, View root, int localFieldCount, Button btnFollow, CircleImageView ivAvatar, TextView tvName, TextView tvSubscriber, View vDivider) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnFollow = btnFollow;
+        this.ivAvatar = ivAvatar;
+        this.tvName = tvName;
+        this.tvSubscriber = tvSubscriber;
+        this.vDivider = vDivider;
     }
 
     public abstract void setItem(@Nullable ChannelSearchItem channelSearchItem);

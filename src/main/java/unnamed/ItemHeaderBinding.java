@@ -21,11 +21,11 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
      * The parameter order is icon, title, subtitle, divider, which differs from the field order.
      * The two TextViews are told apart only by position.
      */
-    public ItemHeaderBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, View view2) {
-        super(obj, view, i);
-        this.icon = imageView;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.divider = view2;
+    public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, TextView title, TextView subtitle, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.divider = divider;
     }
 }

@@ -41,14 +41,14 @@ public abstract class ItemMemberNotificationSettingBinding extends ViewDataBindi
     /**
      * i is passed unchanged to ViewDataBinding as the number of observed local fields.
      */
-    public ItemMemberNotificationSettingBinding(Object obj, View view, int i, View view2, ImageView imageView, CardView cardView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
+    public ItemMemberNotificationSettingBinding(Object bindingComponent, View root, int localFieldCount, View view2, ImageView imgThumb, CardView cardItem, TextView tvName, TextView tvAddFollowed, TextView tvNameMember) {
+        super(bindingComponent, root, localFieldCount);
         this.view2 = view2;
-        this.imgThumb = imageView;
-        this.cardItem = cardView;
-        this.tvName = textView;
-        this.tvAddFollowed = textView2;
-        this.tvNameMember = textView3;
+        this.imgThumb = imgThumb;
+        this.cardItem = cardItem;
+        this.tvName = tvName;
+        this.tvAddFollowed = tvAddFollowed;
+        this.tvNameMember = tvNameMember;
     }
 
     @NonNull

@@ -15,9 +15,9 @@ public abstract class ListWithEmptyBinding extends ViewDataBinding {
     /**
      * The list comes before the empty view in the argument list. Both are stored without checks.
      */
-    public ListWithEmptyBinding(Object obj, View view, int i, RecyclerView recyclerView, View view2) {
-        super(obj, view, i);
+    public ListWithEmptyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View emptyView) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.emptyView = view2;
+        this.emptyView = emptyView;
     }
 }

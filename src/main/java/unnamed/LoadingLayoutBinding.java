@@ -21,10 +21,10 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
     public final  ProgressBar progressBar;
     @NonNull
     public final SwipeBackLayout swipeLayout;
-    public LoadingLayoutBinding(Object obj, View view, int i, final FrameLayout frameLayout, final ProgressBar progressBar, final SwipeBackLayout swipeBackLayout) {
-        super(obj, view, i);
-        this.rootContainer = frameLayout;
+    public LoadingLayoutBinding(Object bindingComponent, View root, int localFieldCount, final FrameLayout rootContainer, final ProgressBar progressBar, final SwipeBackLayout swipeLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootContainer = rootContainer;
         this.progressBar = progressBar;
-        this.swipeLayout = swipeBackLayout;
+        this.swipeLayout = swipeLayout;
     }
 }
