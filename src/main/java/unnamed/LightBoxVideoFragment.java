@@ -1837,12 +1837,12 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void clickListArmorial(int position, String postId, FooterReactition reaction) {
-            BaseFeed a = feedAdapter.getItem(position);
+            BaseFeed feed = feedAdapter.getItem(position);
             CardVideo video = feedAdapter.getItem(position);
             if (video != null && video.footerReactition != null) {
                 commentDialog = ReactionDetailFragment.newInstance(postId, video.cardInfo);
                 commentDialog.show(getChildFragmentManager(), null);
-                commentDialog.setCardInfoListener(cardInfo -> updateFooter(a, position, cardInfo));
+                commentDialog.setCardInfoListener(cardInfo -> updateFooter(feed, position, cardInfo));
             }
             Logger3.log("--clickListArmorial postId --:" + postId);
         }
@@ -2035,18 +2035,18 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 likePost(reaction, isLike);
             }
             if (isLike) {
-                CardVideo a = feedAdapter.getItem(position);
-                CardVideo b = feedAdapter.getItem(position);
-                trackLikePost(a);
+                CardVideo feed = feedAdapter.getItem(position);
+                CardVideo video = feedAdapter.getItem(position);
+                trackLikePost(feed);
 
-                RecyclerView.ViewHolder v = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
+                RecyclerView.ViewHolder holder = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
                 BaseActivity activity = getHostActivity();
-                if (activity != null && v != null) {
-                    AppHelper.showReactionPopupDelayed(activity, v.itemView, b.headerUserInfo.id, reaction, b.cardInfo, b.cardInfo.userReacted);
+                if (activity != null && holder != null) {
+                    AppHelper.showReactionPopupDelayed(activity, holder.itemView, video.headerUserInfo.id, reaction, video.cardInfo, video.cardInfo.userReacted);
                 }
             } else {
-                CardVideo a = feedAdapter.getItem(position);
-                trackUnlikePost(a);
+                CardVideo feed = feedAdapter.getItem(position);
+                trackUnlikePost(feed);
                 BaseActivity activity = getHostActivity();
                 if (activity != null) {
                     AppHelper.cancelFloatingReaction(activity);
@@ -2058,18 +2058,18 @@ public class LightBoxVideoFragment extends BaseFragment implements
         @Override
         public void emojiHold(int position, Boolean state, String emoji) {
             FeedCallback.super.emojiHold(position, state, emoji);
-            RecyclerView.ViewHolder v = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
-            BaseFeed a = feedAdapter.getItem(position);
-            CardVideo b = feedAdapter.getItem(position);
+            RecyclerView.ViewHolder holder = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
+            BaseFeed feed = feedAdapter.getItem(position);
+            CardVideo video = feedAdapter.getItem(position);
             BaseActivity activity = getHostActivity();
-            if (activity != null && v != null) {
+            if (activity != null && holder != null) {
                 // When the card has no header user, the origin card's header id is used instead.
-                if (b.headerUserInfo != null && b.headerUserInfo.id != null) {
-                    AppHelper.showReactionPopupDelayed(activity, v.itemView, b.headerUserInfo.id, emoji, b.cardInfo, b.cardInfo.userReacted);
-                    Logger3.log("feeddev emojiHold: " + b.headerUserInfo.id);
+                if (video.headerUserInfo != null && video.headerUserInfo.id != null) {
+                    AppHelper.showReactionPopupDelayed(activity, holder.itemView, video.headerUserInfo.id, emoji, video.cardInfo, video.cardInfo.userReacted);
+                    Logger3.log("feeddev emojiHold: " + video.headerUserInfo.id);
                 } else {
-                    AppHelper.showReactionPopupDelayed(activity, v.itemView, a.getOriginCard().baseHeader.id, emoji, b.cardInfo, b.cardInfo.userReacted);
-                    Logger3.log("feeddev emojiHold 2: " + a.getOriginCard().baseHeader.id);
+                    AppHelper.showReactionPopupDelayed(activity, holder.itemView, feed.getOriginCard().baseHeader.id, emoji, video.cardInfo, video.cardInfo.userReacted);
+                    Logger3.log("feeddev emojiHold 2: " + feed.getOriginCard().baseHeader.id);
                 }
 
             }
@@ -2281,8 +2281,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
         }
 
         @Override
-        public void clickZoomVideo(int position, BaseFeed b) {
-            clickFeed(position, b);
+        public void clickZoomVideo(int position, BaseFeed feed) {
+            clickFeed(position, feed);
         }
     }
 }
