@@ -2037,8 +2037,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * pending follow task is removed, the counter goes to 0 and tracking stops. The following call
      * with 5 posts it again.
      */
-    public final void scheduleRefresh(int firstVisibleItem, final BaseFeed bs) {
-        this.currentFeed3 = bs;
+    public final void scheduleRefresh(int firstVisibleItem, final BaseFeed feed) {
+        this.currentFeed3 = feed;
 
         AsyncTask.execute(new Runnable(){
             @Override
