@@ -67,37 +67,37 @@ public class ImageUtils {
      * Returns null for a null model. Media type 3 is read as a video thumbnail; any other type is
      * read as an image, using the model id as the MediaStore id.
      */
-    public static Bitmap getThumbnail(Context context, ImageAndVideoModel mediaModelForRecyclerView) throws IOException {
-        if (mediaModelForRecyclerView == null) {
+    public static Bitmap getThumbnail(Context context, ImageAndVideoModel model) throws IOException {
+        if (model == null) {
             return null;
 
         }
 
         BitmapFactory.Options bitmapOption = new BitmapFactory.Options();
 
-        Bitmap b = null;
+        Bitmap thumbnail = null;
 
-        if (mediaModelForRecyclerView.getMeDiaType() == 3) {
-            int sourceID = mediaModelForRecyclerView.id;
-            b = MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), sourceID, MediaStore.Video.Thumbnails.MINI_KIND, bitmapOption);
+        if (model.getMeDiaType() == 3) {
+            int sourceID = model.id;
+            thumbnail = MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), sourceID, MediaStore.Video.Thumbnails.MINI_KIND, bitmapOption);
 
         } else {
-            int sourceID = mediaModelForRecyclerView.id;
+            int sourceID = model.id;
             // From Android Q the content resolver loads the thumbnail at a requested 512 x 384
             // size; older versions use the MINI_KIND thumbnail, then rotate it by the EXIF data of
             // the model's url.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Uri contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, sourceID);
                 Size size = new Size(512, 384);
-                b = context.getContentResolver().loadThumbnail(contentUri, size, null);
+                thumbnail = context.getContentResolver().loadThumbnail(contentUri, size, null);
             } else {
-                b = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), sourceID, MediaStore.Images.Thumbnails.MINI_KIND, bitmapOption);
-                if (b != null) {
-                    b = rotateBitmapByExif(b, mediaModelForRecyclerView.getUrl());
+                thumbnail = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), sourceID, MediaStore.Images.Thumbnails.MINI_KIND, bitmapOption);
+                if (thumbnail != null) {
+                    thumbnail = rotateBitmapByExif(thumbnail, model.getUrl());
                 }
             }
         }
-        return b;
+        return thumbnail;
     }
 
     /**
