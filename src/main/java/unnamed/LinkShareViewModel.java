@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
-import com.zentalix.base.entity.group.LinkShareInfo;
 import com.elvator.lotus.model.entity.group.admin.config.GroupConfigModel;
 import com.elvator.lotus.model.entity.group.admin.config.link.LinkShareModel;
 import com.elvator.lotus.model.entity.group.admin.config.link.MultipleLinkShareModel;

@@ -2336,7 +2336,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (getStickerStoreForCount(fragment).getDownloadedStickers().size() == 0) {
                             List<GroupSticker> groupStickerList = getStickerStoreForGroups(fragment).getStickers();
                             if(groupStickerList.size() > 0) {
-                                List<AddDeleteGroupSticker> rs = new ArrayList<>();
+                                List<AddDeleteGroupSticker> addRequests = new ArrayList<>();
                                 // With four or fewer groups, the whole list becomes the downloaded
                                 // set. With more than four, only the first four are flagged and
                                 // the downloaded list is not replaced.
@@ -2347,7 +2347,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                         AddDeleteGroupSticker item = new AddDeleteGroupSticker();
                                         item.setGroup_id(getStickerStoreForGroupId(fragment).getDownloadedStickers().get(i).getGroup_id());
                                         item.setUser_id(getPreferencesForUser(fragment).getUserId());
-                                        rs.add(item);
+                                        addRequests.add(item);
                                     }
                                 } else {
                                     for(int i = 0; i < 4; i ++) {
@@ -2355,13 +2355,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                         AddDeleteGroupSticker item = new AddDeleteGroupSticker();
                                         item.setGroup_id(groupStickerList.get(i).getGroup_id());
                                         item.setUser_id(getPreferencesForSelect(fragment).getUserId());
-                                        rs.add(item);
+                                        addRequests.add(item);
                                     }
                                 }
                                 // The selected groups are reported only if at least one was
                                 // picked.
-                                if(rs.size() > 0) {
-                                    onListLoaded(fragment, rs);
+                                if(addRequests.size() > 0) {
+                                    onListLoaded(fragment, addRequests);
                                 }
                             }
                         } else {
