@@ -1681,17 +1681,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             contentMedia.setContentType(1);
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             File file = new File(imageAndVideoModel.getUrl());
-                            int intValue;
-                            int intValue2;
+                            int width;
+                            int height;
                             try {
                                 mediaMetadataRetriever.setDataSource(getActivity(), Uri.fromFile(file));
-                                // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
-                                // They are parsed before release so the retriever is freed only after
-                                // it has been read.
-                                String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
-                                String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
-                                intValue = Integer.valueOf(extractMetadata).intValue();
-                                intValue2 = Integer.valueOf(extractMetadata2).intValue();
+                                // The width and height are parsed before release so the retriever is
+                                // freed only after it has been read.
+                                String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                                String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                                width = Integer.valueOf(widthText).intValue();
+                                height = Integer.valueOf(heightText).intValue();
                             } finally {
                                 try {
                                     mediaMetadataRetriever.release();
@@ -1699,8 +1698,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     e.printStackTrace();
                                 }
                             }
-                            contentMedia.setWidth(intValue);
-                            contentMedia.setHeight(intValue2);
+                            contentMedia.setWidth(width);
+                            contentMedia.setHeight(height);
                         } else if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.EMPTY) {
                             if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.GIF) {
                                 contentMedia.setContentType(9);
