@@ -922,16 +922,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
-		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
+		NewDetailsAndCommentFragment fragment = new NewDetailsAndCommentFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString(KEY_ID_CARD, Id);
 		bundle.putBoolean(KEY_IS_PROFILE, true);
 		bundle.putInt("goto_box_id", boxId);
 		bundle.putInt("goto_inner_box", innerBox);
-		tmp.setArguments(bundle);
+		fragment.setArguments(bundle);
 
 		if (context instanceof BaseActivity) {
-			((BaseActivity) context).addFragment(com.zentalix.feed.R.id.container, tmp, true);
+			((BaseActivity) context).addFragment(com.zentalix.feed.R.id.container, fragment, true);
 		}
 		// This is cleared even when the context is not a BaseActivity and nothing was added.
 		canOpen = false;
@@ -967,14 +967,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
-		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
+		NewDetailsAndCommentFragment fragment = new NewDetailsAndCommentFragment();
 		Bundle bundle = new Bundle();
 		bundle.putString(KEY_ID_CARD, Id);
 		bundle.putString(KEY_ID_GROUP, groupId);
-		tmp.setArguments(bundle);
+		fragment.setArguments(bundle);
 
 		if (context instanceof BaseActivity) {
-			((BaseActivity) context).addFragment(com.zentalix.feed.R.id.container, tmp, true);
+			((BaseActivity) context).addFragment(com.zentalix.feed.R.id.container, fragment, true);
 		}
 		canOpen = false;
 	}
@@ -4117,12 +4117,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                         // The cast is chosen by contentType, so the item's class must agree with
                         // that value.
-                        switch (baseData1.contentType) {
+                        switch (firstItem.contentType) {
                             case 1: // video
-                                thumb = ((DataVideo) baseData1).thumb;
+                                thumb = ((DataVideo) firstItem).thumb;
                                 break;
                             case 2: // image
-                                thumb = ((DataImage) baseData1).thumb;
+                                thumb = ((DataImage) firstItem).thumb;
                                 break;
                             default:
                                 break;
@@ -4144,9 +4144,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // nothing is shared.
                 case 12:
                     Card card = ((CardRePost) feedShare).card;
-                    Object objectFrom = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
-                    if (objectFrom instanceof BaseFeed) {
-                        BaseFeed innerFeed = (BaseFeed) objectFrom;
+                    Object repostObject = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
+                    if (repostObject instanceof BaseFeed) {
+                        BaseFeed innerFeed = (BaseFeed) repostObject;
                         innerFeed.convert(card);
                         shareFeedItem(-1, isShareOtherFirst, true, innerFeed);
                     }
@@ -4155,8 +4155,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 case 13:
                     Card postCard = ((CardPost) feedShare).card;
                     Object objectFrom1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
-                    if (objectFrom1 instanceof BaseFeed) {
-                        BaseFeed innerFeed = (BaseFeed) objectFrom1;
+                    if (postObject instanceof BaseFeed) {
+                        BaseFeed innerFeed = (BaseFeed) postObject;
                         innerFeed.convert(postCard);
                         shareFeedItem(-1, isShareOtherFirst, true, innerFeed);
                     }
@@ -4293,7 +4293,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Both a missing image and a null thumb fall back to "".
                 case 15:
                     DataImage dataImage2 = ((CardUrlPreview) feedShare).dataImage;
-                    String thumbUrl = dataImage2 != null && dataImage2.thumb != null ? dataImage2.thumb : "";
+                    String thumbUrl = previewImage != null && previewImage.thumb != null ? previewImage.thumb : "";
                     if (isShareOtherFirst) {
                         PostFragment.launchShare(getActivity(), isShareOtherFirst, isKingTalk ? ((CardUrlPreview) feedShare).idHubOrigin : ((CardUrlPreview) feedShare).id,
                                 thumbUrl, ((CardUrlPreview) feedShare).title, ((CardUrlPreview) feedShare).header.avatar.get(), ((CardUrlPreview) feedShare).header.name.get(),
@@ -4306,10 +4306,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // A missing image gives "", but an image whose thumb is null passes null on.
                 case 34:
                     DataImage dataImage3 = ((CardShareGame) feedShare).dataImage;
-                    String thumbUrl2 = dataImage3 != null ? dataImage3.thumb : "";
+                    String gameThumbUrl = gameImage != null ? gameImage.thumb : "";
                     if (isShareOtherFirst) {
                         PostFragment.launchShare(getActivity(), isShareOtherFirst, isKingTalk ? ((CardShareGame) feedShare).idHubOrigin : ((CardShareGame) feedShare).id,
-                                thumbUrl2, ((CardShareGame) feedShare).title, ((CardShareGame) feedShare).headerUserInfo.avatar.get(), ((CardShareGame) feedShare).headerUserInfo.name.get(),
+                                gameThumbUrl, ((CardShareGame) feedShare).title, ((CardShareGame) feedShare).headerUserInfo.avatar.get(), ((CardShareGame) feedShare).headerUserInfo.name.get(),
                                 ((CardShareGame) feedShare).type.id, false);
                     } else {
                         showShareConfirmDialog(isKingTalk ? ((CardShareGame) feedShare).idHubOrigin : ((CardShareGame) feedShare).id, ((CardShareGame) feedShare).type.id, false);
@@ -4863,12 +4863,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Only the fields copied below carry over to the sent comment; anything else in
                 // the parsed extension is dropped.
                 Extension extension1 = new Extension();
-                extension1.setRichMediaList(listDataRichMedia);
+                sentExtension.setRichMediaList(listDataRichMedia);
                 if (extension.getReplyUser() != null) {
-                    extension1.setReplyUser(extension.getReplyUser());
+                    sentExtension.setReplyUser(extension.getReplyUser());
                 }
                 if (extension.getDataCommentQuotes() != null) {
-                    extension1.setDataCommentQuotes(extension.getDataCommentQuotes());
+                    sentExtension.setDataCommentQuotes(extension.getDataCommentQuotes());
                     // A quote takes the place of any reply target, so the reply text and index are
                     // reset here.
                     hasQuotes = true;
@@ -4876,16 +4876,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     selectedIndex = -1;
                 }
                 if (extension.getPreview() != null) {
-                    extension1.setPreview(extension.getPreview());
+                    sentExtension.setPreview(extension.getPreview());
                 }
                 if (extension.tagFriendData != null && extension.tagFriendData.tagFriendList != null) {
-                    extension1.tagFriendData = extension.tagFriendData;
+                    sentExtension.tagFriendData = extension.tagFriendData;
                 }
                 if (extension.getNotiUsers() != null && extension.getNotiUsers().size() > 0) {
-                    extension1.setNotiUsers(extension.getNotiUsers());
+                    sentExtension.setNotiUsers(extension.getNotiUsers());
 
                 }
-                sendExtensionComment(null, extension1, richMediaList);
+                sendExtensionComment(null, sentExtension, richMediaList);
             }
         }
 
