@@ -4113,7 +4113,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // contentType is 1 or 2. Any other item leaves thumb as "".
                     List<BaseData> baseData = ((CardFrame) feedShare).baseDataList;
                     if (baseData != null && !baseData.isEmpty()) {
-                        BaseData baseData1 = ((CardFrame) feedShare).baseDataList.get(0);
+                        BaseData firstItem = ((CardFrame) feedShare).baseDataList.get(0);
 
                         // The cast is chosen by contentType, so the item's class must agree with
                         // that value.
@@ -4154,7 +4154,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Same unwrapping as a repost, for a post that carries an inner card.
                 case 13:
                     Card postCard = ((CardPost) feedShare).card;
-                    Object objectFrom1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
+                    Object postObject = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(postCard.cardType).clazzE, null, null);
                     if (postObject instanceof BaseFeed) {
                         BaseFeed innerFeed = (BaseFeed) postObject;
                         innerFeed.convert(postCard);
@@ -4292,7 +4292,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     break;
                 // Both a missing image and a null thumb fall back to "".
                 case 15:
-                    DataImage dataImage2 = ((CardUrlPreview) feedShare).dataImage;
+                    DataImage previewImage = ((CardUrlPreview) feedShare).dataImage;
                     String thumbUrl = previewImage != null && previewImage.thumb != null ? previewImage.thumb : "";
                     if (isShareOtherFirst) {
                         PostFragment.launchShare(getActivity(), isShareOtherFirst, isKingTalk ? ((CardUrlPreview) feedShare).idHubOrigin : ((CardUrlPreview) feedShare).id,
@@ -4305,7 +4305,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     break;
                 // A missing image gives "", but an image whose thumb is null passes null on.
                 case 34:
-                    DataImage dataImage3 = ((CardShareGame) feedShare).dataImage;
+                    DataImage gameImage = ((CardShareGame) feedShare).dataImage;
                     String gameThumbUrl = gameImage != null ? gameImage.thumb : "";
                     if (isShareOtherFirst) {
                         PostFragment.launchShare(getActivity(), isShareOtherFirst, isKingTalk ? ((CardShareGame) feedShare).idHubOrigin : ((CardShareGame) feedShare).id,
@@ -4862,7 +4862,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // Only the fields copied below carry over to the sent comment; anything else in
                 // the parsed extension is dropped.
-                Extension extension1 = new Extension();
+                Extension sentExtension = new Extension();
                 sentExtension.setRichMediaList(listDataRichMedia);
                 if (extension.getReplyUser() != null) {
                     sentExtension.setReplyUser(extension.getReplyUser());
