@@ -2103,23 +2103,23 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     break;
 
                 case 1:
-                    CardPhoto cardPhoto1 = (CardPhoto)baseFeed;
-                    String thumb1 = cardPhoto1.dataImage != null ? cardPhoto1.dataImage.thumb : "";
+                    CardPhoto photoCard = (CardPhoto)baseFeed;
+                    String photoThumb = photoCard.dataImage != null ? photoCard.dataImage.thumb : "";
                     if (isShare) {
-                        PostFragment.launchShare(context, isShare, cardPhoto1.id, thumb1, cardPhoto1.title,
-                                cardPhoto1.headerUserInfo.avatar.get(), cardPhoto1.headerUserInfo.name.get(), cardPhoto1.type.id, false);
+                        PostFragment.launchShare(context, isShare, photoCard.id, photoThumb, photoCard.title,
+                                photoCard.headerUserInfo.avatar.get(), photoCard.headerUserInfo.name.get(), photoCard.type.id, false);
                     } else {
-                        showLoanDialog(cardPhoto1.id, cardPhoto1.type.id, false);
+                        showLoanDialog(photoCard.id, photoCard.type.id, false);
                     }
                     break;
                 case 2:
                     CardVideo cardVideo = (CardVideo)baseFeed;
-                    String img2 = "";
+                    String videoThumb = "";
                     if(cardVideo.dataVideo != null){
-                        img2 = cardVideo.dataVideo.thumb;
+                        videoThumb = cardVideo.dataVideo.thumb;
                     }
                     if (isShare) {
-                        PostFragment.launchShare(context, isShare, cardVideo.id, img2, cardVideo.title,
+                        PostFragment.launchShare(context, isShare, cardVideo.id, videoThumb, cardVideo.title,
                                 cardVideo.headerUserInfo.avatar.get(), cardVideo.headerUserInfo.name.get(), cardVideo.type.id, false);
                     } else {
                         showLoanDialog(cardVideo.id, cardVideo.type.id, false);
@@ -2158,8 +2158,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum)baseFeed;
                     if (isShare) {
-                        String image2 = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
-                        PostFragment.launchShare(context, isShare, cardJournalAlbum.id, image2, cardJournalAlbum.title, cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
+                        String albumThumb = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
+                        PostFragment.launchShare(context, isShare, cardJournalAlbum.id, albumThumb, cardJournalAlbum.title, cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
                     } else {
                         // Appending "" turns the id into a String whatever its declared type; the
                         // same pattern is used in the other cases below.
