@@ -113,21 +113,21 @@ public class GroupViewModel extends PostViewModel {
       public void success(String response) {
         Logger3.debug("devlog_b", "getInforGroup success: " + response);
         try {
-          GetInforGroupResponse response1 = gson.fromJson(response, GetInforGroupResponse.class);
-          if (response1 == null) {
+          GetInforGroupResponse groupResponse = gson.fromJson(response, GetInforGroupResponse.class);
+          if (groupResponse == null) {
             groupInfoLiveData.setValue(null);
             return;
           }
           // Both flags must pass. Values are posted through handler so LiveData setValue runs on
           // the handler's thread.
-          if (response1.statusSuccess() && response1.requestSuccess()) {
+          if (groupResponse.statusSuccess() && groupResponse.requestSuccess()) {
             handler.post(new Runnable() {
               @Override
               public void run() {
-                groupInfoLiveData.setValue(response1.data);
+                groupInfoLiveData.setValue(groupResponse.data);
                 // The role is published together with the info so observers of either see the same
                 // response.
-                roleLiveData.setValue(response1.data.getRole());
+                roleLiveData.setValue(groupResponse.data.getRole());
               }
             });
           } else {
@@ -135,7 +135,7 @@ public class GroupViewModel extends PostViewModel {
               @Override
               public void run() {
                 groupInfoLiveData.setValue(null);
-                messageLiveData.setValue(response1.message);
+                messageLiveData.setValue(groupResponse.message);
               }
             });
           }
@@ -154,13 +154,13 @@ public class GroupViewModel extends PostViewModel {
       public void success(String response) {
         Log.d("devlog_b", "callApiGetLinkShare success: " + response);
         try {
-          LinkShareModel response1 = new Gson().fromJson(response, LinkShareModel.class);
-          if (response1 != null) {
+          LinkShareModel linkShareModel = new Gson().fromJson(response, LinkShareModel.class);
+          if (linkShareModel != null) {
             // A successful response without a link posts nothing. A non-successful response posts
             // null.
-            if (response1.requestSuccess() && response1.statusSuccess()) {
-              if (response1.getData() != null && response1.getData().getLinkShare() != null) {
-                linkShareResult.postRefresh(response1.getData().getLinkShare());
+            if (linkShareModel.requestSuccess() && linkShareModel.statusSuccess()) {
+              if (linkShareModel.getData() != null && linkShareModel.getData().getLinkShare() != null) {
+                linkShareResult.postRefresh(linkShareModel.getData().getLinkShare());
               }
             } else {
               linkShareResult.postRefresh(null);

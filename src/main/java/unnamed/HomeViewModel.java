@@ -401,13 +401,13 @@ public class HomeViewModel extends BaseViewModel {
                         // call.
                         gsonBuilder.registerTypeAdapter(LeadMedia.class, new MediaFilter());
                         responseGson = gsonBuilder.create();
-                        AdsReponse response1 = responseGson.fromJson(result.toString(), AdsReponse.class);
-                        if (response1 != null) {
-                            List<AdsDataReponse> responses = response1.data;
+                        AdsReponse adsResponse = responseGson.fromJson(result.toString(), AdsReponse.class);
+                        if (adsResponse != null) {
+                            List<AdsDataReponse> responses = adsResponse.data;
                             if (responses == null || responses.size() <= 0) {
                                 return;
                             }
-                            List<AdsDataReponse> adsDataResponseList = response1.data;
+                            List<AdsDataReponse> adsDataResponseList = adsResponse.data;
                             if (adsDataResponseList != null) {
                                 final List adsList = new ArrayList<>();
                                 for (AdsDataReponse adsDataReponse : adsDataResponseList) {

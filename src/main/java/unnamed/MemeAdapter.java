@@ -87,28 +87,28 @@ public class MemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	}
 
 	public final void bindGalleryHolder(RecyclerView.ViewHolder holder, int position) {
-		final GalleryViewHolder holder1 = (GalleryViewHolder) holder;
+		final GalleryViewHolder galleryHolder = (GalleryViewHolder) holder;
 		final Meme item = items.get(position);
 
 		// New params are built on every bind because recycled views may still carry a header's
 		// full-span setting.
-		StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(holder1.itemView.getLayoutParams());
+		StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(galleryHolder.itemView.getLayoutParams());
 		layoutParams.setFullSpan(false);
-		int margin = AppHelper.xdpiToPixels(holder1.itemView.getContext(), 6);
+		int margin = AppHelper.xdpiToPixels(galleryHolder.itemView.getContext(), 6);
 		layoutParams.setMargins(margin, margin, margin, margin);
-		holder1.itemView.setLayoutParams(layoutParams);
+		galleryHolder.itemView.setLayoutParams(layoutParams);
 
 		// Aspect ratio in ConstraintLayout's "w:h" form. For example, width 300 and height 200
 		// give "300:200", so the image keeps its proportions.
 		String resourcePath = String.format(java.util.Locale.US, "%d:%d", item.getWidth(), item.getHeight());
 		ConstraintSet constraintSet = new ConstraintSet();
-		constraintSet.clone(holder1.binding.rootLayout);
-		constraintSet.setDimensionRatio(holder1.binding.icon.getId(), resourcePath);
-		constraintSet.applyTo(holder1.binding.rootLayout);
+		constraintSet.clone(galleryHolder.binding.rootLayout);
+		constraintSet.setDimensionRatio(galleryHolder.binding.icon.getId(), resourcePath);
+		constraintSet.applyTo(galleryHolder.binding.rootLayout);
 
-		com.bumptech.glide.Glide.with(holder1.itemView.getContext()).load(item.getImages()).into(holder1.binding.icon);
+		com.bumptech.glide.Glide.with(galleryHolder.itemView.getContext()).load(item.getImages()).into(galleryHolder.binding.icon);
 
-		holder1.binding.icon.setOnClickListener(new View.OnClickListener() {
+		galleryHolder.binding.icon.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				listener.onMemeSelected(item);
@@ -117,19 +117,19 @@ public class MemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	}
 
 	public final void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
-		HeaderViewHolder holder1 = (HeaderViewHolder) holder;
+		HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
 		// Only a header at position 0 with recent items gets the recent-used caption. Every other
 		// header gets the new-update caption.
 		if (position == 0 && recentItems.size() > 0) {
-			holder1.binding.captionText.setText(holder.itemView.getContext().getString(R.string.meme_recent_used));
+			headerHolder.binding.captionText.setText(holder.itemView.getContext().getString(R.string.meme_recent_used));
 		} else {
-			holder1.binding.captionText.setText(holder.itemView.getContext().getString(R.string.meme_new_update));
+			headerHolder.binding.captionText.setText(holder.itemView.getContext().getString(R.string.meme_new_update));
 		}
 
-		StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(holder1.itemView.getLayoutParams());
+		StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(headerHolder.itemView.getLayoutParams());
 		// Headers span all columns of the staggered grid.
 		layoutParams.setFullSpan(true);
-		holder1.itemView.setLayoutParams(layoutParams);
+		headerHolder.itemView.setLayoutParams(layoutParams);
 	}
 
 	public class GalleryViewHolder extends RecyclerView.ViewHolder {
