@@ -1926,11 +1926,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         // The request always carries a single entry, the current user from appPreferences.
         UserJoinGroup userJoinGroup = new UserJoinGroup();
         userJoinGroup.setUserId(appPreferences.getUserId());
-        ArrayList<UserJoinGroup> arrayList = new ArrayList<>();
-        arrayList.add(userJoinGroup);
+        ArrayList<UserJoinGroup> users = new ArrayList<>();
+        users.add(userJoinGroup);
         RequestUserJoinGroup request = new RequestUserJoinGroup();
         request.setGroupId(model.getGroup().getId());
-        request.setUsers(arrayList);
+        request.setUsers(users);
         if (isJoined){
             // userJoinGroup was already added to the list and the request above. Setting the join
             // type here still reaches the request because it is the same object.

@@ -162,11 +162,11 @@ public class LightBoxPostPresenter extends BaseViewModel {
                         data = responseBody.optJSONObject("result").optJSONArray("data");
                     }
                     if (data != null && data.length() > 0) {
-                        ArrayList<CardVideo> arrayList = new ArrayList<>();
-                        arrayList = CardVideo.converDataToListCardVideo(data);
-                        AppLogger.log("LightBoxPlaylistViewModel arrayList " + arrayList.size());
-                        int index = arrayList.size();
-                        playlistListener.onCardsChanged(arrayList);
+                        ArrayList<CardVideo> videos = new ArrayList<>();
+                        videos = CardVideo.converDataToListCardVideo(data);
+                        AppLogger.log("LightBoxPlaylistViewModel arrayList " + videos.size());
+                        int index = videos.size();
+                        playlistListener.onCardsChanged(videos);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -132,12 +132,12 @@ public class NewfeedViewModel extends PostViewModel {
                     // The listener is called only for a non-empty parsed list.
                     if (jsonArray != null && jsonArray.length() > 0) {
                         Log.e("Nhay vào day", "Nhảy vào đây1");
-                        ArrayList<CardInfoCustom> arrayList = new ArrayList<>();
-                        arrayList = CardInfoCustom.paserListInfoCard(jsonArray, headerDataModel);
-                        if (arrayList != null && arrayList.size() > 0) {
+                        ArrayList<CardInfoCustom> cardInfos = new ArrayList<>();
+                        cardInfos = CardInfoCustom.paserListInfoCard(jsonArray, headerDataModel);
+                        if (cardInfos != null && cardInfos.size() > 0) {
                             Log.e("Nhay vào day", "Nhảy vào đây2");
-                            Log.e("arrayList info ", arrayList.size() + "");
-                            listener.onCardInfoLoaded(arrayList);
+                            Log.e("arrayList info ", cardInfos.size() + "");
+                            listener.onCardInfoLoaded(cardInfos);
                         }
                     }
                 } catch (JSONException e) {
