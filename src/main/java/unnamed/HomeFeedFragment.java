@@ -729,7 +729,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     /**
      * The voucher is shown on the UI thread, and only once feedHelper exists.
      */
-    private void showVoucher2(Voucher voucher) {
+    private void showVoucher(Voucher voucher) {
 
         if (voucher != null && feedHelper != null) {
 
@@ -2006,11 +2006,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     /**
-     * If dismissDialog4 returns true, the call ends there and no new dialog opens. The listener
+     * If dismissConfirmDialog returns true, the call ends there and no new dialog opens. The listener
      * receives this fragment, the type and the id in that order.
      */
     public final void showReportDialog(String id, int type) {
-        if (dismissDialog4()) return;
+        if (dismissConfirmDialog()) return;
         dialog = new ConfirmDialog(getActivity(), currentTabKey, new DeleteItemDialogListener(this, type, id));
         dialog.show();
     }
@@ -3308,7 +3308,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             }
         });
-        feedPresenter.getVoucherData().observe(this, voucher -> showVoucher2(voucher));
+        feedPresenter.getVoucherData().observe(this, voucher -> showVoucher(voucher));
         feedPresenter.getExpertPostData().observe(this, user -> setExpertPostData(user));
         feedPresenter.getSourceInfoData().observe(this, response -> showSourceInfo(response));
         observeInsertFollow();
@@ -3768,7 +3768,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedAdapter.cardSuggestGroupWithPosts.adapter = null;
     }
 
-    public final boolean dismissDialog4() {
+    public final boolean dismissConfirmDialog() {
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
             return true;

@@ -1144,7 +1144,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		return false;
 	}
 
-	public final boolean dismissDialog2() {
+	public final boolean dismissDeleteDialog() {
 		if (deleteDialog != null && deleteDialog.isShowing()) {
 			deleteDialog.dismiss();
 			return true;
@@ -5388,8 +5388,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public final void showDeleteConfirm(String commentId, int position, String type) {
-        // When dismissDialog2() returns true, no confirm dialog is shown.
-        if (dismissDialog2()) {
+        // When dismissDeleteDialog() returns true, no confirm dialog is shown.
+        if (dismissDeleteDialog()) {
             return;
         }
         confirmDialog = new ConfirmDialog(getActivity(), getResources().getString(com.elvator.lotus.R.string.st_confirm_delete),
