@@ -7978,8 +7978,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         /**
          * Assumes the adapter is non-null, unlike the checked lookups in playerSetData.
          */
-        private void refreshItemAt(int i) {
-            getFeedAdapter(HomeFeedFragment.this).notifyItemChanged(i);
+        private void refreshItemAt(int position) {
+            getFeedAdapter(HomeFeedFragment.this).notifyItemChanged(position);
         }
 
         @Override

@@ -103,22 +103,22 @@ public class LSReportOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof OptionViewHolder) {
-            ((OptionViewHolder) viewHolder).bind(this.options.get(i));
+            ((OptionViewHolder) viewHolder).bind(this.options.get(position));
         } else if (viewHolder instanceof ProblemViewHolder) {
-            ((ProblemViewHolder) viewHolder).bind(this.options.get(i));
+            ((ProblemViewHolder) viewHolder).bind(this.options.get(position));
         }
     }
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The view type argument is ignored; PROBLEM gives the problem layout, and any other
         // reason, including null, gives the option layout.
         if (this.reportType == AppKeys.ReportReason.PROBLEM) {
-            ItemLiveStreamProblemReportBinding inflate = ItemLiveStreamProblemReportBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            return new ProblemViewHolder(inflate);
+            ItemLiveStreamProblemReportBinding problemBinding = ItemLiveStreamProblemReportBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            return new ProblemViewHolder(problemBinding);
         }
         ItemLiveStreamReportBinding optionBinding = ItemLiveStreamReportBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new OptionViewHolder(optionBinding);

@@ -450,8 +450,8 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override

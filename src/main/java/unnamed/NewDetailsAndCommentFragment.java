@@ -6094,14 +6094,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Text becomes a rich-media entry of content type 12 at order 0, and a link preview is
      * appended after it. Mentioned users and the reply target are added only when present.
      */
-    public void sendTextComment(GiftInfo giftInfo, String s, List<MediaUnitDesc> mediaUnitDescs1) {
+    public void sendTextComment(GiftInfo giftInfo, String text, List<MediaUnitDesc> medias) {
         Extension extension = new Extension();
 
         ArrayList<DataRichMedia> richMediaList = new ArrayList<>();
 
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(text)) {
             DataRichMedia dataRichMedia = new DataRichMedia();
-            dataRichMedia.setContent(s);
+            dataRichMedia.setContent(text);
 
             dataRichMedia.setContent_type(12);
             dataRichMedia.setIsTopMedia(0);
@@ -6133,8 +6133,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             sendExtensionComment(giftInfo, extension, new ArrayList<>());
         } else {
             // A sticker or GIF picked in the sheet (sendSticker, sendGif) goes out as the
-            // keyboard's picks do: 7 is a GIF, any other type a sticker.
-            for (MediaUnitDesc media : mediaUnitDescs1) {
+            // keyboard'text picks do: 7 is a GIF, any other type a sticker.
+            for (MediaUnitDesc media : medias) {
                 mediaList.add(new ImageAndVideoModel(media.getId(), media.getContentType() == 7 ? StickerType.GIF : StickerType.IMAGE,
                         media.getLink(), media.getWidth(), media.getHeight()));
             }
