@@ -6133,7 +6133,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             sendExtensionComment(giftInfo, extension, new ArrayList<>());
         } else {
             // A sticker or GIF picked in the sheet (sendSticker, sendGif) goes out as the
-            // keyboard'text picks do: 7 is a GIF, any other type a sticker.
+            // keyboard's picks do: 7 is a GIF, any other type a sticker.
             for (MediaUnitDesc media : medias) {
                 mediaList.add(new ImageAndVideoModel(media.getId(), media.getContentType() == 7 ? StickerType.GIF : StickerType.IMAGE,
                         media.getLink(), media.getWidth(), media.getHeight()));
