@@ -1605,8 +1605,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // other status deserializes the whole response to show its notice popup.
                 if (code == 200) {
                     if (status != 1) {
-                        NoticeDetailReponse fromJson = new Gson().fromJson(response, NoticeDetailReponse.class);
-                        NoticeResult result = fromJson.result;
+                        NoticeDetailReponse notice = new Gson().fromJson(response, NoticeDetailReponse.class);
+                        NoticeResult result = notice.result;
                         if (result != null) {
                             NoticePopUp noticePopUp = result.noticePopUp;
                             if (noticePopUp != null) {
@@ -1849,9 +1849,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // disableHtmlEscaping keeps characters such as < and & literal in the JSON handed
                 // to the editor.
-                Gson create = new GsonBuilder().disableHtmlEscaping().create();
+                Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 // Request code 1111 identifies this edit when the result comes back.
-                RichCommentActivity.startFromFragment(this, this.feedTitle, this.postOwnerId, this.pendingText, this.commentId, type, create.toJson((Object) commentItemResponse), 1111, "");
+                RichCommentActivity.startFromFragment(this, this.feedTitle, this.postOwnerId, this.pendingText, this.commentId, type, gson.toJson((Object) commentItemResponse), 1111, "");
             }
         }
     }
