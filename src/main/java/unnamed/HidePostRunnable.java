@@ -22,14 +22,13 @@ public class HidePostRunnable implements Runnable {
     @Override
     public void run() {
         // A card for this post id must exist in the pool, since its id is read on the next lines.
-        DataNewfeed dataNewfeed1 = callback.listener.fragment.poolModule.getCardById(callback.listener.postId);
-        post.dataNewfeed = dataNewfeed1;
+        DataNewfeed card = callback.listener.fragment.poolModule.getCardById(callback.listener.postId);
+        post.dataNewfeed = card;
 
         // Removal happens before the lookup by user, so that list reflects the pool after removal.
-        callback.listener.fragment.poolModule.removeCardWithId(dataNewfeed1.id);
+        callback.listener.fragment.poolModule.removeCardWithId(card.id);
 
-        List<DataNewfeed> listData1 = callback.listener.fragment.poolModule.getAllByUserId(callback.listener.user.id);
-        post.listCardByUser = listData1;
+        post.listCardByUser = callback.listener.fragment.poolModule.getAllByUserId(callback.listener.user.id);
     }
 
 }
