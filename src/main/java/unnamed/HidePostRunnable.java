@@ -3,7 +3,6 @@ package unnamed;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
 
-
 /**
  * Background work for one hidden post: it stores the post's pool card and the user's cards on the
  * hide card.
