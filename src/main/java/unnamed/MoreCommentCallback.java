@@ -24,9 +24,9 @@ public class MoreCommentCallback implements RequestCallback {
 		CommentDetailFragment3.setLoadingComments(fragment, false);
 		try {
 			JSONObject res = new JSONObject(data);
-			String error = res.getString("status");
+			String status = res.getString("status");
 			// Status "0" returns with no UI update, so the trailing placeholder stays in the list.
-			if ("0".equals(error)) {
+			if ("0".equals(status)) {
 				return;
 			}
 			CommentDetailFragment3.getBinding(fragment).recyclerComment.post(new MoreCommentResultRunnable(this, res));
