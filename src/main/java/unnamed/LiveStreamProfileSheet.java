@@ -147,8 +147,8 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The normal style, combined with the bottom-sheet theme.
         setStyle(STYLE_NORMAL, com.elvator.lotus.R.style.AppBottomSheetDialogTheme);
         Bundle arguments = getArguments();
@@ -169,8 +169,8 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = (LiveStreamProfileBinding) DataBindingUtil.inflate(layoutInflater, com.elvator.lotus.R.layout.bottom_sheet_live_stream_profile, viewGroup, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.binding = (LiveStreamProfileBinding) DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.bottom_sheet_live_stream_profile, container, false);
         return this.binding.getRoot();
     }
 
@@ -185,8 +185,8 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The observer is attached before the follow lookup is requested for this user.
         observeViewModel();
         if (this.viewModel != null) {

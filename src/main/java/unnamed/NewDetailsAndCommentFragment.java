@@ -4972,8 +4972,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public CommentFilterHolder commentFilterHolder;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Logger3.debug("DetailLog", "onCreate");
         PreferenceStore preferences = this.appPreferences;
         if (preferences != null) {
@@ -5069,9 +5069,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding2 = DataBindingUtil.inflate(inflater,
-                com.elvator.lotus.R.layout.activity_new_details_and_comment, group, false);
+                com.elvator.lotus.R.layout.activity_new_details_and_comment, container, false);
         return binding2.getRoot();
     }
 
@@ -5182,8 +5182,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding2.swipeBackLayout.setDragEdge(1);
         commentFilterHolder = new CommentFilterHolder(getActivity(), binding2, this);
         List<View> list = new ArrayList<>();
