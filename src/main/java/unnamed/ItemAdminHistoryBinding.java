@@ -33,18 +33,18 @@ public abstract class ItemAdminHistoryBinding extends ViewDataBinding {
     /**
      * Each view is assigned once here and must be non-null, as the field annotations require.
      */
-    public ItemAdminHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, TextView textView, ImageView imageView, TextView amountTextView, TextView dateTextView) {
+    public ItemAdminHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, TextView titleText, ImageView icon, TextView amountTextView, TextView dateTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatarView;
-        this.titleText = textView;
-        this.icon = imageView;
+        this.titleText = titleText;
+        this.icon = icon;
         this.amountText = amountTextView;
         this.dateText = dateTextView;
     }
 
     @NonNull
-    public static ItemAdminHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemAdminHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -52,9 +52,9 @@ public abstract class ItemAdminHistoryBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ItemAdminHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ItemAdminHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if item_admin_history produces a subclass of this binding. Otherwise
         // it throws ClassCastException.
-        return ((ItemAdminHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_admin_history, viewGroup, z, obj));
+        return ((ItemAdminHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_admin_history, root, attachToRoot, component));
     }
 }

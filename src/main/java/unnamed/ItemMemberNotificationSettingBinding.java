@@ -52,15 +52,15 @@ public abstract class ItemMemberNotificationSettingBinding extends ViewDataBindi
     }
 
     @NonNull
-    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // obj is passed to ViewDataBinding as the binding component for this inflation.
-        return (ItemMemberNotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_member_notification_setting, viewGroup, z, obj);
+    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // component is passed to ViewDataBinding as the binding component for this inflation.
+        return (ItemMemberNotificationSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_notification_setting, root, attachToRoot, component);
     }
 }

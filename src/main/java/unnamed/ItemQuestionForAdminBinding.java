@@ -63,8 +63,8 @@ public abstract class ItemQuestionForAdminBinding extends ViewDataBinding {
      * Arguments are stored in the same order as declared. localFieldCount is passed unchanged to
      * ViewDataBinding.
      */
-    public ItemQuestionForAdminBinding(Object obj, View root, int localFieldCount, CardView cardView, ConstraintLayout rootLayout, ImageView imageLeft, ImageView imageRight, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView timeText, TextView statusText, TextView contentText, TextView answerText, TextView countText, View divider) {
-        super(obj, root, localFieldCount);
+    public ItemQuestionForAdminBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ConstraintLayout rootLayout, ImageView imageLeft, ImageView imageRight, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView timeText, TextView statusText, TextView contentText, TextView answerText, TextView countText, View divider) {
+        super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.imageLeft = imageLeft;
