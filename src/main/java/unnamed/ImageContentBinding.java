@@ -12,10 +12,10 @@ public abstract class ImageContentBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     /**
-     * n goes to ViewDataBinding as the number of observed local fields.
+     * localFieldCount goes to ViewDataBinding as the number of observed local fields.
      */
-    public ImageContentBinding(final Object o, final View view, final int n, final ImageView imageView) {
-        super(o, view, n);
+    public ImageContentBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 }
