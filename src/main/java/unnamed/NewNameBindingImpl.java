@@ -74,7 +74,7 @@ public class NewNameBindingImpl extends UpdateNameBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object o, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
