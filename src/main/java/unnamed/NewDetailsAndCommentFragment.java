@@ -1615,7 +1615,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         }
                     } else {
                         try {
-                            NewDetailsAndCommentFragment.onTextChanged3(NewDetailsAndCommentFragment.this,
+                            NewDetailsAndCommentFragment.showNoticeText(NewDetailsAndCommentFragment.this,
                                     json.optJSONObject("result").optJSONArray("smallPopupTitle").getJSONObject(0).optString("text"));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -8140,7 +8140,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.commentCounts++;
     }
 
-    public static void onTextChanged3(NewDetailsAndCommentFragment fragment, String noticeText) {
+    public static void showNoticeText(NewDetailsAndCommentFragment fragment, String noticeText) {
         fragment.showNoticeDialog(noticeText);
     }
 
