@@ -512,8 +512,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
                 // Expansion shows only the members held in allMembers, and only while the member
                 // panel is visible.
                 if (binding.emptyPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    List<GroupMemberInfo> allMemberList = allMembers;
-                    userMemberAdapter.setData(allMemberList);
+                    userMemberAdapter.setData(allMembers);
                     binding.emptyPanel.showMoreUser.setVisibility(View.GONE);
                 }
                 break;
