@@ -129,14 +129,14 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     0, textA.length(), 0);
             builder.append(spannableA);
 
-            String text2;
+            String newPostText;
             // Counts above 10 are capped in the text: 25 shows "10+", 7 shows "7".
             if (group.getTotalNewPost() > 10) {
-                text2 = "10+ " + binding.getRoot().getContext().getString(R.string.tv_goto_total_new_post);
+                newPostText = "10+ " + binding.getRoot().getContext().getString(R.string.tv_goto_total_new_post);
             } else {
-                text2 = group.getTotalNewPost() + " " + binding.getRoot().getContext().getString(R.string.tv_goto_total_new_post);
+                newPostText = group.getTotalNewPost() + " " + binding.getRoot().getContext().getString(R.string.tv_goto_total_new_post);
             }
-            String textB = " " + binding.getRoot().getContext().getString(R.string.dot) + " " + text2;
+            String textB = " " + binding.getRoot().getContext().getString(R.string.dot) + " " + newPostText;
             SpannableString spannableB = new SpannableString(textB);
             spannableB.setSpan(new ForegroundColorSpan(binding.getRoot().getContext().getResources()
                             .getColor(com.zentalix.feed.R.color.color8D8D8D)),

@@ -7280,9 +7280,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(stateUser);
                         BaseActivity currentActivity = getHostActivity();
                         if (currentActivity != null) {
-                            String postId1 = item.getOriginCard().baseHeader.id;
+                            String ownerId = item.getOriginCard().baseHeader.id;
                             AppHelper.showReactionPopupHolderDelayed(
-                                    currentActivity, viewHolder, postId1, postId,
+                                    currentActivity, viewHolder, ownerId, postId,
                                     item.mCard.cardInfo, item.mCard.cardInfo.userReacted
                             );
                         }

@@ -100,11 +100,11 @@ public class MentionTextHelper {
         //tạo mảng với text giữa các segment
         for (int i = 0; i < listItem.size() - 1; i++) {
             TextSegment textSegment = listItem.get(i);
-            TextSegment textSegment1 = listItem.get(i + 1);
+            TextSegment nextSegment = listItem.get(i + 1);
             int posBrigde = textSegment.position + textSegment.getText().length();
             // Positions and texts must match strMessage. If two segments overlap, the end is
             // before the start and substring throws.
-            String strText = strMessage.substring(posBrigde, textSegment1.position);
+            String strText = strMessage.substring(posBrigde, nextSegment.position);
             // Adjacent tagged segments still add an empty text segment.
             if (strText != null) {
                 listupdate.add(new TextSegment(strText, posBrigde, "text"));

@@ -6841,8 +6841,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                     // These checks are separate ifs, not else-ifs, so every matching branch runs.
                     if (baseFeed instanceof CardPhoto) {
-                        CardPhoto cardPhoto1 = (CardPhoto) baseFeed;
-                        cardPhoto1.dataImage.label = "null";
+                        CardPhoto photo = (CardPhoto) baseFeed;
+                        photo.dataImage.label = "null";
                         AppLogger.log("DetailsFrameActivity : Click Image");
                         AppLogger.logWithTag("anh.dt2", "onClickImageFeed detailAndCommentAdapter.notifyItemChanged() 1");
                         getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemChanged(position);
@@ -6856,8 +6856,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         BaseFeed innerFeed = BaseFeed.converCardToBaseFeed(card);
                         if (innerFeed != null) {
                             if (innerFeed instanceof CardPhoto) {
-                                CardPhoto cardPhoto2 = (CardPhoto) innerFeed;
-                                cardPhoto2.dataImage.label = "null";
+                                CardPhoto photo = (CardPhoto) innerFeed;
+                                photo.dataImage.label = "null";
                                 AppLogger.log("DetailsFrameActivity : Click Image");
                                 AppLogger.logWithTag("anh.dt2", "onClickImageFeed detailAndCommentAdapter.notifyItemChanged() 2");
                                 getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemChanged(position);
@@ -6870,8 +6870,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         BaseFeed innerFeed = BaseFeed.converCardToBaseFeed(card);
                         if (innerFeed != null) {
                             if (innerFeed instanceof CardPhoto) {
-                                CardPhoto cardPhoto2 = (CardPhoto) innerFeed;
-                                cardPhoto2.dataImage.label = "null";
+                                CardPhoto photo = (CardPhoto) innerFeed;
+                                photo.dataImage.label = "null";
                                 AppLogger.log("DetailsFrameActivity : Click Image");
                                 AppLogger.logWithTag("anh.dt2", "onClickImageFeed detailAndCommentAdapter.notifyItemChanged() 3");
                                 getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemChanged(position);
