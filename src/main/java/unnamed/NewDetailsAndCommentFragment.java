@@ -1882,11 +1882,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                 }
                 if (tokenGift > 0) {
-                    Extension extension2 = selectedComment.getContent().getExtension();
+                    Extension currentExtension = selectedComment.getContent().getExtension();
                     // The gift fields are set only when the comment already has an extension.
-                    if (extension2 != null) {
-                        extension2.setTokenGift(tokenGift);
-                        extension2.setIsGiveGift(0);
+                    if (currentExtension != null) {
+                        currentExtension.setTokenGift(tokenGift);
+                        currentExtension.setIsGiveGift(0);
                     }
                 }
                 items.set(indexOf, selectedComment);
@@ -1906,10 +1906,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         }
                     }
                     if (tokenGift > 0) {
-                        Extension extension3 = selectedComment.getContent().getExtension();
-                        if (extension3 != null) {
-                            extension3.setTokenGift(tokenGift);
-                            extension3.setIsGiveGift(0);
+                        Extension currentExtension = selectedComment.getContent().getExtension();
+                        if (currentExtension != null) {
+                            currentExtension.setTokenGift(tokenGift);
+                            currentExtension.setIsGiveGift(0);
                         }
                     }
                     data.set(indexOf2, selectedComment);
