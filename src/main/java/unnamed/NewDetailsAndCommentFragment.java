@@ -1632,7 +1632,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     /**
-     * The token gift is giftToken; a gift is attached only when giftToken is above 0. Nothing happens unless a
+     * A gift of giftToken tokens is attached only when giftToken is above 0. Nothing happens unless a
      * comment is selected and commentDraft has text.
      */
     public void submitRichComment(int giftToken, Extension extension, ArrayList<ImageAndVideoModel> medias) {
@@ -1865,7 +1865,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     /**
-     * The gift token count is tokenGift and the fee percent is percentFee; both are sent only when tokenGift is above 0.
+     * The gift token count and fee percent are sent only when tokenGift is above 0.
      * Index lookup follows the same top-level versus reply rule as submitRichComment.
      */
     public void updateComment(int tokenGift, int percentFee, Extension extension) {
