@@ -215,11 +215,11 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
         });
         binding.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 String charSequence = binding.searchInput.getText().toString().trim();
                 // While member results are showing, focus changes leave the layout untouched.
                 if (binding.emptyPanel.getRoot().getVisibility() == View.VISIBLE) return;
-                if (b) {
+                if (hasFocus) {
                     binding.itemList.setVisibility(View.VISIBLE);
                     binding.emptyPanel.getRoot().setVisibility(View.GONE);
                     binding.footerPanel.getRoot().setVisibility(View.GONE);

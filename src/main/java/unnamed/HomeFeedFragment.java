@@ -2309,11 +2309,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // Builds a fresh object of the class that Data.typeMap gives for the wrapped
                     // card's cardType, then fills it from the card with convert. If that object is
                     // not a BaseFeed, nothing is opened.
-                    Object object = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
+                    Object repostObject = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
 
-                    if (object instanceof BaseFeed) {
+                    if (repostObject instanceof BaseFeed) {
 
-                        BaseFeed base = (BaseFeed) object;
+                        BaseFeed base = (BaseFeed) repostObject;
 
                         base.convert(card);
                         // A non-empty item id means one item inside the wrapped card is meant. Its

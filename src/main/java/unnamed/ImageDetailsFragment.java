@@ -182,7 +182,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
                         .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
                         .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> glideTarget, DataSource dataSource, boolean b) {
+                            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> glideTarget, DataSource dataSource, boolean isFirstResource) {
                                 // The transition is started on both success and failure, so a
                                 // failed load does not leave it postponed.
                                 startPostponedEnterTransition();

@@ -286,7 +286,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Returns false so the touch is not consumed. The edit field then still takes focus and places
      * the cursor after the sticker keyboard is told to show.
      */
-    private boolean onEditTouch(View v, MotionEvent mE) {
+    private boolean onEditTouch(View v, MotionEvent event) {
         Log.d("anh.dt2", "mBinding.contentEdt.edtComment xxxxx= ");
         if (this.stickerKeyboardInjector != null) {
             this.stickerKeyboardInjector.showKeyboard();
