@@ -81,7 +81,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     public FilterTabsBinding binding;
     public DialogGroupSearchFilter filterDialog;
     public float scrollOffset, touchStartX;
-    public SearchPostViewModel viewModel;
+    public SearchPostViewModel searchPostViewModel;
     public GroupInfor group;
     public String keyword = "";
     public String yearFilter;
@@ -296,11 +296,11 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void observeViewModel() {
-        viewModel = ViewModelProviders.of(this).get(SearchPostViewModel.class);
-        viewModel.setUserSession(userSession);
-        viewModel.setAppPreferences(appPreferences);
-        viewModel.setRepository(repository);
-        viewModel.getSearchResult().observe(getViewLifecycleOwner(), new Observer<Resource2<SearchPostInGroupResult>>() {
+        searchPostViewModel = ViewModelProviders.of(this).get(SearchPostViewModel.class);
+        searchPostViewModel.setUserSession(userSession);
+        searchPostViewModel.setAppPreferences(appPreferences);
+        searchPostViewModel.setRepository(repository);
+        searchPostViewModel.getSearchResult().observe(getViewLifecycleOwner(), new Observer<Resource2<SearchPostInGroupResult>>() {
             @Override
             public void onChanged(Resource2<SearchPostInGroupResult> searchPostInGroupResultResource) {
                 switch (searchPostInGroupResultResource.getStatus()) {
@@ -421,7 +421,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
      */
     public final void requestSearch(String pageNumb, String pageSize) {
         String filterConvertToJson = buildFilterJson();
-        viewModel.searchPosts(group.getId(), keyword, filterConvertToJson, pageNumb, pageSize);
+        searchPostViewModel.searchPosts(group.getId(), keyword, filterConvertToJson, pageNumb, pageSize);
     }
 
     /**

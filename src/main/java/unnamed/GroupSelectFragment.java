@@ -28,7 +28,7 @@ import java.util.Comparator;
  */
 public class GroupSelectFragment extends FeedFragment4 {
     public BottomSheetDialogGroupsBinding binding;
-    public GroupListViewModel viewModel;
+    public GroupListViewModel groupListViewModel;
     public GroupAdapter adapter;
 
     public EndlessScrollListener loadMoreListener;
@@ -74,15 +74,15 @@ public class GroupSelectFragment extends FeedFragment4 {
      */
     public final void search(String lastId, String keyword) {
         loading = true;
-        viewModel.loadGroupsOfUser(lastId, keyword);
+        groupListViewModel.loadGroupsOfUser(lastId, keyword);
     }
 
     public final void observeData() {
 
         // Later searches, including load-more and the automatic follow-up, reuse whatever keyword
         // this emits.
-        viewModel.getGroupLastRow().observe(this, it -> keyword = it);
-        viewModel.getGroupList().observe(this, listGroups -> {
+        groupListViewModel.getGroupLastRow().observe(this, it -> keyword = it);
+        groupListViewModel.getGroupList().observe(this, listGroups -> {
             loading = false;
             if (listGroups != null) {
                 // Newest first: the larger getTimeCreated sorts earlier.
@@ -186,11 +186,11 @@ public class GroupSelectFragment extends FeedFragment4 {
     }
 
     public final void setupViewModel() {
-        viewModel = ViewModelProviders.of(this).get(GroupListViewModel.class);
-        viewModel.setRepository(repository);
-        viewModel.setPoolModule(poolModule);
-        viewModel.setUserSession(userSession);
-        viewModel.setAppPreferences(appPreferences);
+        groupListViewModel = ViewModelProviders.of(this).get(GroupListViewModel.class);
+        groupListViewModel.setRepository(repository);
+        groupListViewModel.setPoolModule(poolModule);
+        groupListViewModel.setUserSession(userSession);
+        groupListViewModel.setAppPreferences(appPreferences);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LoginWelcomeFragment extends FeedFragment4 {
     public static boolean sCanShow = true;
     public LoginScreenBinding binding;
 
-    public PostViewModel viewModel;
+    public PostViewModel loginViewModel;
 
     public static void allowShow() {
         sCanShow = true;
@@ -102,12 +102,12 @@ public class LoginWelcomeFragment extends FeedFragment4 {
         HashMap<String, Object> eventValue = new HashMap<>();
         if (controller != null) {
             controller.startRegister();
-            viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
-            viewModel.setRepository(repository);
-            viewModel.setPoolModule(poolModule);
-            viewModel.setDataRepository(userSession);
-            viewModel.setSessionManager(appPreferences);
-            viewModel.logAppsFlyerEvent(getContext(), "LoginWithApple", eventValue);
+            loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
+            loginViewModel.setRepository(repository);
+            loginViewModel.setPoolModule(poolModule);
+            loginViewModel.setDataRepository(userSession);
+            loginViewModel.setSessionManager(appPreferences);
+            loginViewModel.logAppsFlyerEvent(getContext(), "LoginWithApple", eventValue);
         }
     }
 }
