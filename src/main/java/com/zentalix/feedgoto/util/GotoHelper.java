@@ -162,7 +162,7 @@ public class GotoHelper {
         if (strSpanned.contains(spanableText)) {
             // Colors only the first occurrence of spanableText, so an earlier match in the body
             // text gets the color instead of the suffix.
-            ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent)), strSpanned.indexOf(spanableText), strSpanned.indexOf(spanableText) + spanableText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent)), strSpanned.indexOf(spanableText), strSpanned.indexOf(spanableText) + spanableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return ssb;
