@@ -84,7 +84,7 @@ public class DetailsWelcomeActivity extends BaseActivity
     public String pendingUrl = "";
     public String logTag = DetailsWelcomeActivity.class.getSimpleName();
     public VideoControlsViewModel videoPlayer;
-    public LoadingDialog loadingDialog3;
+    public LoadingDialog logoutLoadingDialog;
     public LogoutClickListener logoutClickListener;
     public int roleId;
     public boolean isLandscape = false;
@@ -502,8 +502,8 @@ public class DetailsWelcomeActivity extends BaseActivity
      * store.
      */
     public final void logoutUser() {
-        if(loadingDialog3 != null){
-            loadingDialog3.show();
+        if(logoutLoadingDialog != null){
+            logoutLoadingDialog.show();
         }
         if (userSession == null) {
             userSession = new PreferenceStore(DetailsWelcomeActivity.this);
@@ -521,8 +521,8 @@ public class DetailsWelcomeActivity extends BaseActivity
                 }
 
                 runOnUiThread(() -> {
-                    if (loadingDialog3 != null) {
-                        loadingDialog3.dismiss();
+                    if (logoutLoadingDialog != null) {
+                        logoutLoadingDialog.dismiss();
                     }
                     userSession.clearAll();
                     userSession.logout();
@@ -540,8 +540,8 @@ public class DetailsWelcomeActivity extends BaseActivity
             @Override
             public void error(String message) {
                 runOnUiThread(() -> {
-                    if (loadingDialog3 != null) {
-                        loadingDialog3.dismiss();
+                    if (logoutLoadingDialog != null) {
+                        logoutLoadingDialog.dismiss();
                     }
                 });
                 AppLogger.logValue("logoutKinghubUser error", message);
@@ -739,7 +739,7 @@ public class DetailsWelcomeActivity extends BaseActivity
         playerManager.setVolume(FeedType3.FEED, 0.0f);
         setAudioFocus(false);
         handler = new Handler();
-        loadingDialog3 = new LoadingDialog(this, false);
+        logoutLoadingDialog = new LoadingDialog(this, false);
         logoutClickListener = new LogoutClickListener(this);
         binding.setState(logoutClickListener);
         setupWebViews();
