@@ -89,7 +89,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
   public boolean isLoading;
   public boolean pendingRefresh;
 
-  public LoadingDialog loadingDialog4;
+  public LoadingDialog muteLoadingDialog;
   public ConfirmDialog confirmDialog;
   public MessageDialog simpleDialog;
   public NotifySettingDialog subActionsDialog;
@@ -1221,8 +1221,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
             return;
           }
 
-          if (loadingDialog4 != null) {
-            loadingDialog4.dismiss();
+          if (muteLoadingDialog != null) {
+            muteLoadingDialog.dismiss();
           }
 
           if (muteAppExtension == null) {
