@@ -60,7 +60,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
     private boolean searchLoading;
     private int searchPerPage = 20;
 
-    public Handler handler19 = new Handler();
+    public Handler searchHandler = new Handler();
 
     public FolderManagerFragment() {
     }
@@ -313,13 +313,13 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
                     // Debounce: each change cancels the pending action, so only the last input
                     // runs, after 500 ms without typing. An empty keyword reloads the normal list
                     // from page 1.
-                    handler19.removeCallbacksAndMessages(null);
+                    searchHandler.removeCallbacksAndMessages(null);
                     if (keyword.length() == 0) {
                         searching = false;
-                        handler19.postDelayed(() -> clearSearch(), 500);
+                        searchHandler.postDelayed(() -> clearSearch(), 500);
                     } else {
                         searching = true;
-                        handler19.postDelayed(() -> searchFor(keyword), 500);
+                        searchHandler.postDelayed(() -> searchFor(keyword), 500);
                     }
                 }
             }
