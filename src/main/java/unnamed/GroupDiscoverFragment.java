@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
-    public GroupDiscoverViewModel viewModel35;
+    public GroupDiscoverViewModel groupDiscoverViewModel;
     public SuggestGroupAdapter adapter;
     public PostListBinding binding;
     public final int selectedIndex = -1;
@@ -48,7 +48,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
 
     /**
      * The binding comes from onCreateView. initViewModel must run before setupGroupList and
-     * observeViewModel because their callbacks use viewModel35.
+     * observeViewModel because their callbacks use groupDiscoverViewModel.
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -74,10 +74,10 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     }
 
     public final void initViewModel() {
-        viewModel35 = ViewModelProviders.of(this).get(GroupDiscoverViewModel.class);
-        viewModel35.setPreferences(appPreferences);
-        viewModel35.setRepository(repository);
-        viewModel35.setAppDataRepository(AppDataRepository.getInstance(getContext()));
+        groupDiscoverViewModel = ViewModelProviders.of(this).get(GroupDiscoverViewModel.class);
+        groupDiscoverViewModel.setPreferences(appPreferences);
+        groupDiscoverViewModel.setRepository(repository);
+        groupDiscoverViewModel.setAppDataRepository(AppDataRepository.getInstance(getContext()));
     }
 
     public final void bindClickListeners() {
@@ -95,7 +95,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
 
             @Override
             public void onClickSendRequest(GroupInfor groupInfor) {
-                viewModel35.sendJoinGroupInvite(groupInfor.getId(), appPreferences.getCurrentUserId(), groupInfor.getRoleId() == 1027);
+                groupDiscoverViewModel.sendJoinGroupInvite(groupInfor.getId(), appPreferences.getCurrentUserId(), groupInfor.getRoleId() == 1027);
             }
 
             @Override
@@ -111,11 +111,11 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     }
 
     public final void observeViewModel() {
-        viewModel35.getLoadState().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
+        groupDiscoverViewModel.getLoadState().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
 
         // Only SUCCESS replaces the list. Loading and error states are shown by the load state
         // observer.
-        viewModel35.suggestedGroups.observe(getViewLifecycleOwner(), new Observer<Resource2<List<GroupInfor>>>() {
+        groupDiscoverViewModel.suggestedGroups.observe(getViewLifecycleOwner(), new Observer<Resource2<List<GroupInfor>>>() {
             @Override
             public void onChanged(Resource2<List<GroupInfor>> resource) {
                 if (resource.getStatus() == Resource2.Status2.SUCCESS) {
@@ -125,7 +125,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
             }
         });
 
-        viewModel35.getFollowResult().observe(getViewLifecycleOwner(), this::onFollowChanged);
+        groupDiscoverViewModel.getFollowResult().observe(getViewLifecycleOwner(), this::onFollowChanged);
     }
 
     private void onFollowChanged(InsertFollow followDetailGroupInsert) {
@@ -134,7 +134,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     }
 
     public final void reloadData() {
-        viewModel35.loadGroups(getContext());
+        groupDiscoverViewModel.loadGroups(getContext());
     }
 
     /**
