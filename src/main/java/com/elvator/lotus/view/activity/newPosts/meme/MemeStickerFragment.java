@@ -40,7 +40,7 @@ import unnamed.StickerAdapter2;
 public class MemeStickerFragment extends FeedFragment4 {
     public ListScreenBinding4 binding;
     public Repository repository7;
-    public AppDataRepository database2;
+    public AppDataRepository appDataRepository;
     public MemeStickerDao stickerDao;
 
     /**
@@ -93,8 +93,8 @@ public class MemeStickerFragment extends FeedFragment4 {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meme_sticker, container, false);
         repository7 = Repository.getInstance(getContext());
-        database2 = AppDataRepository.getInstance(getContext());
-        stickerDao = database2.getDatabase().memeStickerDao();
+        appDataRepository = AppDataRepository.getInstance(getContext());
+        stickerDao = appDataRepository.getDatabase().memeStickerDao();
 
         setupListeners();
         setupRecyclerViews();
