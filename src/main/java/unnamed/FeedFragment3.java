@@ -2629,7 +2629,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
     public BaseFeed currentFeed2;
     public boolean isAdsShown;
-    public ActionHelper adsHelper2;
+    public ActionHelper actionHelper;
 
     public boolean isRefreshing = false;
 
@@ -3806,12 +3806,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (MainActivty.currentUser.listEventId.contains(AppKeys.CodeValues.six + "")) {
                 MainActivty.currentUser.listEventId.remove(AppKeys.CodeValues.six + "");
                 presenter.addGuideline(AppKeys.CodeValues.six);
-                adsHelper2 = ActionHelper.newInstance(displayName);
-                adsHelper2.setListener((DialogCallback.GuideDialogListener) () -> {
+                actionHelper = ActionHelper.newInstance(displayName);
+                actionHelper.setListener((DialogCallback.GuideDialogListener) () -> {
                     updateFollowState(type, isChecked, index, userId, domain, avatar, displayName, groupType);
                 });
-                adsHelper2.setCancelable(false);
-                adsHelper2.show(getFragmentManager(), "");
+                actionHelper.setCancelable(false);
+                actionHelper.show(getFragmentManager(), "");
             } else
                 updateFollowState(type, isChecked, index, userId, domain, avatar, displayName, groupType);
         }
