@@ -1431,7 +1431,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public boolean ignoreNextClick=false;
     public int lastFocusPosition;
     public PlayerManager mediaController;
-    public BaseFeed currentFeed3;
+    public BaseFeed focusedFeed;
     public ConfirmDialog feedDialog;
     public ActionMoreDialog channelHelper;
     public AdsTrackingHelper adsHelper;
@@ -1507,7 +1507,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         if(feedAdapter!=null){
             BaseFeed item=feedAdapter.getItem(position);
             if(item!=null){
-                currentFeed3=item;
+                focusedFeed=item;
                 // A new position restarts the dwell count: countTime goes to 0 and the immediate
                 // tick makes it 1, then it grows by one per second (about 6 after five seconds on
                 // the item). A lastFocusPosition of -1 counts as no earlier focus and skips the
@@ -2475,7 +2475,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public final void stopCountTimer() {
         int countTime = this.countTime;
         if (countTime >= 3) {
-            trackReadSapo(currentFeed3, countTime);
+            trackReadSapo(focusedFeed, countTime);
             this.countTime = 0;
         }
         timerHandler.removeCallbacks(countRunnable);
@@ -3620,7 +3620,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (feedAdapter != null) {
                 BaseFeed baseFeed = feedAdapter.getItem(position);
                 if (baseFeed != null) {
-                    currentFeed3 = baseFeed;
+                    focusedFeed = baseFeed;
                     // Moving from one recorded position to another cancels the pending runnable
                     // and clears isCounting. The runnable is only posted again once focus is
                     // reported twice in a row for the same position, or on the first report while
