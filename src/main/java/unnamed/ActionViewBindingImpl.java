@@ -76,7 +76,7 @@ public class ActionViewBindingImpl extends unnamed.ActionViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.elvator.lotus.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
         }
         else {
             variableSet = false;

@@ -66,7 +66,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.elvator.lotus.BR.dataVideo == variableId) {
-            setDataVideo((Object) variable);
+            setDataVideo(variable);
             return true;
         }
         return false;

@@ -83,7 +83,7 @@ public class ActivityLightboxBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.elvator.lotus.BR.dataVideo == variableId) {
-            setDataVideo((Object) variable);
+            setDataVideo(variable);
             return true;
         }
         return false;

@@ -65,7 +65,7 @@ public class ItemConaroGameAnswerDescBinding extends unnamed.MiniGameAnswerDescB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.elvator.lotus.BR.answerState == variableId) {
-            setAnswerState((Object) variable);
+            setAnswerState(variable);
             return true;
         }
         return false;

@@ -55,15 +55,15 @@ public class CommonFooterReasonBindingImpl extends com.zentalix.feed.databinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.callback == variableId) {
-            setCallback((Object) variable);
+            setCallback(variable);
             return true;
         }
         if (com.zentalix.feed.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         if (com.zentalix.feed.BR.position == variableId) {
-            setPosition((Object) variable);
+            setPosition(variable);
             return true;
         }
         return false;

@@ -79,19 +79,19 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.callback == variableId) {
-            setCallback((Object) variable);
+            setCallback(variable);
             return true;
         }
         if (com.zentalix.feed.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         if (com.zentalix.feed.BR.position == variableId) {
-            setPosition((Object) variable);
+            setPosition(variable);
             return true;
         }
         if (com.zentalix.feed.BR.reasonData == variableId) {
-            setReasonData((Object) variable);
+            setReasonData(variable);
             return true;
         }
         return false;

@@ -69,7 +69,7 @@ public class CommonHeaderRetryBindingImpl extends com.zentalix.feed.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.progressUpdate == variableId) {
-            setProgressUpdate((Object) variable);
+            setProgressUpdate(variable);
             return true;
         }
         return false;

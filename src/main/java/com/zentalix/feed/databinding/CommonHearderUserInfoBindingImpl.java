@@ -87,19 +87,19 @@ public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.callback == variableId) {
-            setCallback((Object) variable);
+            setCallback(variable);
             return true;
         }
         if (com.zentalix.feed.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         if (com.zentalix.feed.BR.introduce == variableId) {
-            setIntroduce((Object) variable);
+            setIntroduce(variable);
             return true;
         }
         if (com.zentalix.feed.BR.position == variableId) {
-            setPosition((Object) variable);
+            setPosition(variable);
             return true;
         }
         return false;

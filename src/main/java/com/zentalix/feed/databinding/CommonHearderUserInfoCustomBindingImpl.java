@@ -67,7 +67,7 @@ public class CommonHearderUserInfoCustomBindingImpl extends com.zentalix.feed.da
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         return false;

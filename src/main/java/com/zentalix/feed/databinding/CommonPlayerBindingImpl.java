@@ -63,7 +63,7 @@ public class CommonPlayerBindingImpl extends com.zentalix.feed.databinding.Commo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         return false;

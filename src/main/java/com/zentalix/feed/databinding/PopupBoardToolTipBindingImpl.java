@@ -59,7 +59,7 @@ public class PopupBoardToolTipBindingImpl extends com.zentalix.feed.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feed.BR.introduce == variableId) {
-            setIntroduce((Object) variable);
+            setIntroduce(variable);
             return true;
         }
         return false;

@@ -75,11 +75,11 @@ public class LayoutFooterNoisyGotoBindingImpl extends com.zentalix.feedgoto.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.zentalix.feedgoto.BR.callback == variableId) {
-            setCallback((Object) variable);
+            setCallback(variable);
             return true;
         }
         if (com.zentalix.feedgoto.BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         return false;
