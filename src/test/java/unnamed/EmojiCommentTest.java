@@ -73,7 +73,7 @@ public class EmojiCommentTest {
             for (Fragment f : panel.getChildFragmentManager().getFragments()) {
                 if (f instanceof EmojiPickerFragment && f.getView() != null) {
                     RecyclerView grid = ((EmojiPickerFragment) f).getViewBinding().recyclerView;
-                    return StickerCommentTest.row(grid, e -> e instanceof Emoji.EmojiItem && "e-smile".equals(((Emoji) e).getId()),
+                    return StickerCommentTest.row(grid, e -> e instanceof Emoji.EmojiItem && "e-smile".equals(e.getId()),
                             ((EmojiAdapter) grid.getAdapter()).getCurrentList());
                 }
             }

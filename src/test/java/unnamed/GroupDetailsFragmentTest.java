@@ -187,7 +187,7 @@ public class GroupDetailsFragmentTest {
         Object earlier = useThisStore();
         try {
             DetailsOpenGroupFragment details = openGroupAs("1003", "4003");
-            View more = ((Fragment) details.getParentFragment()).getView().findViewById(R.id.img_more);
+            View more = details.getParentFragment().getView().findViewById(R.id.img_more);
 
             // More actions, "leave the group", then "continue"; the undo bar runs out.
             more.performClick();
@@ -233,7 +233,7 @@ public class GroupDetailsFragmentTest {
         try {
             // Minh, who made the trip group, taps its search, picks members and types his own name.
             DetailsOpenGroupFragment details = openGroupAs("1002", "4003");
-            ((Fragment) details.getParentFragment()).getView().findViewById(R.id.img_search).performClick();
+            details.getParentFragment().getView().findViewById(R.id.img_search).performClick();
             View search = find((MainActivty) details.getActivity(), GroupSearchFragment.class).getView();
             search.findViewById(R.id.cb_search_post_by_user).performClick();
             EditText box = search.findViewById(R.id.edt_search);

@@ -50,7 +50,7 @@ public class StickerSearchSheetTest {
         sheet.viewBinding.searchBar.editText.setText("bird");
         RecyclerView list = sheet.viewBinding.recyclerView;
         RecyclerView.ViewHolder row = StickerCommentTest.waitFor(() -> StickerCommentTest.row(list,
-                p -> "pk3".equals(((com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker.StickerPackage) p).getId()),
+                p -> "pk3".equals(p.getId()),
                 ((StickerPackageAdapter2) list.getAdapter()).getCurrentList()));
         row.itemView.findViewById(com.elvator.lotus.R.id.btn_add_sticker).performClick();
         // The stand-in now lists "Lotus birds" among her added packs.

@@ -83,7 +83,7 @@ public class StickerTrendingTest {
     }
 
     private static void tap(RecyclerView list, String packId, int button) throws InterruptedException {
-        StickerCommentTest.waitFor(() -> StickerCommentTest.row(list, p -> packId.equals(((Sticker.StickerPackage) p).getId()),
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(list, p -> packId.equals(p.getId()),
                 ((StickerPackageAdapter2) list.getAdapter()).getCurrentList())).itemView.findViewById(button).performClick();
     }
 }

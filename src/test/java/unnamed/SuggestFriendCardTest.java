@@ -74,7 +74,7 @@ public class SuggestFriendCardTest {
         for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             idle();
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         FeedAdapter adapter = null;
         int index = -1;
@@ -146,7 +146,7 @@ public class SuggestFriendCardTest {
         for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             idle();
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         FeedAdapter adapter = null;
         for (int i = 0; i < 100 && (adapter == null || !adapter.getBaseFeeds().contains(adapter.cardSuggestGroup)
@@ -210,7 +210,7 @@ public class SuggestFriendCardTest {
         for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             idle();
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         FeedAdapter adapter = null;
         for (int i = 0; i < 100 && (adapter == null || !adapter.getBaseFeeds().contains(adapter.cardTopic)); i++) {

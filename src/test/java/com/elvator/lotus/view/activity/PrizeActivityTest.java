@@ -126,7 +126,7 @@ public class PrizeActivityTest {
         ArmorialSelectFragment sheet = (ArmorialSelectFragment) screen.getSupportFragmentManager().findFragmentByTag("testEdit");
         idleUntil(() -> sheet.adapter.getItemCount() == 1);
         // The row as the sheet's adapter binds it (the sheet's list is not always laid out here).
-        ArmorialAdapter3.ArmorialViewHolder row = (ArmorialAdapter3.ArmorialViewHolder)
+        ArmorialAdapter3.ArmorialViewHolder row =
                 sheet.adapter.createViewHolder(sheet.binding.rvArmorials, sheet.adapter.getItemViewType(0));
         sheet.adapter.bindViewHolder(row, 0);
         row.binding.rootLayout.performClick();

@@ -63,7 +63,7 @@ public class CreateUpdateFolderActivityTest {
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         SignIn.withPassword(main, server, "1001");
 
         ProfileSettingActivity settings = SignIn.openSettings(main);

@@ -62,7 +62,7 @@ public class ListGiftActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next).setup().get();
         SignIn.withPassword(main, server, "1001");
         main.mainTabFragment.binding.giftView.performClick();
         Intent gifts = shadowOf(main).getNextStartedActivity();

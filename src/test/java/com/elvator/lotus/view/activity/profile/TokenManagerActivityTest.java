@@ -72,7 +72,7 @@ public class TokenManagerActivityTest {
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         SignIn.withPassword(main, server, "1001");
         // Minh has given Lan two stars worth 15 tokens for her post.
         server.tokenBackend().give("1002", "1001", 2, 15, server.backend().posts().get(0).id);

@@ -68,7 +68,7 @@ public class SuggestFolderActivityTest {
         for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             idle();
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
         SignIn.withPassword(main, server, "1001");
 
         SuggestFolderActivity folders = open(main);

@@ -294,7 +294,7 @@ public class HeaderUserInfoTest {
         for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
             idle();
         }
-        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() < server.backend().posts().size(); i++) {
             idle();
