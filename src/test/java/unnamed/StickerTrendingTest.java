@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevia.sticker.bridge.StickerBridge;
-import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
 
 import org.junit.After;
 import org.junit.AfterClass;
