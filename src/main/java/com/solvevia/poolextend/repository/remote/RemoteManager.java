@@ -174,7 +174,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Needs only the long-term and short-term client values; no device id is sent.
+    // Needs only sessionId and userId; no device id is sent.
     public void logoutKinghubUser(RequestCallback callback, String sessionId, String userId) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.logoutKinghubUser(callback, sessionId, userId);
@@ -237,7 +237,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Both the current token and the guest token are passed, in that order.
+    // sessionId, tokenSocial and passwordAccount are passed, in that order.
     public void mergeAccountKinghubUser(RequestCallback callback, String sessionId, String tokenSocial, String passwordAccount) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.mergeAccountKinghubUser(callback, sessionId, tokenSocial, passwordAccount);
@@ -252,7 +252,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Takes no token, only the device id.
+    // Takes only the session id.
     public void loginAsGuestKinghubUser(RequestCallback callback, String sessionId) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.loginAsGuestKinghubUser(callback, sessionId);
@@ -358,7 +358,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Forwards to the loader's insertActon. Here the token comes after the list, unlike
+    // Forwards to the loader's insertActon. Here sessionId comes after the list, unlike
     // createPost.
     public void insertAction(RequestCallback callback, List<InsertAction> actions, String sessionId) {
         if (!valid()) return;
@@ -649,7 +649,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Takes sessionId in the slot where most methods take it, first after the callback.
+    // Takes sessionId first, like most methods here.
     public void getListNotificationGroupTalk(RequestCallback callback, String sessionId, String groupId, String cursor, int pageSize) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.getListNotificationGroupTalk(callback, sessionId, groupId, cursor, pageSize);
@@ -671,7 +671,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Two-argument form. The overload further down adds a type argument and reaches a different
+    // Two-argument form. The overload further down adds a convert argument and reaches a different
     // loader overload.
     public void getVideoPolicy(RequestCallback callback, String sessionId, String fileName) {
         if (!valid()) return;
@@ -769,7 +769,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // Takes no token; the three booleans are passed in their declared order.
+    // The three booleans are passed in their declared order.
     public void checkShowPageSuggestion(RequestCallback callback, String sessionId, String pageId, boolean isCall
             , boolean isInterViewer, boolean inLive) {
         if (!valid()) return;
@@ -1621,7 +1621,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // from travels as a String, so no numeric parsing or range check happens in this class.
+    // from, sinceDay and toDay travel as Strings, so nothing here parses or checks them.
     public void transactionsToken(RequestCallback callback, String sessionId, String cardId, String from, String sinceDay, String toDay) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.transactionsToken(callback, sessionId, cardId, from, sinceDay, toDay);
@@ -1638,7 +1638,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // userId comes first and amount last in this signature.
+    // userId comes first and amount last in this signature, unlike most methods of
     // this class.
     public void calculateFeeToken(RequestCallback callback, String userId, String sourceId, String amount) {
         if (!valid()) return;
@@ -1875,7 +1875,7 @@ public class RemoteManager {
         return remoteLoader.getIframeCoupon(couponId, storageId, vidId, discountId, timeId, hashId, couponUser);
     }
 
-    // Forwards to the loader's getKingTalkCardInfo. It takes no client token.
+    // Forwards to the loader's getKingTalkCardInfo, with keySession first.
     public void getKingtalkPostCard(RequestCallback callback, String keySession, String currentUserIdInfo, String postIds, String dest) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.getKingTalkCardInfo(callback, keySession, currentUserIdInfo, postIds, dest);
@@ -1975,7 +1975,7 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // The max bound comes first and the min bound second, both as Strings, matching
+    // pageSize comes first and startId second, both as Strings, matching
     // getActivityProfile rather than getAds.
     public void getActivityGiveArmorial(RequestCallback callback, String sessionId, String userId
             , String pageSize, String startId) {
@@ -2260,9 +2260,10 @@ public class RemoteManager {
         request.request(response);
     }
 
-    // First of several getCommentByMediaId overloads. Later ones add isLive and position, then
-    // screen, then isFirstLoad. Each forwards to the loader overload with the identical parameter
-    // list, so adding a parameter here needs a matching overload in BaseRemoteLoader.
+    // First of several getCommentByMediaId overloads. Later ones add apiV2 and groupCVersion, then
+    // childVersion, then isComment5Console. Each forwards to the loader overload with the
+    // identical parameter list, so adding a parameter here needs a matching overload in
+    // BaseRemoteLoader.
     public void getCommentByMediaId(RequestCallback callback, String sessionId, String id, String postId,
                                     String beforeCursor, String afterCursor, String limit, String childLimit, boolean isTalk, int type,
                                     String commentId, String parentCommentId) {
@@ -2274,7 +2275,8 @@ public class RemoteManager {
     }
 
     // First of several getCommentByPostId overloads. Each passes its arguments unchanged to the
-    // loader overload with the same parameter list; the widest one also carries level.
+    // loader overload with the same parameter list; the widest one also carries
+    // customComment5ConsolePer.
     public void getCommentByPostId(RequestCallback callback, String sessionId, String id, String beforeCursor,
                                    String afterCursor, String limit, String childLimit, boolean isTalk, int type, String commentId,
                                    String parentCommentId) {
@@ -2388,7 +2390,7 @@ public class RemoteManager {
     }
 
     // An overload of getGroupPendingPost, told apart from the earlier one by its parameter list
-    // (String, int, int, int). The earlier one takes did before groupId and ends with (int,
+    // (String, int, int, int). The earlier one takes lastId after groupId and ends with (int,
     // boolean).
     public void getGroupPendingPost(RequestCallback callback, String sessionId, String groupId, int queueStatus, int page, int limit) {
         if (!valid()) return;
