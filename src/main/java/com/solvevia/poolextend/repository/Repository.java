@@ -147,29 +147,28 @@ public class Repository {
     }
 
     /**
-     * The sessionId here is the method argument and shadows the field. The value the caller passes
-     * is sent, not the stored session.
+     * Every value sent here is a method argument. The stored session is not sent.
      */
-    public void checkLoginInformation(RequestCallback callback, String typeLogin, String token
-            , String phone, String deviceId, String sessionId) {
+    public void checkLoginInformation(RequestCallback callback, String clientId, String packageName
+            , String checkSum, String timeStamp, String paramData) {
         if (!valid()) return;
-        remote.checkLoginInformation(callback, typeLogin, token, phone, deviceId, sessionId);
+        remote.checkLoginInformation(callback, clientId, packageName, checkSum, timeStamp, paramData);
     }
 
-    public void verifyInvitationCode(RequestCallback callback, String invitation, String language) {
+    public void verifyInvitationCode(RequestCallback callback, String sessionId, String invitationCode) {
         if (!valid()) return;
-        remote.verifyInvitationCode(callback, invitation, language);
+        remote.verifyInvitationCode(callback, sessionId, invitationCode);
     }
 
-    public void getMuteGroup(RequestCallback callback, String groupId, String userId) {
+    public void getMuteGroup(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.getMuteGroup(callback, groupId, userId);
+        remote.getMuteGroup(callback, sessionId, groupId);
     }
 
-    public void loginNative(RequestCallback callback, String idGroup, String idUser, String language
-            , String phone, String email, String otp) {
+    public void loginNative(RequestCallback callback, String clientId, String packageName, String signature
+            , String checkSum, String timeStamp, String keyEnc) {
         if (!valid()) return;
-        remote.loginNative(callback, idGroup, idUser, language, phone, email, otp);
+        remote.loginNative(callback, clientId, packageName, signature, checkSum, timeStamp, keyEnc);
 
     }
 
@@ -178,481 +177,481 @@ public class Repository {
         remote.getListRoles(callback);
     }
 
-    public void resendOTP(RequestCallback callback, String idGroup, String idUser, String language
-            , String phone, String type) {
+    public void resendOTP(RequestCallback callback, String userName, String headerPackage, String headerKey
+            , String headerTime, String body) {
         if (!valid()) return;
-        remote.resendOTP(callback, idGroup, idUser, language, phone, type);
+        remote.resendOTP(callback, userName, headerPackage, headerKey, headerTime, body);
     }
 
-    public void confirmOTP(RequestCallback callback, String idGroup, String idUser, String language
-            , String phone, String otp) {
+    public void confirmOTP(RequestCallback callback, String clientId, String packageName, String checkSum
+            , String timeStamp, String paramData) {
         if (!valid()) return;
-        remote.confirmOTP(callback, idGroup, idUser, language, phone, otp);
+        remote.confirmOTP(callback, clientId, packageName, checkSum, timeStamp, paramData);
     }
 
-    public void sendOTP(RequestCallback callback, String idGroup, String idUser, String language
-            , String phone, String email, String type) {
+    public void sendOTP(RequestCallback callback, String payload, String otp, String hashCode
+            , String timeStamp, String cotp, String username) {
         if (!valid()) return;
-        remote.sendOTP(callback, idGroup, idUser, language, phone, email, type);
+        remote.sendOTP(callback, payload, otp, hashCode, timeStamp, cotp, username);
     }
 
-    public void getAccessTokenByKinghubId(RequestCallback callback, String kv, String referer) {
+    public void getAccessTokenByKinghubId(RequestCallback callback, String userId, String accessToken) {
         if (!valid()) return;
-        remote.getAccessTokenByKinghubId(callback, kv, referer);
+        remote.getAccessTokenByKinghubId(callback, userId, accessToken);
     }
 
     /**
      * Returns null when the repository is not ready, so callers must handle null as well as
      * whatever RemoteManager returns.
      */
-    public String getIframeCoupon(String fullURL, String width, String height, String affID
-            , String inputID, String token, String timestamp) {
+    public String getIframeCoupon(String couponId, String storageId, String vidId, String discountId
+            , String timeId, String hashId, String couponUser) {
         if (!valid()) return null;
-        return remote.getIframeCoupon(fullURL, width, height, affID, inputID, token, timestamp);
+        return remote.getIframeCoupon(couponId, storageId, vidId, discountId, timeId, hashId, couponUser);
     }
 
-    public void confirmRegister(RequestCallback callback, String idGroup, String idUser, String language
-            , String phone, String otp) {
+    public void confirmRegister(RequestCallback callback, String clientId, String packageName, String checkSum
+            , String timeStamp, String paramData) {
         if (!valid()) return;
-        remote.confirmRegister(callback, idGroup, idUser, language, phone, otp);
+        remote.confirmRegister(callback, clientId, packageName, checkSum, timeStamp, paramData);
     }
 
-    public void getFriendJoinedGame(RequestCallback callback, String user_id, String language) {
+    public void getFriendJoinedGame(RequestCallback callback, String sessionId, String postId) {
         if (!valid()) return;
-        remote.getFriendJoinedGame(callback, user_id, language);
+        remote.getFriendJoinedGame(callback, sessionId, postId);
     }
 
-    public void getMoreActionLiveStream(RequestCallback callback, String post_id, String user_id
-            , String language) {
+    public void getMoreActionLiveStream(RequestCallback callback, String sessionId, String postId
+            , String authorId) {
         if (!valid()) return;
-        remote.getMoreActionLiveStream(callback, post_id, user_id, language);
+        remote.getMoreActionLiveStream(callback, sessionId, postId, authorId);
     }
 
-    public void getLiveComment(RequestCallback callback, String user_id, String post_id
-            , String parent_comment_id, String media_id, String language) {
+    public void getLiveComment(RequestCallback callback, String sessionId, String id
+            , String limit, String timeLimit, String cursor) {
         if (!valid()) return;
-        remote.getLiveComment(callback, user_id, post_id, parent_comment_id, media_id, language);
+        remote.getLiveComment(callback, sessionId, id, limit, timeLimit, cursor);
     }
 
-    public void getListGroupOfUser(RequestCallback callback, String user_id, String genderType
-            , String language, int isAdmin) {
+    public void getListGroupOfUser(RequestCallback callback, String sessionId, String searchName
+            , String lastRow, int pageSize) {
         if (!valid()) return;
-        remote.getListGroupOfUser(callback, user_id, genderType, language, isAdmin);
+        remote.getListGroupOfUser(callback, sessionId, searchName, lastRow, pageSize);
     }
 
-    public void getGuidleList(RequestCallback callback, String user_id) {
+    public void getGuidleList(RequestCallback callback, String keySession) {
         if (!valid()) return;
-        remote.getGuidleList(callback, user_id);
+        remote.getGuidleList(callback, keySession);
     }
 
-    public void addUserGuideline(RequestCallback callback, String user_id, int user_guide_line_id) {
+    public void addUserGuideline(RequestCallback callback, String sessionId, int status) {
         if (!valid()) return;
-        remote.addUserGuideline(callback, user_id, user_guide_line_id);
+        remote.addUserGuideline(callback, sessionId, status);
     }
 
-    public void getUserSearchPendingPost(RequestCallback callback, String userId, String groupId
-            , String keyword, String language, String startItem, String endItem, String timestamp) {
+    public void getUserSearchPendingPost(RequestCallback callback, String sessionId, String userId
+            , String groupId, String keyword, String searchGroupId, String page, String limit) {
         if (!valid()) return;
-        remote.getUserSearchPendingPost(callback, userId, groupId, keyword, language
-                , startItem, endItem, timestamp);
+        remote.getUserSearchPendingPost(callback, sessionId, userId, groupId, keyword
+                , searchGroupId, page, limit);
     }
 
-    public void loginOtpNative(RequestCallback callback, String idGroup, String idUser
-            , String language, String phone, String email, String otp) {
+    public void loginOtpNative(RequestCallback callback, String clientId, String packageName
+            , String signature, String checkSum, String timeStamp, String keyEnc) {
         if (!valid()) return;
-        remote.loginOtpNative(callback, idGroup, idUser, language, phone, email, otp);
+        remote.loginOtpNative(callback, clientId, packageName, signature, checkSum, timeStamp, keyEnc);
     }
 
     /**
-     * Adds the stored sessionId before group_id; the caller does not pass it.
+     * Adds the stored sessionId before groupId; the caller does not pass it.
      */
-    public void getListNotificationGroupTalk(RequestCallback callback, String group_id, String start
-            , int endItem) {
+    public void getListNotificationGroupTalk(RequestCallback callback, String groupId, String cursor
+            , int pageSize) {
         if (!valid()) return;
-        remote.getListNotificationGroupTalk(callback, sessionId, group_id, start, endItem);
+        remote.getListNotificationGroupTalk(callback, sessionId, groupId, cursor, pageSize);
     }
 
     /**
      * Varargs: calling with no ids passes an empty array, not null, through to RemoteManager
      * together with the stored sessionId.
      */
-    public void getMarkReadNotificationGroupTalk(RequestCallback callback, String group_id, String... notfy_id) {
+    public void getMarkReadNotificationGroupTalk(RequestCallback callback, String groupId, String... ids) {
         if (!valid()) return;
-        remote.getMarkReadNotificationGroupTalk(callback, sessionId, group_id, notfy_id);
+        remote.getMarkReadNotificationGroupTalk(callback, sessionId, groupId, ids);
     }
 
     /**
      * Uses the stored sessionId.
      */
-    public void getCountUnScreenGroupTalk(RequestCallback callback, String timeStamp) {
+    public void getCountUnScreenGroupTalk(RequestCallback callback, String groupId) {
         if (!valid()) return;
-        remote.getCountUnScreenGroupTalk(callback, sessionId, timeStamp);
+        remote.getCountUnScreenGroupTalk(callback, sessionId, groupId);
     }
 
-    public void getPinPostInGroup(RequestCallback callback, String groupId, String startItem
-            , String endItem, String timestamp) {
+    public void getPinPostInGroup(RequestCallback callback, String sessionId, String groupId
+            , String page, String limit) {
         if (!valid()) return;
-        remote.getPinPostInGroup(callback, groupId, startItem, endItem, timestamp);
+        remote.getPinPostInGroup(callback, sessionId, groupId, page, limit);
     }
 
-    public void approveAllPendingGroupMember(RequestCallback callback, String group_id
-            , String timestamp, int approve) {
+    public void approveAllPendingGroupMember(RequestCallback callback, String sessionId
+            , String groupId, int status) {
         if (!valid()) return;
-        remote.approveAllPendingGroupMember(callback, group_id, timestamp, approve);
+        remote.approveAllPendingGroupMember(callback, sessionId, groupId, status);
     }
 
-    public void getGroupPendingPost(RequestCallback callback, String groupId, String timestamp
-            , int startItem, int endItem, int limit) {
+    public void getGroupPendingPost(RequestCallback callback, String sessionId, String groupId
+            , int queueStatus, int page, int limit) {
         if (!valid()) return;
-        remote.getGroupPendingPost(callback, groupId, timestamp, startItem, endItem, limit);
+        remote.getGroupPendingPost(callback, sessionId, groupId, queueStatus, page, limit);
     }
 
-    public void approvePendingGroupMember(RequestCallback callback, String id, String group_id) {
+    public void approvePendingGroupMember(RequestCallback callback, String sessionId, String paramString) {
         if (!valid()) return;
-        remote.approvePendingGroupMember(callback, id, group_id);
+        remote.approvePendingGroupMember(callback, sessionId, paramString);
     }
 
-    public void getPendingGroupMember(RequestCallback callback, String group_id, String startItem
-            , String endItem, String timestamp) {
+    public void getPendingGroupMember(RequestCallback callback, String sessionId, String groupId
+            , String searchName, String lastRow) {
         if (!valid()) return;
-        remote.getPendingGroupMember(callback, group_id, startItem, endItem, timestamp);
+        remote.getPendingGroupMember(callback, sessionId, groupId, searchName, lastRow);
     }
 
-    public void updateGroup(RequestCallback callback, String group_id, String timestamp, String avatar
-            , String cover, int group_type, String group_name, int status, String timeline_type) {
+    public void updateGroup(RequestCallback callback, String sessionId, String idGroup, String nameGroup
+            , String avatar, int privacy, String descGroup, int isOpen, String coverFile) {
         if (!valid()) return;
-        remote.updateGroup(callback, group_id, timestamp, avatar, cover, group_type, group_name, status, timeline_type);
+        remote.updateGroup(callback, sessionId, idGroup, nameGroup, avatar, privacy, descGroup, isOpen, coverFile);
     }
 
-    public void getPhoneContact(RequestCallback callback, String countryCode, List<String> fullName, List<String> phone) {
+    public void getPhoneContact(RequestCallback callback, String userId, List<String> phoneNumbers, List<String> names) {
         if (!valid()) return;
-        remote.getPhoneContact(callback, countryCode, fullName, phone);
+        remote.getPhoneContact(callback, userId, phoneNumbers, names);
     }
 
-    public void cancelInviteUserJoinGroup(RequestCallback callback, String userId, String groupId) {
+    public void cancelInviteUserJoinGroup(RequestCallback callback, String sessionId, String paramString) {
         if (!valid()) return;
-        remote.cancelInviteUserJoinGroup(callback, userId, groupId);
+        remote.cancelInviteUserJoinGroup(callback, sessionId, paramString);
     }
 
     /**
      * The array goes to RemoteManager as given; an empty array is forwarded as well.
      */
-    public void setUserRole(RequestCallback callback, String roleId, String[] userId) {
+    public void setUserRole(RequestCallback callback, String token, String[] roles) {
         if (!valid()) return;
-        remote.setUserRole(callback, roleId, userId);
+        remote.setUserRole(callback, token, roles);
     }
 
-    public void addRequestUserToGroup(RequestCallback callback, String groupId, RequestUserJoinGroup requestUserJoinGroup) {
+    public void addRequestUserToGroup(RequestCallback callback, String sessionId, RequestUserJoinGroup requestUserJoinGroup) {
         if (!valid()) return;
-        remote.addRequestUserToGroup(callback, groupId, requestUserJoinGroup);
+        remote.addRequestUserToGroup(callback, sessionId, requestUserJoinGroup);
     }
 
-    public void getAdminToolPermissionGroup(RequestCallback callback, String groupId, String timestamp) {
+    public void getAdminToolPermissionGroup(RequestCallback callback, String sessionId, String adminToolGroupId) {
         if (!valid()) return;
-        remote.getAdminToolPermissionGroup(callback, groupId, timestamp);
+        remote.getAdminToolPermissionGroup(callback, sessionId, adminToolGroupId);
     }
 
-    public void assignGroupMemberRole(RequestCallback callback, String groupId, String roleId, String userId
-            , int memberRole, int startItem, int endItem) {
+    public void assignGroupMemberRole(RequestCallback callback, String sessionId, String groupId, String memberId
+            , int status, int newGroupRoleUser, int newStatus) {
         if (!valid()) return;
-        remote.assignGroupMemberRole(callback, groupId, roleId, userId, memberRole, startItem, endItem);
+        remote.assignGroupMemberRole(callback, sessionId, groupId, memberId, status, newGroupRoleUser, newStatus);
     }
 
-    public void updateGroupMemberRole(RequestCallback callback, String groupId, String memberId, String roleId
-            , int startItem, int endItem, int limit) {
+    public void updateGroupMemberRole(RequestCallback callback, String sessionId, String memberId, String groupId
+            , int joinType, int roleId, int isBlock) {
         if (!valid()) return;
-        remote.updateGroupMemberRole(callback, groupId, memberId, roleId, startItem, endItem, limit);
+        remote.updateGroupMemberRole(callback, sessionId, memberId, groupId, joinType, roleId, isBlock);
     }
 
-    public void evictMemberInGroup(RequestCallback callback, String groupId, String memberId, String userId
-            , int isCurrentGroup) {
+    public void evictMemberInGroup(RequestCallback callback, String sessionId, String userId, String groupId
+            , int blockType) {
         if (!valid()) return;
-        remote.evictMemberInGroup(callback, groupId, memberId, userId, isCurrentGroup);
+        remote.evictMemberInGroup(callback, sessionId, userId, groupId, blockType);
     }
 
-    public void bandUserPost(RequestCallback callback, String groupId, String memberId, String reason, int logId, int isCurrentGroup) {
+    public void bandUserPost(RequestCallback callback, String sessionId, String groupId, String memberId, int permissionGroupId, int status) {
         if (!valid()) return;
-        remote.bandUserPost(callback, groupId, memberId, reason, logId, isCurrentGroup);
+        remote.bandUserPost(callback, sessionId, groupId, memberId, permissionGroupId, status);
     }
 
-    public void blockGroupMember(RequestCallback callback, String groupId, String memberId, String reason, int isCurrentGroup) {
+    public void blockGroupMember(RequestCallback callback, String sessionId, String groupId, String memberId, int status) {
         if (!valid()) return;
-        remote.blockGroupMember(callback, groupId, memberId, reason, isCurrentGroup);
+        remote.blockGroupMember(callback, sessionId, groupId, memberId, status);
     }
 
-    public void undoAdminHistory(RequestCallback callback, String groupId, String memberId, String historyId) {
+    public void undoAdminHistory(RequestCallback callback, String sessionId, String groupId, String activityId) {
         if (!valid()) return;
-        remote.undoAdminHistory(callback, groupId, memberId, historyId);
+        remote.undoAdminHistory(callback, sessionId, groupId, activityId);
     }
 
-    public void getGroupHistory(RequestCallback callback, String groupId, String startItem, int endItem, String timestamp) {
+    public void getGroupHistory(RequestCallback callback, String sessionId, String groupId, int limit, String lastId) {
         if (!valid()) return;
-        remote.getGroupHistory(callback, groupId, startItem, endItem, timestamp);
+        remote.getGroupHistory(callback, sessionId, groupId, limit, lastId);
     }
 
-    public void searchGroupHistory(RequestCallback callback, String groupId, String userId, String keyword
-            , int startItem, int endItem) {
+    public void searchGroupHistory(RequestCallback callback, String sessionId, String groupId, String keyword
+            , int limit, int page) {
         if (!valid()) return;
-        remote.searchGroupHistory(callback, groupId, userId, keyword, startItem, endItem);
+        remote.searchGroupHistory(callback, sessionId, groupId, keyword, limit, page);
     }
 
-    public void getGroupUserHistory(RequestCallback callback, String groupId, String memberId) {
+    public void getGroupUserHistory(RequestCallback callback, String sessionId, String paramGroupId) {
         if (!valid()) return;
-        remote.getGroupUserHistory(callback, groupId, memberId);
+        remote.getGroupUserHistory(callback, sessionId, paramGroupId);
     }
 
-    public void searchGroupUserHistory(RequestCallback callback, String groupId, String memberId, String keyword) {
+    public void searchGroupUserHistory(RequestCallback callback, String sessionId, String groupId, String keyword) {
         if (!valid()) return;
-        remote.searchGroupUserHistory(callback, groupId, memberId, keyword);
+        remote.searchGroupUserHistory(callback, sessionId, groupId, keyword);
     }
 
-    public void votePost(RequestCallback callback, String postId, String userId, String keyword, int option) {
+    public void votePost(RequestCallback callback, String sessionId, String groupId, String postId, int isVerify) {
         if (!valid()) return;
-        remote.votePost(callback, postId, userId, keyword, option);
+        remote.votePost(callback, sessionId, groupId, postId, isVerify);
     }
 
-    public void checkPostCountGroup(RequestCallback callback, String keyword, String userId) {
+    public void checkPostCountGroup(RequestCallback callback, String idGroup, String sessionId) {
         if (!valid()) return;
-        remote.checkPostCountGroup(callback, userId, keyword);
+        remote.checkPostCountGroup(callback, sessionId, idGroup);
     }
 
-    public void votePoll(RequestCallback callback, String userId, String postId, List<String> options, String keyword) {
+    public void votePoll(RequestCallback callback, String sessionId, String pollId, List<String> optionId, String betToken) {
         if (!valid()) return;
-        remote.votePoll(callback, userId, postId, options, keyword);
+        remote.votePoll(callback, sessionId, pollId, optionId, betToken);
     }
 
-    public void multipeUpdatePostInGroup(RequestCallback callback, String groupId, String memberId, String pendingId
-            , int limitRole, int isLimitSimilar, int limitSimilar, int limitUser) {
+    public void multipeUpdatePostInGroup(RequestCallback callback, String sessionId, String groupId, String postIds
+            , int pin, int isShow, int isVerify, int predict) {
         if (!valid()) return;
-        remote.multipeUpdatePostInGroup(callback, groupId, memberId, pendingId, limitRole, isLimitSimilar, limitSimilar, limitUser);
+        remote.multipeUpdatePostInGroup(callback, sessionId, groupId, postIds, pin, isShow, isVerify, predict);
     }
 
-    public void deletePostInGroup(RequestCallback callback, String groupId, String memberId) {
+    public void deletePostInGroup(RequestCallback callback, String sessionId, String postId) {
         if (!valid()) return;
-        remote.deletePostInGroup(callback, groupId, memberId);
+        remote.deletePostInGroup(callback, sessionId, postId);
     }
 
-    public void hidePostInGroup(RequestCallback callback, String groupId, String memberId, String pendingId) {
+    public void hidePostInGroup(RequestCallback callback, String sessionId, String groupId, String postIds) {
         if (!valid()) return;
-        remote.hidePostInGroup(callback, groupId, memberId, pendingId);
+        remote.hidePostInGroup(callback, sessionId, groupId, postIds);
     }
 
     /**
      * Overload of the paging variant above. It is told apart by its parameter types (String
-     * memberId, String keyword, boolean isLoadDetail), not by the name.
+     * groupId, String lastId, boolean isVote), not by the name.
      */
-    public void getGroupPendingPost(RequestCallback callback, String groupId, String memberId, String keyword, int endItem, boolean isLoadDetail) {
+    public void getGroupPendingPost(RequestCallback callback, String sessionId, String groupId, String lastId, int limit, boolean isVote) {
         if (!valid()) return;
-        remote.getGroupPendingPost(callback, groupId, memberId, keyword, endItem, isLoadDetail);
+        remote.getGroupPendingPost(callback, sessionId, groupId, lastId, limit, isVote);
     }
 
-    public void getAllGroupOfUser(RequestCallback callback, String userId, String language, String keyword, String timestamp) {
+    public void getAllGroupOfUser(RequestCallback callback, String sessionId, String name, String lastGroupId, String userId) {
         if (!valid()) return;
-        remote.getAllGroupOfUser(callback, userId, language, keyword, timestamp);
+        remote.getAllGroupOfUser(callback, sessionId, name, lastGroupId, userId);
     }
 
-    public void uploadImage(RequestCallback callback, String sessionId, String fileName, byte[] image) {
+    public void uploadImage(RequestCallback callback, String sessionId, String idAlbum, byte[] image) {
         if (!valid()) return;
-        remote.uploadImage(callback, sessionId, fileName, image);
+        remote.uploadImage(callback, sessionId, idAlbum, image);
     }
 
-    public void uploadVideoWithPolicy(RequestCallback callback, String userId, String videoPath, String policy, String timestamp, String newTimeStamp) {
+    public void uploadVideoWithPolicy(RequestCallback callback, String sessionId, String fileName, String policy, String signature, String filedata) {
         if (!valid()) return;
-        remote.uploadVideoWithPolicy(callback, userId, videoPath, policy, timestamp, newTimeStamp);
+        remote.uploadVideoWithPolicy(callback, sessionId, fileName, policy, signature, filedata);
     }
 
-    public void compressPinsByGroupId(RequestCallback callback, String groupId, String timeStamp, String keyword, String userId) {
+    public void compressPinsByGroupId(RequestCallback callback, String sessionId, String groupId, String page, String limit) {
         if (!valid()) return;
-        remote.compressPinsByGroupId(callback, groupId, timeStamp, keyword, userId);
+        remote.compressPinsByGroupId(callback, sessionId, groupId, page, limit);
     }
 
-    public void getVideoPolicy(RequestCallback callback, String fileName, String userId, String timestamp) {
+    public void getVideoPolicy(RequestCallback callback, String sessionId, String fileName, String convert) {
         if (!valid()) return;
-        remote.getVideoPolicy(callback, fileName, userId, timestamp);
+        remote.getVideoPolicy(callback, sessionId, fileName, convert);
     }
 
-    public void discoverGroups(RequestCallback callback, String timestamp) {
+    public void discoverGroups(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.discoverGroup(callback, timestamp);
+        remote.discoverGroup(callback, sessionId);
     }
 
-    public void searchWidget(RequestCallback callback, String timestamp, String keyword) {
+    public void searchWidget(RequestCallback callback, String sessionId, String keyWord) {
         if (!valid()) return;
-        remote.searchWidget(callback, timestamp, keyword);
+        remote.searchWidget(callback, sessionId, keyWord);
     }
 
-    public void setInformationLoginUser(RequestCallback callback, String keyword, String not, String key
-            , String timestamp, String userId) {
+    public void setInformationLoginUser(RequestCallback callback, String payload, String otp, String hashCode
+            , String timeStamp, String username) {
         if (!valid()) return;
-        remote.setInformationLoginUser(callback, keyword, not, key, timestamp, userId);
+        remote.setInformationLoginUser(callback, payload, otp, hashCode, timeStamp, username);
     }
 
-    public void loginAsGuestKinghubUser(RequestCallback callback, String userId) {
+    public void loginAsGuestKinghubUser(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.loginAsGuestKinghubUser(callback, userId);
+        remote.loginAsGuestKinghubUser(callback, sessionId);
     }
 
-    public void getScoreGroup(RequestCallback callback, String groupId, String userId, String star, int scoreBadgeId) {
+    public void getScoreGroup(RequestCallback callback, String sessionId, String groupId, String permissionGroupId, int isDetail) {
         if (!valid()) return;
-        remote.getScoreGroup(callback, groupId, userId, star, scoreBadgeId);
+        remote.getScoreGroup(callback, sessionId, groupId, permissionGroupId, isDetail);
     }
 
-    public void getGroupBadge(RequestCallback callback, String groupId, String userId, String timestamp) {
+    public void getGroupBadge(RequestCallback callback, String keySession, String groupId, String id) {
         if (!valid()) return;
-        remote.getGroupBadge(callback, groupId, userId, timestamp);
+        remote.getGroupBadge(callback, keySession, groupId, id);
     }
 
-    public void getAllGroupStar(RequestCallback callback, String userId, String groupId) {
+    public void getAllGroupStar(RequestCallback callback, String idUser, String idGroup) {
         if (!valid()) return;
-        remote.getAllGroupStar(callback, userId, groupId);
+        remote.getAllGroupStar(callback, idUser, idGroup);
     }
 
-    public void getListStarBadge(RequestCallback callback, String groupId, String fullName) {
+    public void getListStarBadge(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.getListStarBadge(callback, groupId, fullName);
+        remote.getListStarBadge(callback, sessionId, groupId);
     }
 
-    public void createStarBadge(RequestCallback callback, String groupId, String badge_column_name, String isImage
-            , String badge_column_desc) {
+    public void createStarBadge(RequestCallback callback, String sessionId, String groupId, String name
+            , String imgUrl) {
         if (!valid()) return;
-        remote.createStarBadge(callback, groupId, badge_column_name, isImage, badge_column_desc);
+        remote.createStarBadge(callback, sessionId, groupId, name, imgUrl);
     }
 
-    public void deleteStarBadge(RequestCallback callback, String userId, String groupId, String json) {
+    public void deleteStarBadge(RequestCallback callback, String sessionId, String groupId, String id) {
         if (!valid()) return;
-        remote.deleteStarBadge(callback, userId, groupId, json);
+        remote.deleteStarBadge(callback, sessionId, groupId, id);
     }
 
-    public void searchHashTag(RequestCallback callback, String userId, String groupId, String json) {
+    public void searchHashTag(RequestCallback callback, String query, String scrollId, String orderBy) {
         if (!valid()) return;
-        remote.searchHashTag(callback, userId, groupId, json);
+        remote.searchHashTag(callback, query, scrollId, orderBy);
     }
 
-    public void getStarInfo(RequestCallback callback, String userId, String groupId, String push) {
+    public void getStarInfo(RequestCallback callback, String sessionId, String groupId, String id) {
         if (!valid()) return;
-        remote.getStarInfo(callback, userId, groupId, push);
+        remote.getStarInfo(callback, sessionId, groupId, id);
     }
 
-    public void updateStarBadge(RequestCallback callback, String groupId, String badge_column_name, String isImage
-            , String name_badge_column, String badge_id) {
+    public void updateStarBadge(RequestCallback callback, String sessionId, String groupId, String starBadge
+            , String name, String image) {
         if (!valid()) return;
-        remote.updateStarBadge(callback, groupId, badge_column_name, isImage, name_badge_column, badge_id);
+        remote.updateStarBadge(callback, sessionId, groupId, starBadge, name, image);
     }
 
-    public void createScoreGroup(RequestCallback callback, String groupId, String cardId) {
+    public void createScoreGroup(RequestCallback callback, String sessionId, String params) {
         if (!valid()) return;
-        remote.createScoreGroup(callback, groupId, cardId);
+        remote.createScoreGroup(callback, sessionId, params);
     }
 
-    public void createGroupBadge(RequestCallback callback, String groupId, String cardId) {
+    public void createGroupBadge(RequestCallback callback, String sessionId, String params) {
         if (!valid()) return;
-        remote.createGroupBadge(callback, groupId, cardId);
+        remote.createGroupBadge(callback, sessionId, params);
     }
 
-    public void deleteGroupBadge(RequestCallback callback, String userId, String groupId, String json) {
+    public void deleteGroupBadge(RequestCallback callback, String sessionId, String idGroup, String id) {
         if (!valid()) return;
-        remote.deleteGroupBadge(callback, userId, groupId, json);
+        remote.deleteGroupBadge(callback, sessionId, idGroup, id);
     }
 
-    public void changeGroupBadgeFeatureStatus(RequestCallback callback, String groupId, String badgeId, int featuredStatus) {
+    public void changeGroupBadgeFeatureStatus(RequestCallback callback, String sessionId, String groupId, int status) {
         if (!valid()) return;
-        remote.changeGroupBadgeFeatureStatus(callback, groupId, badgeId, featuredStatus);
+        remote.changeGroupBadgeFeatureStatus(callback, sessionId, groupId, status);
     }
 
-    public void updateGroupBadge(RequestCallback callback, String badgeId, String badgeName) {
+    public void updateGroupBadge(RequestCallback callback, String sessionId, String data) {
         if (!valid()) return;
-        remote.updateGroupBadge(callback, badgeId, badgeName);
+        remote.updateGroupBadge(callback, sessionId, data);
     }
 
-    public void getBadgeOfMember(RequestCallback callback, String userId, String groupId) {
+    public void getBadgeOfMember(RequestCallback callback, String sessionId, String idGroup) {
         if (!valid()) return;
-        remote.getBadgeOfMember(callback, userId, groupId);
+        remote.getBadgeOfMember(callback, sessionId, idGroup);
     }
 
-    public void enableDonateComment(RequestCallback callback, String userId, String groupId, String push) {
+    public void enableDonateComment(RequestCallback callback, String sessionId, String userId, String commentId) {
         if (!valid()) return;
-        remote.enableDonateComment(callback, userId, groupId, push);
+        remote.enableDonateComment(callback, sessionId, userId, commentId);
     }
 
-    public void getStatusOpenGiftFeature(RequestCallback callback, String userId, String groupId) {
+    public void getStatusOpenGiftFeature(RequestCallback callback, String sessionId, String postId) {
         if (!valid()) return;
-        remote.getStatusOpenGiftFeature(callback, userId, groupId);
+        remote.getStatusOpenGiftFeature(callback, sessionId, postId);
     }
 
-    public void updateGroupConfig(RequestCallback callback, String userId, String groupId) {
+    public void updateGroupConfig(RequestCallback callback, String sessionId, String data) {
         if (!valid()) return;
-        remote.updateGroupConfig(callback, userId, groupId);
+        remote.updateGroupConfig(callback, sessionId, data);
     }
 
-    public void checkBadgeUsing(RequestCallback callback, String userId, String groupId, String push) {
+    public void checkBadgeUsing(RequestCallback callback, String sessionId, String groupId, String badgeId) {
         if (!valid()) return;
-        remote.checkBadgeUsing(callback, userId, groupId, push);
+        remote.checkBadgeUsing(callback, sessionId, groupId, badgeId);
     }
 
-    public void getBadgeMemberUsing(RequestCallback callback, String userId, String groupId) {
+    public void getBadgeMemberUsing(RequestCallback callback, String sessionId, String idGroup) {
         if (!valid()) return;
-        remote.getBadgeMemberUsing(callback, userId, groupId);
+        remote.getBadgeMemberUsing(callback, sessionId, idGroup);
     }
 
-    public void updateBadgeMemberUsing(RequestCallback callback, String userId, String groupId, String badgeId) {
+    public void updateBadgeMemberUsing(RequestCallback callback, String sessionId, String idGroup, String idBadge) {
         if (!valid()) return;
-        remote.updateBadgeMemberUsing(callback, userId, groupId, badgeId);
+        remote.updateBadgeMemberUsing(callback, sessionId, idGroup, idBadge);
     }
 
-    public void getGroupConfig(RequestCallback callback, String userId, String groupId) {
+    public void getGroupConfig(RequestCallback callback, String sessionId, String idGroup) {
         if (!valid()) return;
-        remote.getGroupConfig(callback, userId, groupId);
+        remote.getGroupConfig(callback, sessionId, idGroup);
     }
 
-    public void getAllGroupBadge(RequestCallback callback, String userId, String groupId) {
+    public void getAllGroupBadge(RequestCallback callback, String sessionId, String idGroup) {
         if (!valid()) return;
-        remote.getAllGroupBadge(callback, userId, groupId);
+        remote.getAllGroupBadge(callback, sessionId, idGroup);
     }
 
-    public void getFanOfGroup(RequestCallback callback, String groupId, String push, int badgeId) {
+    public void getFanOfGroup(RequestCallback callback, String sessionId, String groupId, int page) {
         if (!valid()) return;
-        remote.getFanOfGroup(callback, groupId, push, badgeId);
+        remote.getFanOfGroup(callback, sessionId, groupId, page);
     }
 
-    public void getInteractivePostsInGroup(RequestCallback callback, String groupId, String push, String time, boolean status) {
+    public void getInteractivePostsInGroup(RequestCallback callback, String sessionId, String page, String limit, boolean isNoti) {
         if (!valid()) return;
-        remote.getInteractivePostsInGroup(callback, groupId, push, time, status);
+        remote.getInteractivePostsInGroup(callback, sessionId, page, limit, isNoti);
     }
 
-    public void createQuestionGroup(RequestCallback callback, String groupId, QuestionGroupEntity questionGroupEntity, int status) {
+    public void createQuestionGroup(RequestCallback callback, String sessionId, QuestionGroupEntity questionGroup, int type) {
         if (!valid()) return;
-        remote.createQuestionGroup(callback, groupId, questionGroupEntity, status);
+        remote.createQuestionGroup(callback, sessionId, questionGroup, type);
     }
 
-    public void deleteQuestionGroup(RequestCallback callback, String groupId, String userId, String questionId) {
+    public void deleteQuestionGroup(RequestCallback callback, String sessionId, String id, String idQuestion) {
         if (!valid()) return;
-        remote.deleteQuestionGroup(callback, groupId, userId, questionId);
+        remote.deleteQuestionGroup(callback, sessionId, id, idQuestion);
     }
 
-    public void updatePrivacyGroup(RequestCallback callback, String groupId, String push, int point, int privacy) {
+    public void updatePrivacyGroup(RequestCallback callback, String sessionId, String idGroup, int isPublic, int isOpen) {
         if (!valid()) return;
-        remote.updatePrivacyGroup(callback, groupId, push, point, privacy);
+        remote.updatePrivacyGroup(callback, sessionId, idGroup, isPublic, isOpen);
     }
 
-    public void getInforGroup(RequestCallback callback, String groupId, String push, boolean privacy) {
+    public void getInforGroup(RequestCallback callback, String sessionId, String paramMethod, boolean isToken) {
         if (!valid()) return;
-        remote.getInforGroup(callback, groupId, push, privacy);
+        remote.getInforGroup(callback, sessionId, paramMethod, isToken);
     }
 
-    public void getGroupMembers(RequestCallback callback, String groupId, String push, String searchKey, String isAdmin, int isAppAdmin)
+    public void getGroupMembers(RequestCallback callback, String sessionId, String idGroup, String memberName, String lastRow, int roleTypeParam)
     {
         if (!valid()) return;
-        remote.getGroupMembers(callback, groupId, push, searchKey, isAdmin, isAppAdmin);
+        remote.getGroupMembers(callback, sessionId, idGroup, memberName, lastRow, roleTypeParam);
     }
 
-    public void suggestGroupsWithPost(RequestCallback callback, String groupId) {
+    public void suggestGroupsWithPost(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.suggestGroupWithPost(callback, groupId);
+        remote.suggestGroupWithPost(callback, sessionId);
     }
 
-    public void syncContact(RequestCallback callback, String timestamp, String keyword) {
+    public void syncContact(RequestCallback callback, String sessionId, String contacts) {
         if (!valid()) return;
-        remote.syncContact(callback, timestamp, keyword);
+        remote.syncContact(callback, sessionId, contacts);
     }
 
     /**
@@ -670,61 +669,61 @@ public class Repository {
         this.sessionId = sessionId;
     }
 
-    public void getMenuOfPost(RequestCallback callback, String timestamp, String searchKey, String isAdmin
-            , String typePost, int isAppAdmin, int forceSync) {
+    public void getMenuOfPost(RequestCallback callback, String sessionId, String groupId, String postId
+            , String userPost, int privacy, int userRole) {
         if (!valid()) return;
-        remote.getMenuOfPost(callback, timestamp, searchKey, isAdmin, typePost, isAppAdmin, forceSync);
+        remote.getMenuOfPost(callback, sessionId, groupId, postId, userPost, privacy, userRole);
     }
 
-    public void searchTopicPost(RequestCallback callback, String keyword, String timestamp, String limit, String time) {
+    public void searchTopicPost(RequestCallback callback, String userId, String topicId, String isFromSearch, String page) {
         if (!valid()) return;
-        remote.searchTopicPost(callback, keyword, timestamp, limit, time);
+        remote.searchTopicPost(callback, userId, topicId, isFromSearch, page);
     }
 
-    public void searchTopicRecent(RequestCallback callback, String timestamp) {
+    public void searchTopicRecent(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.searchTopicRecent(callback, timestamp);
+        remote.searchTopicRecent(callback, userId);
     }
 
-    public void searchTopic(RequestCallback callback, String timestamp, String keyword) {
+    public void searchTopic(RequestCallback callback, String keyword, String userId) {
         if (!valid()) return;
-        remote.searchTopic(callback, timestamp, keyword);
+        remote.searchTopic(callback, keyword, userId);
     }
 
     /**
      * Sends the stored sessionId ahead of the filter arguments.
      */
-    public void searchUserinfoBlock(RequestCallback callback, String filterSearch, int limit, String timestamp) {
+    public void searchUserinfoBlock(RequestCallback callback, String userId, int page, String name) {
         if (!valid()) return;
-        remote.searchUserinfoBlock(callback, sessionId, filterSearch, limit, timestamp);
+        remote.searchUserinfoBlock(callback, sessionId, userId, page, name);
     }
 
     /**
      * Sends the stored sessionId ahead of the paging arguments.
      */
-    public void getAllUserinfoBlock(RequestCallback callback, String startItem, int limit) {
+    public void getAllUserinfoBlock(RequestCallback callback, String idUser, int typeRequest) {
         if (!valid()) return;
-        remote.getAllUserinfoBlock(callback, sessionId, startItem, limit);
+        remote.getAllUserinfoBlock(callback, sessionId, idUser, typeRequest);
     }
 
-    public void stickerSearch(RequestCallback callback, String keyword, String timestamp) {
+    public void stickerSearch(RequestCallback callback, String sessionId, String queryString) {
         if (!valid()) return;
-        remote.stickerSearch(callback, keyword, timestamp);
+        remote.stickerSearch(callback, sessionId, queryString);
     }
 
-    public void stickerGroupSearch(RequestCallback callback, String keyword, String timestamp) {
+    public void stickerGroupSearch(RequestCallback callback, String sessionId, String queryString) {
         if (!valid()) return;
-        remote.stickerGroupSearch(callback, keyword, timestamp);
+        remote.stickerGroupSearch(callback, sessionId, queryString);
     }
 
-    public void stickerGetListAll(RequestCallback callback, String timestamp) {
+    public void stickerGetListAll(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.stickerGetListAll(callback, timestamp);
+        remote.stickerGetListAll(callback, sessionId);
     }
 
-    public void stickerGetListUser(RequestCallback callback, String keyword, String timestamp) {
+    public void stickerGetListUser(RequestCallback callback, String sessionId, String userId) {
         if (!valid()) return;
-        remote.stickerGetListUser(callback, keyword, timestamp);
+        remote.stickerGetListUser(callback, sessionId, userId);
     }
 
     public void getCacheArmorial(RequestCallback callback, String timestamp) {
@@ -732,132 +731,131 @@ public class Repository {
         remote.getCacheArmorial(callback, sessionId);
     }
 
-    public void getGiftByPostId(RequestCallback callback, String postId, String keyword) {
+    public void getGiftByPostId(RequestCallback callback, String sessionId, String postId) {
         if (!valid()) return;
-        remote.getGiftByPostId(callback, postId, keyword);
+        remote.getGiftByPostId(callback, sessionId, postId);
     }
 
-    public void getListTokenPackage(RequestCallback callback, String timestamp, String keyword, String sub, String language) {
+    public void getListTokenPackage(RequestCallback callback, String sessionId, String userId, String page, String size) {
         if (!valid()) return;
-        remote.getListTokenPackage(callback, timestamp, keyword, sub, language);
+        remote.getListTokenPackage(callback, sessionId, userId, page, size);
     }
 
-    public void getSuggestGiftToken(RequestCallback callback, String language) {
+    public void getSuggestGiftToken(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.getSuggestGiftToken(callback, language);
+        remote.getSuggestGiftToken(callback, sessionId);
     }
 
-    public void getNumberOfVoucher(RequestCallback callback, String language) {
+    public void getNumberOfVoucher(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.getNumberOfVoucher(callback, language);
+        remote.getNumberOfVoucher(callback, sessionId);
     }
 
-    public void getHistorySearch(RequestCallback callback, String language) {
+    public void getHistorySearch(RequestCallback callback, String keySession) {
         if (!valid()) return;
-        remote.getHistorySearch(callback, language);
+        remote.getHistorySearch(callback, keySession);
     }
 
-    public void getHistoryDonateStart(RequestCallback callback, String language) {
+    public void getHistoryDonateStart(RequestCallback callback, String postId) {
         if (!valid()) return;
-        remote.getHistoryDonateStart(callback, language);
+        remote.getHistoryDonateStart(callback, postId);
     }
 
-    public void transDetailToken(RequestCallback callback, String timestamp, String keyword, String sub) {
+    public void transDetailToken(RequestCallback callback, String sessionId, String id, String kpId) {
         if (!valid()) return;
-        remote.transDetailToken(callback, timestamp, keyword, sub);
+        remote.transDetailToken(callback, sessionId, id, kpId);
     }
 
-    public void transactionsToken(RequestCallback callback, String timestamp, String keyword, String sub
-            , String language) {
+    public void transactionsToken(RequestCallback callback, String cardId, String from, String sinceDay
+            , String toDay) {
         if (!valid()) return;
-        remote.transactionsToken(callback, sessionId, timestamp, keyword, sub, language);
+        remote.transactionsToken(callback, sessionId, cardId, from, sinceDay, toDay);
     }
 
-    public void calculateFeeToken(RequestCallback callback, String language, String timestamp, String keyword) {
+    public void calculateFeeToken(RequestCallback callback, String userId, String sourceId, String amount) {
         if (!valid()) return;
-        remote.calculateFeeToken(callback, language, timestamp, keyword);
+        remote.calculateFeeToken(callback, userId, sourceId, amount);
     }
 
-    public void transferToken(RequestCallback callback, String timestamp, String keyword, String sub
-            , String language, String dateTime) {
+    public void transferToken(RequestCallback callback, String fromCard, String toCard, String pin
+            , String amount, String desc) {
         if (!valid()) return;
-        remote.transferToken(callback, sessionId, timestamp, keyword, sub, language, dateTime);
+        remote.transferToken(callback, sessionId, fromCard, toCard, pin, amount, desc);
     }
 
-    public void summaryToken(RequestCallback callback, String timestamp, String keyword, String language) {
+    public void summaryToken(RequestCallback callback, String sessionId, String start, String end) {
         if (!valid()) return;
-        remote.summaryToken(callback, timestamp, keyword, language);
-    }
-
-    /**
-     * Sends the stored sessionId together with the caller's keyword.
-     */
-    public void getTokenInfo(RequestCallback callback, String keyword) {
-        if (!valid()) return;
-        remote.getTokenInfo(callback, sessionId, keyword);
-    }
-
-    public void stickerGetByPostLiveStream(RequestCallback callback, String postId, String keyword) {
-        if (!valid()) return;
-        remote.stickerGetByPostLiveStream(callback, postId, keyword);
-    }
-
-    public void tagUser(RequestCallback callback, String language, String timestamp, String keyword) {
-        if (!valid()) return;
-        remote.tagUser(callback, language, timestamp, keyword);
+        remote.summaryToken(callback, sessionId, start, end);
     }
 
     /**
-     * Like checkLoginInformation, this takes sessionId as an argument that shadows the field. The
-     * caller's value is sent.
+     * Sends the stored sessionId together with the caller's userId.
      */
-    public void getCampaignTagPostInfo(RequestCallback callback, String timestamp, String language
-            , String sessionId, String mediaId, String dateTime) {
+    public void getTokenInfo(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getCampaignTagPostInfo(callback, timestamp, language, sessionId, mediaId, dateTime);
+        remote.getTokenInfo(callback, sessionId, userId);
     }
 
-    public void postCampainInfor(RequestCallback callback, String timestamp, String language) {
+    public void stickerGetByPostLiveStream(RequestCallback callback, String sessionId, String queryString) {
         if (!valid()) return;
-        remote.postCampainInfor(callback, timestamp, language);
+        remote.stickerGetByPostLiveStream(callback, sessionId, queryString);
     }
 
-    public void suggestPopularGroup(RequestCallback callback, String timestamp) {
+    public void tagUser(RequestCallback callback, String sessionId, String userName, String groupId) {
         if (!valid()) return;
-        remote.suggestPopularGroup(callback, timestamp);
+        remote.tagUser(callback, sessionId, userName, groupId);
     }
 
-    public void suggestAllGroup(RequestCallback callback, String timestamp) {
+    /**
+     * This takes sessionId as an argument that shadows the field. The caller's value is sent.
+     */
+    public void getCampaignTagPostInfo(RequestCallback callback, String sessionId, String campaignId
+            , String tag, String userId, String postId) {
         if (!valid()) return;
-        remote.suggestAllGroup(callback, timestamp);
+        remote.getCampaignTagPostInfo(callback, sessionId, campaignId, tag, userId, postId);
     }
 
-    public void suggestVisitedGroup(RequestCallback callback, String timestamp) {
+    public void postCampainInfor(RequestCallback callback, String sessionId, String body) {
         if (!valid()) return;
-        remote.suggestVisitedGroup(callback, timestamp);
+        remote.postCampainInfor(callback, sessionId, body);
     }
 
-    public void searchGroup(RequestCallback callback, String timestamp, String keyword) {
+    public void suggestPopularGroup(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.searchGroups(callback, timestamp, keyword);
+        remote.suggestPopularGroup(callback, sessionId);
     }
 
-    public void suggestFriendFollow(RequestCallback callback, String startItem, String timestamp) {
+    public void suggestAllGroup(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.suggestFriendFollow(callback, startItem, timestamp);
+        remote.suggestAllGroup(callback, sessionId);
+    }
+
+    public void suggestVisitedGroup(RequestCallback callback, String sessionId) {
+        if (!valid()) return;
+        remote.suggestVisitedGroup(callback, sessionId);
+    }
+
+    public void searchGroup(RequestCallback callback, String sessionId, String query) {
+        if (!valid()) return;
+        remote.searchGroups(callback, sessionId, query);
+    }
+
+    public void suggestFriendFollow(RequestCallback callback, String sessionId, String type) {
+        if (!valid()) return;
+        remote.suggestFriendFollow(callback, sessionId, type);
     }
 
     /**
      * Sends the stored sessionId ahead of the paging arguments.
      */
-    public void getHistoryProfile(RequestCallback callback, String startItem, String endItem, String timestamp, String sub) {
+    public void getHistoryProfile(RequestCallback callback, String userId, String usrIdInfo, String page, String pageSize) {
         if (!valid()) return;
-        remote.getHistoryProfile(callback, sessionId, startItem, endItem, timestamp, sub);
+        remote.getHistoryProfile(callback, sessionId, userId, usrIdInfo, page, pageSize);
     }
 
-    public void deleteInviteUserJoinGroup(RequestCallback callback, String groupId, String userId, String timestamp) {
+    public void deleteInviteUserJoinGroup(RequestCallback callback, String sessionId, String groupId, String userId) {
         if (!valid()) return;
-        remote.deleteInviteUserJoinGroup(callback, groupId, userId, timestamp);
+        remote.deleteInviteUserJoinGroup(callback, sessionId, groupId, userId);
     }
 
     /**
@@ -1067,86 +1065,86 @@ public class Repository {
         }
     }
 
-    public void searchGroupPendingPost(RequestCallback callback, String groupId, String timestamp
-            , String limit, int memberRole, int startItem, boolean keyword) {
+    public void searchGroupPendingPost(RequestCallback callback, String sessionId, String hash
+            , String keyword, int page, int limit, boolean isDontShowDenied) {
         if (!valid()) return;
-        remote.searchGroupPendingPost(callback, groupId, timestamp, limit, memberRole, startItem, keyword);
+        remote.searchGroupPendingPost(callback, sessionId, hash, keyword, page, limit, isDontShowDenied);
     }
 
-    public void verifyGroupPendingPost(RequestCallback callback, String groupId, String timestamp
-            , String commentCount, int isRemoveFromDraft) {
+    public void verifyGroupPendingPost(RequestCallback callback, String sessionId, String groupId
+            , String postId, int isVerify) {
         if (!valid()) return;
-        remote.verifyGroupPendingPost(callback, groupId, timestamp, commentCount, isRemoveFromDraft);
+        remote.verifyGroupPendingPost(callback, sessionId, groupId, postId, isVerify);
     }
 
-    public void verifyAllGroupPendingPost(RequestCallback callback, String groupId, String timestamp, int isRemoveFromDraft) {
+    public void verifyAllGroupPendingPost(RequestCallback callback, String sessionId, String groupId, int isVerify) {
         if (!valid()) return;
-        remote.verifyAllGroupPendingPost(callback, groupId, timestamp, isRemoveFromDraft);
+        remote.verifyAllGroupPendingPost(callback, sessionId, groupId, isVerify);
     }
 
-    public void getFollowings(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getFollowings(RequestCallback callback, String idUserInfo, String partnerId, String idNoPage) {
         if (!valid()) return;
-        remote.getFollowings(callback, timestamp, push, userId, sessionId);
+        remote.getFollowings(callback, idUserInfo, partnerId, idNoPage, sessionId);
     }
 
-    public void getFollower(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getFollower(RequestCallback callback, String idUserInfo, String partnerId, String idNoPage) {
         if (!valid()) return;
-        remote.getFollowers(callback, timestamp, push, userId, sessionId);
+        remote.getFollowers(callback, idUserInfo, partnerId, idNoPage, sessionId);
     }
 
-    public void getConfig(RequestCallback callback, String timestamp, String push) {
+    public void getConfig(RequestCallback callback, String version, String platform) {
         if (!valid()) return;
-        remote.getConfig(callback, timestamp, push);
+        remote.getConfig(callback, version, platform);
     }
 
-    public void getRelatedVideo(RequestCallback callback, String timestamp, String push, String userId
-            , String limit, String time) {
+    public void getRelatedVideo(RequestCallback callback, String sessionId, String postId, String deviceId
+            , String numberNews, String isReload) {
         if (!valid()) return;
-        remote.getRelatedVideo(callback, timestamp, push, userId, limit, time);
+        remote.getRelatedVideo(callback, sessionId, postId, deviceId, numberNews, isReload);
     }
 
-    public void getRelatedVideoHorizontal(RequestCallback callback, String timestamp, String push
-            , String userId, String limit, String time) {
+    public void getRelatedVideoHorizontal(RequestCallback callback, String sessionId, String postId
+            , String deviceId, String numberNews, String isReload) {
         if (!valid()) return;
-        remote.getRelatedVideoHorizontal(callback, timestamp, push, userId, limit, time);
+        remote.getRelatedVideoHorizontal(callback, sessionId, postId, deviceId, numberNews, isReload);
     }
 
-    public void getRelatedJournalAlbum(RequestCallback callback, String timestamp, String push, String userId
-            , String limit, String time) {
+    public void getRelatedJournalAlbum(RequestCallback callback, String sessionId, String postId, String deviceId
+            , String numberNews, String isReload) {
         if (!valid()) return;
-        remote.getRelatedJournalAlbum(callback, timestamp, push, userId, limit, time);
+        remote.getRelatedJournalAlbum(callback, sessionId, postId, deviceId, numberNews, isReload);
     }
 
-    public void getRelatedGallery(RequestCallback callback, String timestamp, String push
-            , String userId, String limit, String time) {
+    public void getRelatedGallery(RequestCallback callback, String sessionId, String postId
+            , String deviceId, String numberNews, String isReload) {
         if (!valid()) return;
-        remote.getRelatedGallery(callback, timestamp, push, userId, limit, time);
+        remote.getRelatedGallery(callback, sessionId, postId, deviceId, numberNews, isReload);
     }
 
-    public void createNewGroup(RequestCallback callback, String timestamp, String avatar, String cover
-            , int type, String language, String struct) {
+    public void createNewGroup(RequestCallback callback, String sessionId, String groupName, String avatar
+            , int privacy, String description, String cover) {
         if (!valid()) return;
-        remote.createNewGroup(callback, timestamp, avatar, cover, type, language, struct);
+        remote.createNewGroup(callback, sessionId, groupName, avatar, privacy, description, cover);
     }
 
-    public void getGroupsInNewGroup(RequestCallback callback, String timestamp) {
+    public void getGroupsInNewGroup(RequestCallback callback, String keySession) {
         if (!valid()) return;
-        remote.getGroupsInNewGroup(callback, timestamp);
+        remote.getGroupsInNewGroup(callback, keySession);
     }
 
-    public void suggestExpertPost(RequestCallback callback, String startItem, String endItem, String timestamp) {
+    public void suggestExpertPost(RequestCallback callback, String sessionId, String postId, String offSet) {
         if (!valid()) return;
-        remote.suggestExpertPost(callback, startItem, endItem, timestamp);
+        remote.suggestExpertPost(callback, sessionId, postId, offSet);
     }
 
-    public void updateUserName(RequestCallback callback, String fullname, String name) {
+    public void updateUserName(RequestCallback callback, String username, String userId) {
         if (!valid()) return;
-        remote.updateUserName(callback, fullname, name, sessionId);
+        remote.updateUserName(callback, username, userId, sessionId);
     }
 
-    public void verifyIdFacebook(RequestCallback callback, String profileId, String facebookId, String token) {
+    public void verifyIdFacebook(RequestCallback callback, String sessionId, String fbId, String fbInfo) {
         if (!valid()) return;
-        remote.verifyIdFacebook(callback, profileId, facebookId, token);
+        remote.verifyIdFacebook(callback, sessionId, fbId, fbInfo);
     }
 
     public void getChannelInfo(RequestCallback callback) {
@@ -1168,110 +1166,110 @@ public class Repository {
                 , "", user.socialUrl, user.forumUrl);
     }
 
-    public void getAuthUserinfo(RequestCallback callback, String fullname, String name) {
+    public void getAuthUserinfo(RequestCallback callback, String sessionId, String userId) {
         if (!valid()) return;
-        remote.getAuthUserinfo(callback, fullname, name);
+        remote.getAuthUserinfo(callback, sessionId, userId);
     }
 
-    public void getLoginUserInfo(RequestCallback callback, String keyword) {
+    public void getLoginUserInfo(RequestCallback callback, String token) {
         if (!valid()) return;
-        remote.getLoginUserInfo(callback, keyword);
+        remote.getLoginUserInfo(callback, token);
     }
 
-    public void verifyUserSession(RequestCallback callback, String keyword, String name, String facebookId
-            , String timestamp, String profileId, String status, String placeId, String data) {
+    public void verifyUserSession(RequestCallback callback, String sessionId, String authorizedKey, String ip
+            , String deviceIdLogin, String deviceModel, String os, String location, String network) {
         if (!valid()) return;
-        remote.verifyUserSession(callback, keyword, name, facebookId, timestamp, profileId, status, placeId, data);
+        remote.verifyUserSession(callback, sessionId, authorizedKey, ip, deviceIdLogin, deviceModel, os, location, network);
     }
 
     /**
      * timestamp doubles as the discovery type selector here.
      */
-    public void getNewsDiscovery(RequestCallback callback, String timestamp, String push) {
+    public void getNewsDiscovery(RequestCallback callback, String timestamp, String page) {
         if (!valid()) return;
         // A null or empty timestamp falls back to "trending". For example, "" becomes "trending"
         // and "hot" stays "hot".
         String type = (timestamp != null && timestamp.length() > 0) ? timestamp : "trending";
         // Sends the stored sessionId together with the resolved type.
-        remote.getNewsDiscovery(callback, sessionId, type, push);
+        remote.getNewsDiscovery(callback, sessionId, type, page);
     }
 
-    public void getGamePhoto(RequestCallback callback, String timestamp, String papartner, int type) {
+    public void getGamePhoto(RequestCallback callback, String sessionId, String widgetId, int contentSetting) {
         if (!valid()) return;
-        remote.getGamePhoto(callback, timestamp, papartner, type);
+        remote.getGamePhoto(callback, sessionId, widgetId, contentSetting);
     }
 
-    public void getGameByPopupId(RequestCallback callback, String popupId, String gameId) {
+    public void getGameByPopupId(RequestCallback callback, String sessionId, String popupId) {
         if (!valid()) return;
-        remote.getGuessGameById(callback, popupId, gameId);
+        remote.getGuessGameById(callback, sessionId, popupId);
     }
 
-    public void getGameEndByPopupId(RequestCallback callback, String popupId, String gameId) {
+    public void getGameEndByPopupId(RequestCallback callback, String sessionId, String popId) {
         if (!valid()) return;
-        remote.getGameEndById(callback, popupId, gameId);
+        remote.getGameEndById(callback, sessionId, popId);
     }
 
-    public void updateUserInfoDetail(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserInfoDetail(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updateUserInfoDetail(callback, user_id, user);
+        remote.updateUserInfoDetail(callback, accessToken, profile);
     }
 
-    public void updateUserInfoStatus(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserInfoStatus(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updateUserInfoStatus(callback, user_id, user);
+        remote.updateUserInfoStatus(callback, accessToken, profile);
     }
 
-    public void updatePrivacyProfileData(RequestCallback callback, String user_id, Profile user) {
+    public void updatePrivacyProfileData(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updatePrivacyProfileData(callback, user_id, user);
+        remote.updatePrivacyProfileData(callback, accessToken, profile);
     }
 
-    public void updateUserSocialUrl(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserSocialUrl(RequestCallback callback, String sessionId, Profile profile) {
         if (!valid()) return;
-        remote.updateUserSocialUrl(callback, user_id, user);
+        remote.updateUserSocialUrl(callback, sessionId, profile);
     }
 
-    public void updateUserFullname(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserFullname(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updateUserFullname(callback, user_id, user);
+        remote.updateUserFullname(callback, accessToken, profile);
     }
 
-    public void updateUserForumUrl(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserForumUrl(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updateUserForumUrl(callback, user_id, user);
+        remote.updateUserForumUrl(callback, accessToken, profile);
     }
 
-    public void updateAvatar(RequestCallback callback, String cover, String timestamp, String time
-            , String avatar, String fullName, String language, String name, String job
-            , String studyDesc, String lifePlace, String birthday, String gender, String socialUrl, String linkForum) {
+    public void updateAvatar(RequestCallback callback, String sessionId, String coverFile, String avatar
+            , String fullName, String username, String sex, String job, String workSpace
+            , String school, String address, String birthday, String description, String facebookUrl, String webPage) {
         if (!valid()) return;
-        remote.updateAvatar(callback, cover, timestamp, time, avatar, fullName, language, name, job
-                , studyDesc, lifePlace, birthday, gender, socialUrl, linkForum);
+        remote.updateAvatar(callback, sessionId, coverFile, avatar, fullName, username, sex, job, workSpace
+                , school, address, birthday, description, facebookUrl, webPage);
     }
 
-    public void getFolderList(RequestCallback callback, String language, String timestamp, String keyword) {
+    public void getFolderList(RequestCallback callback, String userId, String page, String pageSize) {
         if (!valid()) return;
-        remote.getFolderList(callback, sessionId,language, timestamp, keyword);
+        remote.getFolderList(callback, sessionId,userId, page, pageSize);
     }
 
-    public void getListFolder(RequestCallback callback, String timestamp, String push, String userId, String isPreEvent) {
+    public void getListFolder(RequestCallback callback, String sessionId, String userId, String page, String limit) {
         if (!valid()) return;
-        remote.getListFolder(callback, timestamp, push, userId, isPreEvent);
+        remote.getListFolder(callback, sessionId, userId, page, limit);
     }
 
-    public void getFrames(RequestCallback callback, String ownerId, String fullName) {
+    public void getFrames(RequestCallback callback, String version, String versionOS) {
         if (!valid()) return;
-        remote.getFrames(callback, sessionId, ownerId, fullName);
+        remote.getFrames(callback, sessionId, version, versionOS);
     }
 
-    public void getDetailFolder(RequestCallback callback, String timestamp, String push, String avatar, String isPreEvent) {
+    public void getDetailFolder(RequestCallback callback, String sessionId, String mediaId, String page, String pageSize) {
         if (!valid()) return;
-        remote.getDetailFolder(callback, timestamp, push, avatar, isPreEvent);
+        remote.getDetailFolder(callback, sessionId, mediaId, page, pageSize);
     }
 
-    public void getTrendingDetail(RequestCallback callback, String timestamp, String push){
+    public void getTrendingDetail(RequestCallback callback, String token, String id){
         if (!valid()) return;
-        remote.getTrendingDetail(callback, timestamp, push);
+        remote.getTrendingDetail(callback, token, id);
     }
 
     public void getTrending(RequestCallback callback){
@@ -1279,73 +1277,73 @@ public class Repository {
         remote.getTrending(callback, sessionId);
     }
 
-    public void getWidget(RequestCallback callback, String identifiler, String isPreEvent) {
+    public void getWidget(RequestCallback callback, String sessionId, String widgetHash) {
         if (!valid()) return;
-        remote.getWidget(callback, identifiler, isPreEvent);
+        remote.getWidget(callback, sessionId, widgetHash);
     }
 
-    public void getTrendingHome(RequestCallback callback, String identifiler, String isPreEvent){
+    public void getTrendingHome(RequestCallback callback, String token, String keyword){
         if (!valid()) return;
-        remote.getTrendingHome(callback, identifiler, isPreEvent);
+        remote.getTrendingHome(callback, token, keyword);
     }
 
-    public void addFolder(RequestCallback callback, String timestamp, String push, String userId, String isPreEvent) {
+    public void addFolder(RequestCallback callback, String sessionId, String boardName, String boardDesc, String userId) {
         if (!valid()) return;
-        remote.addFolder(callback,timestamp, push, userId, isPreEvent);
+        remote.addFolder(callback,sessionId, boardName, boardDesc, userId);
     }
 
-    public void updateFolder(RequestCallback callback, String timestamp, String push, String userId
-            , String isPreEvent, String book) {
+    public void updateFolder(RequestCallback callback, String sessionId, String idUser, String idBoard
+            , String boardName, String boardDesc) {
         if (!valid()) return;
-        remote.updateFolder(callback, timestamp, push,userId, isPreEvent, book);
+        remote.updateFolder(callback, sessionId, idUser,idBoard, boardName, boardDesc);
     }
 
-    public void searchFolder(RequestCallback callback, String timestamp, String push, int userId, int followerId, String isPreEvent) {
+    public void searchFolder(RequestCallback callback, String sessionId, String keyword, int limit, int page, String ownerId) {
         if (!valid()) return;
-        remote.searchFolder(callback, timestamp, push, userId, followerId, isPreEvent);
+        remote.searchFolder(callback, sessionId, keyword, limit, page, ownerId);
     }
 
-    public void deleteFolder(RequestCallback callback, String timestamp, String push, String userId) {
+    public void deleteFolder(RequestCallback callback, String sessionId, String userId, String boardId) {
         if (!valid()) return;
-        remote.deleteFolder(callback, timestamp, push,  userId);
+        remote.deleteFolder(callback, sessionId, userId,  boardId);
     }
 
-    public void checkPassword(RequestCallback callback, String keyword, String language, String phone
-            , String confirmPass, String oldPass) {
+    public void checkPassword(RequestCallback callback, String clientId, String packageName, String checkSum
+            , String timeStamp, String paramData) {
         if (!valid()) return;
-        remote.checkPassword(callback, keyword, language,  phone, confirmPass, oldPass);
+        remote.checkPassword(callback, clientId, packageName,  checkSum, timeStamp, paramData);
     }
 
-    public void changePwd(RequestCallback callback, String keyword, String language, String phone
-            , String oldPass, String newPass, String confirmPass, String email
-            , String oldPassHash, String newPassHash) {
+    public void changePwd(RequestCallback callback, String clientId, String packageName, String checkSum
+            , String timeStamp, String oldPassword, String newPassword, String phoneNumber
+            , String codePhone, String codeCard) {
         if (!valid()) return;
-        remote.changePwd(callback, keyword, language, phone, oldPass, newPass, confirmPass, email
-                , oldPassHash, newPassHash);
+        remote.changePwd(callback, clientId, packageName, checkSum, timeStamp, oldPassword, newPassword, phoneNumber
+                , codePhone, codeCard);
     }
 
-    public void setPwd(RequestCallback callback, String keyword, String language, String phone
-            , String confirmPass, String oldPass) {
+    public void setPwd(RequestCallback callback, String payload, String otp, String hashCode
+            , String timeStamp, String username) {
         if (!valid()) return;
-        remote.setPwd(callback, keyword, language,  phone, confirmPass, oldPass);
+        remote.setPwd(callback, payload, otp,  hashCode, timeStamp, username);
     }
 
-    public void recoverPwd(RequestCallback callback, String keyword, String language, String phone
-            , String confirmPass, String oldPass) {
+    public void recoverPwd(RequestCallback callback, String userName, String headerPackage, String headerKey
+            , String headerTime, String body) {
         if (!valid()) return;
-        remote.recoverPwd(callback, keyword, language,  phone, confirmPass, oldPass);
+        remote.recoverPwd(callback, userName, headerPackage,  headerKey, headerTime, body);
     }
 
-    public void deleteSession(RequestCallback callback, String keyword, String language
-            , String phone, String confirmPass) {
+    public void deleteSession(RequestCallback callback, String sessionId, String id
+            , String deleteType, String dev) {
         if (!valid()) return;
-        remote.deleteSession(callback, keyword, language,  phone, confirmPass);
+        remote.deleteSession(callback, sessionId, id,  deleteType, dev);
     }
 
-    public void getSessionFromDevice(RequestCallback callback, String keyword, String language
-            , String phone, String confirmPass, String oldPass) {
+    public void getSessionFromDevice(RequestCallback callback, String id, String sessionId
+            , String device, String page, String limit) {
         if (!valid()) return;
-        remote.getSessionFromDevice(callback, keyword, language, phone, confirmPass, oldPass);
+        remote.getSessionFromDevice(callback, id, sessionId, device, page, limit);
     }
 
     public void getArmorialList(RequestCallback callback) {
@@ -1353,198 +1351,198 @@ public class Repository {
         remote.getArmorialList(callback, sessionId);
     }
 
-    public void checkShowBannerSuggestion(RequestCallback callback, String timestamp, String push) {
+    public void checkShowBannerSuggestion(RequestCallback callback, String pageId, String boardId) {
         if (!valid()) return;
-        remote.checkShowBannerSuggestion(callback, sessionId, timestamp, push);
+        remote.checkShowBannerSuggestion(callback, sessionId, pageId, boardId);
     }
 
-    public void logoutKinghubUser(RequestCallback callback, String keyword, String language) {
+    public void logoutKinghubUser(RequestCallback callback, String sessionId, String userId) {
         if (!valid()) return;
-        remote.logoutKinghubUser(callback, keyword, language);
+        remote.logoutKinghubUser(callback, sessionId, userId);
     }
 
-    public void confirmShowBannerSuggestion(RequestCallback callback, String timestamp, String push
-            , int isPreEvent) {
+    public void confirmShowBannerSuggestion(RequestCallback callback, String pageId, String boardId
+            , int confirmStatus) {
         if (!valid()) return;
-        remote.confirmShowBannerSuggestion(callback, sessionId, timestamp, push, isPreEvent);
+        remote.confirmShowBannerSuggestion(callback, sessionId, pageId, boardId, confirmStatus);
     }
 
-    public void loginVietidKinghubUser(RequestCallback callback, String keyword, String language
-            , String phone, String name, String firstName, String lastName, String grantType, String tag) {
+    public void loginVietidKinghubUser(RequestCallback callback, String accessToken, String authorizedKey
+            , String ip, String deviceIdLogin, String deviceModel, String os, String location, String network) {
         if (!valid()) return;
-        remote.loginVietidKinghubUser(callback, keyword, language,  phone, name, firstName, lastName, grantType, tag);
+        remote.loginVietidKinghubUser(callback, accessToken, authorizedKey,  ip, deviceIdLogin, deviceModel, os, location, network);
 
     }
 
-    public void strongfan(RequestCallback callback, String timestamp, int userId) {
+    public void strongfan(RequestCallback callback, String id, int follow) {
         if (!valid()) return;
-        remote.strongfan(callback, sessionId, timestamp, userId);
+        remote.strongfan(callback, sessionId, id, follow);
     }
 
     public void getArmorialManagementPaginationDefault(RequestCallback callback, String keyword
-            , String name, String push) {
+            , String page, String maxRow) {
         if (!valid()) return;
-        remote.getArmorialManagementPaginationDefault(callback, sessionId, name, push);
+        remote.getArmorialManagementPaginationDefault(callback, sessionId, page, maxRow);
     }
 
-    public void createArmorial(RequestCallback callback, String keyword, List<Armorial> armorialList) {
+    public void createArmorial(RequestCallback callback, String keyword, List<Armorial> listArmorial) {
         if (!valid()) return;
-        remote.createArmorial(callback, sessionId, armorialList);
+        remote.createArmorial(callback, sessionId, listArmorial);
     }
 
-    public void giveStar(RequestCallback callback, String userId, String boardId, String skillId
-            , int type, String coupon, float oldBoard, String userId2
-            , String newBalance, String device) {
+    public void giveStar(RequestCallback callback, String ownerUid, String toUid, String postId
+            , int numStar, String appSecret, float token, String reasonKey
+            , String armorial, String transferContent) {
         if (!valid()) return;
-        // The loader takes the transfer key (coupon) before the star count and the post (skillId) after it.
-        remote.giveStar(callback, sessionId, userId, boardId, coupon, type, skillId, oldBoard, userId2, newBalance, device);
+        // The loader takes the transfer key (appSecret) before the star count and the post (postId) after it.
+        remote.giveStar(callback, sessionId, ownerUid, toUid, appSecret, numStar, postId, token, reasonKey, armorial, transferContent);
     }
 
-    public void giveStarV2(RequestCallback callback, String userId, String boardId, String skillId
-            , int type, String coupon, float oldBoard, String userId2
-            , String newBalance, String device) {
+    public void giveStarV2(RequestCallback callback, String ownerUid, String toUid, String appSecret
+            , int numStar, String postId, float token, String reasonKey
+            , String armorial, String transferContent) {
         if (!valid()) return;
-        remote.giveStarV2(callback, sessionId, userId, boardId, skillId, type, coupon, oldBoard, userId2, newBalance, device);
+        remote.giveStarV2(callback, sessionId, ownerUid, toUid, appSecret, numStar, postId, token, reasonKey, armorial, transferContent);
     }
 
-    public void giveLotus(RequestCallback callback, String userId, String boardId, String skillId
-            , int type, String coupon, float oldBoard, String userId2
-            , String newBalance, String device) {
+    public void giveLotus(RequestCallback callback, String ownerUid, String toUid, String appSecret
+            , int numStar, String postId, float token, String reasonKey
+            , String armorial, String transferContent) {
         if (!valid()) return;
-        remote.giveLotus(callback, sessionId, userId, boardId, skillId, type, coupon, oldBoard, userId2, newBalance, device);
+        remote.giveLotus(callback, sessionId, ownerUid, toUid, appSecret, numStar, postId, token, reasonKey, armorial, transferContent);
     }
 
-    public void getLotusInfo(RequestCallback callback, String keyword, String name) {
+    public void getLotusInfo(RequestCallback callback, String sessionId, String campaignId) {
         if (!valid()) return;
-        remote.getLotusInfo(callback, keyword, name);
+        remote.getLotusInfo(callback, sessionId, campaignId);
     }
 
-    public void getReceivedToken(RequestCallback callback, String keyword) {
+    public void getReceivedToken(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getHistoryReceivedToken(callback, sessionId, keyword);
+        remote.getHistoryReceivedToken(callback, sessionId, userId);
     }
 
-    public void getUsedToken(RequestCallback callback, String keyword) {
+    public void getUsedToken(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getHistoryUsedToken(callback, sessionId, keyword);
+        remote.getHistoryUsedToken(callback, sessionId, userId);
     }
 
-    public void confirmPageSuggestion(RequestCallback callback, String pageId, int type
-            , boolean isStrongFan) {
+    public void confirmPageSuggestion(RequestCallback callback, String pageId, int status
+            , boolean isCall) {
         if (!valid()) return;
-        remote.confirmPageSuggestion(callback, sessionId, pageId, type, isStrongFan);
+        remote.confirmPageSuggestion(callback, sessionId, pageId, status, isCall);
     }
 
-    public void getSuggestion(RequestCallback callback, String keyword) {
+    public void getSuggestion(RequestCallback callback, String token) {
         if (!valid()) return;
-        remote.getSuggestion(callback, keyword);
+        remote.getSuggestion(callback, token);
     }
 
-    public void getRelatedNews(RequestCallback callback, String keyword) {
+    public void getRelatedNews(RequestCallback callback, String deviceId) {
         if (!valid()) return;
-        remote.getRelatedNews(callback, sessionId, keyword);
+        remote.getRelatedNews(callback, sessionId, deviceId);
     }
 
     /**
      * Same type fallback as getNewsDiscovery, but routed to the related-news call.
      */
-    public void getPegaRelatedNews(RequestCallback callback, String timestamp, String push) {
+    public void getPegaRelatedNews(RequestCallback callback, String timestamp, String url) {
         if (!valid()) return;
         // A null or empty timestamp becomes "trending"; any other value is passed through
         // unchanged.
         String type = (timestamp != null && timestamp.length() > 0) ? timestamp : "trending";
-        remote.getRelatedPegaNews(callback, sessionId, type, push);
+        remote.getRelatedPegaNews(callback, sessionId, type, url);
     }
 
-    public void getDetailsCardWithID(RequestCallback callback, String keyword, String push) {
+    public void getDetailsCardWithID(RequestCallback callback, String sessionId, String postId) {
         if (!valid()) return;
-        remote.getDetailsCardWithID(callback, keyword, push);
+        remote.getDetailsCardWithID(callback, sessionId, postId);
     }
 
-    public void getDetailsCardWithIDFromNotiTalk(RequestCallback callback, String keyword, String push
-            , boolean fromTalk) {
+    public void getDetailsCardWithIDFromNotiTalk(RequestCallback callback, String sessionId, String postId
+            , boolean isTalk) {
         if (!valid()) return;
-        remote.getDetailsCardWithIDFromNotiTalk(callback, keyword, push, fromTalk);
+        remote.getDetailsCardWithIDFromNotiTalk(callback, sessionId, postId, isTalk);
     }
 
     /**
      * Reads the current user from SessionManager4 rather than taking a user id argument.
      */
-    public void getKingtalkPostCard(RequestCallback callback, String keyword, String push) {
+    public void getKingtalkPostCard(RequestCallback callback, String postIds, String dest) {
         if (!valid()) return;
         // With no logged-in user, the empty string is sent rather than null.
         String userId = SessionManager4.getInstance().currentUser != null ? SessionManager4.getInstance().currentUser.id : "";
-        remote.getKingtalkPostCard(callback, sessionId, userId, keyword, push);
+        remote.getKingtalkPostCard(callback, sessionId, userId, postIds, dest);
     }
 
-    public void transToken(RequestCallback callback, String keyword, String name, String push
-            , float oldBoard, String userId, String newBalance) {
+    public void transToken(RequestCallback callback, String senderId, String receiverId, String authKey
+            , float token, String reasonKey, String transferContent) {
         if (!valid()) return;
-        remote.getTransToken(callback, sessionId, keyword, name, push, oldBoard,  userId, newBalance);
+        remote.getTransToken(callback, sessionId, senderId, receiverId, authKey, token,  reasonKey, transferContent);
     }
 
-    public void getTransTokenAuthCode(RequestCallback callback, String keyword) {
+    public void getTransTokenAuthCode(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getTransTokenAuthCode(callback, sessionId, keyword);
-    }
-
-
-    public void getLotusTranTokenAuthCode(RequestCallback callback, String keyword) {
-        if (!valid()) return;
-        remote.getLotusTransTokenAuthCode(callback, sessionId, keyword);
+        remote.getTransTokenAuthCode(callback, sessionId, userId);
     }
 
 
-
-    public void getSettingNotify(RequestCallback callback, String timestamp, String push) {
+    public void getLotusTranTokenAuthCode(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getSettingNotify(callback, timestamp, push);
+        remote.getLotusTransTokenAuthCode(callback, sessionId, userId);
+    }
+
+
+
+    public void getSettingNotify(RequestCallback callback, String sessionId, String appVersion) {
+        if (!valid()) return;
+        remote.getSettingNotify(callback, sessionId, appVersion);
     }
 
     /**
-     * The platform argument is always "android", so callers cannot choose it.
+     * The type argument is always "android", so callers cannot choose it.
      */
-    public void sendNotificationToken(RequestCallback callback, String timestamp, String push
-            , String userId, int events, int isSocialEvents) {
+    public void sendNotificationToken(RequestCallback callback, String useridLoop, String deviceId
+            , String deviceToken, int isNotification, int appVersion) {
         if (!valid()) return;
-        remote.sendNotificationToken(callback, sessionId, timestamp, push, userId, events, "android", isSocialEvents);
+        remote.sendNotificationToken(callback, sessionId, useridLoop, deviceId, deviceToken, isNotification, "android", appVersion);
     }
 
-    public void getNotifications(RequestCallback callback, String start, String endItem
-            , String timestamp, String keyword) {
+    public void getNotifications(RequestCallback callback, String beforeCursor, String afterCursor
+            , String checkpoint, String version) {
         if (!valid()) return;
-        remote.getNotifications(callback, sessionId, start, endItem, timestamp, keyword);
+        remote.getNotifications(callback, sessionId, beforeCursor, afterCursor, checkpoint, version);
     }
 
-    public void getExtraNotifications(RequestCallback callback, String start, String endItem
-            , String timestamp, String keyword) {
+    public void getExtraNotifications(RequestCallback callback, String beforeCursor, String afterCursor
+            , String body, String appVersion) {
         if (!valid()) return;
-        remote.getExtraNotifications(callback, sessionId, start, endItem, timestamp, keyword);
+        remote.getExtraNotifications(callback, sessionId, beforeCursor, afterCursor, body, appVersion);
     }
 
-    public void getListExpert(RequestCallback callback, String start, String endItem, String timestamp, String keyword, String screen) {
+    public void getListExpert(RequestCallback callback, String sessionId, String groupId, String boardId, String size, String page) {
         if (!valid()) return;
-        remote.getListExpert(callback, start, endItem, timestamp, keyword, screen);
+        remote.getListExpert(callback, sessionId, groupId, boardId, size, page);
     }
 
-    public void getArmorialManagementPaginationByUser(RequestCallback callback, String keyword, String value, String push) {
+    public void getArmorialManagementPaginationByUser(RequestCallback callback, String keyword, String idUser, String offSet) {
         if (!valid()) return;
-        remote.getArmorialManagementPaginationByUser(callback, sessionId, value, push);
+        remote.getArmorialManagementPaginationByUser(callback, sessionId, idUser, offSet);
     }
 
-    public void editArmorial(RequestCallback callback, String keyword, String value, String push, String name, String active) {
+    public void editArmorial(RequestCallback callback, String keyword, String armorialId, String armorialName, String armorialDescription, String armorialLink) {
         if (!valid()) return;
-        remote.editArmorial(callback, sessionId, value, push, name, active);
+        remote.editArmorial(callback, sessionId, armorialId, armorialName, armorialDescription, armorialLink);
     }
 
-    public void deleteArmorial(RequestCallback callback, String keyword, List<String> ids) {
+    public void deleteArmorial(RequestCallback callback, String keyword, List<String> listId) {
         if (!valid()) return;
-        remote.deleteArmorial(callback, sessionId, ids);
+        remote.deleteArmorial(callback, sessionId, listId);
     }
 
-    public void getListGroupShareTalk(RequestCallback callback, String start, String endItem, int type) {
+    public void getListGroupShareTalk(RequestCallback callback, String sessionId, String lastRow, int pageSize) {
         if (!valid()) return;
-        remote.getListGroupShareTalk(callback, start, endItem, type);
+        remote.getListGroupShareTalk(callback, sessionId, lastRow, pageSize);
     }
 
     public void getCountUnSeen(RequestCallback callback) {
@@ -1557,29 +1555,29 @@ public class Repository {
         remote.getCountUnseenExtraNotify(callback, sessionId);
     }
 
-    public void getDetailNotification(RequestCallback callback, String keyword, String name, int type) {
+    public void getDetailNotification(RequestCallback callback, String params, String isForce, int isDelete) {
         if (!valid()) return;
-        remote.getDetailNotification(callback, sessionId, keyword, name ,type);
+        remote.getDetailNotification(callback, sessionId, params, isForce ,isDelete);
     }
 
-    public void searchChannel(RequestCallback callback, String keyword) {
+    public void searchChannel(RequestCallback callback, String q) {
         if (!valid()) return;
-        remote.searchChannel(callback, sessionId, keyword);
+        remote.searchChannel(callback, sessionId, q);
     }
 
-    public void getNotificationMore(RequestCallback callback, String keyword, String name, int type) {
+    public void getNotificationMore(RequestCallback callback, String id, String version, int type) {
         if (!valid()) return;
-        remote.getNotificationMore(callback, sessionId, keyword, name ,type);
+        remote.getNotificationMore(callback, sessionId, id, version ,type);
     }
 
-    public void insertNotificationMore(RequestCallback callback, String keyword) {
+    public void insertNotificationMore(RequestCallback callback, String jsonArray) {
         if (!valid()) return;
-        remote.insertNotificationMore(callback, sessionId, keyword);
+        remote.insertNotificationMore(callback, sessionId, jsonArray);
     }
 
-    public void markReadNotify(RequestCallback callback, JSONArray jsonArray, int type) {
+    public void markReadNotify(RequestCallback callback, JSONArray jsonArray, int notifyId) {
         if (!valid()) return;
-        remote.markReadNotify(callback, sessionId, jsonArray, type);
+        remote.markReadNotify(callback, sessionId, jsonArray, notifyId);
     }
 
     public void markReadNotifyChat(RequestCallback callback, JSONArray jsonArray) {
@@ -1587,176 +1585,176 @@ public class Repository {
         remote.markReadNotifyChat(callback, sessionId, jsonArray);
     }
 
-    public void followTopicByUser(RequestCallback callback, String topicId, String timestamp, String keyword) {
+    public void followTopicByUser(RequestCallback callback, String sessionId, String topicId, String userId) {
         if (!valid()) return;
-        remote.followTopicByUser(callback, topicId, timestamp, keyword);
+        remote.followTopicByUser(callback, sessionId, topicId, userId);
     }
 
-    public void getTopicByUser(RequestCallback callback, String keyword) {
+    public void getTopicByUser(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getTopicByUser(callback, keyword);
+        remote.getTopicByUser(callback, userId);
     }
 
-    public void unFollowTopicByUser(RequestCallback callback, String topicId, String timestamp, String keyword) {
+    public void unFollowTopicByUser(RequestCallback callback, String sessionId, String topicId, String path) {
         if (!valid()) return;
-        remote.unFollowTopicByUser(callback, topicId, timestamp, keyword);
+        remote.unFollowTopicByUser(callback, sessionId, topicId, path);
     }
 
-    public void getUnreadNotifications(RequestCallback callback, String timestamp, String from
-            , String unseen) {
+    public void getUnreadNotifications(RequestCallback callback, String accessToken, String userId
+            , String appVersion) {
         if (!valid()) return;
-        remote.getUnreadNotifications(callback, timestamp, from, unseen);
+        remote.getUnreadNotifications(callback, accessToken, userId, appVersion);
     }
 
-    public void checkShowStrongSuggestion(RequestCallback callback, String timestamp, int userId) {
+    public void checkShowStrongSuggestion(RequestCallback callback, String boardId, int statusCode) {
         if (!valid()) return;
-        remote.checkShowStrongSuggestion(callback, sessionId, timestamp, userId);
+        remote.checkShowStrongSuggestion(callback, sessionId, boardId, statusCode);
     }
 
-    public void getMission(RequestCallback callback, String userId, String deviceId, String keyword) {
+    public void getMission(RequestCallback callback, String sessionId, String userId, String firstTime) {
         if (!valid()) return;
-        remote.getMission(callback, userId, deviceId, keyword);
+        remote.getMission(callback, sessionId, userId, firstTime);
     }
 
-    public void userLastActive(RequestCallback callback, String userId, String deviceId, String username) {
+    public void userLastActive(RequestCallback callback, String sessionId, String group, String lastTime) {
         if (!valid()) return;
-        remote.userLastActive(callback, userId, deviceId, username);
+        remote.userLastActive(callback, sessionId, group, lastTime);
     }
 
     /**
      * isKingTalk is appended here and in every other comment write and read, so setKingTalk must
      * be called before these requests to reach the intended endpoint mode.
      */
-    public void updateComment(RequestCallback callback, String mediaId, List<CreateCommentNotId> cmts) {
+    public void updateComment(RequestCallback callback, String sessionId, List<CreateCommentNotId> createComment) {
         if (!valid()) return;
-        remote.updateComment(callback, mediaId, cmts, isKingTalk);
+        remote.updateComment(callback, sessionId, createComment, isKingTalk);
     }
 
-    public void deleteCommentById(RequestCallback callback, String commentId, String idComment) {
+    public void deleteCommentById(RequestCallback callback, String sessionId, String id) {
         if (!valid()) return;
-        remote.deleteCommentById(callback, commentId, idComment, isKingTalk);
+        remote.deleteCommentById(callback, sessionId, id, isKingTalk);
     }
 
-    public void getPostInfo(RequestCallback callback, String userId, String languageType) {
+    public void getPostInfo(RequestCallback callback, String token, String postId) {
         if (!valid()) return;
-        remote.getPostInfo(callback, userId, languageType);
+        remote.getPostInfo(callback, token, postId);
     }
 
-    public void getReplayComment(RequestCallback callback, String userId, String typePost, String search
-            , String newsId, String title, boolean limit, int isLiveComment) {
+    public void getReplayComment(RequestCallback callback, String token, String id, String timeLimit
+            , String fromTime, String afterCursor, boolean isLoadPrev, int prevLimit) {
         if (!valid()) return;
-        remote.getReplayComment(callback, userId, typePost, search, newsId, title, limit, isLiveComment);
+        remote.getReplayComment(callback, token, id, timeLimit, fromTime, afterCursor, isLoadPrev, prevLimit);
     }
 
-    public void getReplayReaction(RequestCallback callback, String userId, String languageType
-            , String search, String typePost, String timestamp) {
+    public void getReplayReaction(RequestCallback callback, String sessionId, String id
+            , String timeLimit, String fromTime, String cursor) {
         if (!valid()) return;
-        remote.getReplayReaction(callback, userId, languageType, search, typePost, timestamp);
+        remote.getReplayReaction(callback, sessionId, id, timeLimit, fromTime, cursor);
     }
 
-    public void getMuteApp(RequestCallback callback, String languageType) {
+    public void getMuteApp(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.getMuteApp(callback, languageType);
+        remote.getMuteApp(callback, sessionId);
     }
 
-    public void updatePost(RequestCallback callback, String mediaId, List<CreatePost> cmts) {
+    public void updatePost(RequestCallback callback, String sessionId, List<CreatePost> createPost) {
         if (!valid()) return;
-        remote.updatePost(callback, mediaId, cmts);
+        remote.updatePost(callback, sessionId, createPost);
     }
 
-    public void createPost(RequestCallback callback, String typePost, List<CreatePost> cmts) {
+    public void createPost(RequestCallback callback, String sessionId, List<CreatePost> posts) {
         if (!valid()) return;
-        remote.createPost(callback, typePost, cmts);
+        remote.createPost(callback, sessionId, posts);
     }
 
-    public void deletePost(RequestCallback callback, String postId, String typePost) {
+    public void deletePost(RequestCallback callback, String userId, String postId) {
         if (!valid()) return;
-        remote.deletePost(callback, sessionId, postId, typePost);
+        remote.deletePost(callback, sessionId, userId, postId);
     }
 
-    public void likeCommentById(RequestCallback callback, String postId, String news_post_id, String content) {
+    public void likeCommentById(RequestCallback callback, String sessionId, String commentId, String statusLike) {
         if (!valid()) return;
-        remote.likeCommentById(callback, postId, news_post_id, content, isKingTalk);
+        remote.likeCommentById(callback, sessionId, commentId, statusLike, isKingTalk);
     }
 
     /**
      * Same isKingTalk forwarding as updateComment.
      */
-    public void createComment(RequestCallback callback, String mediaId, List<CreateCommentNotId> cmts) {
+    public void createComment(RequestCallback callback, String sessionId, List<CreateCommentNotId> items) {
         if (!valid()) return;
-        remote.createComment(callback, mediaId, cmts, isKingTalk);
+        remote.createComment(callback, sessionId, items, isKingTalk);
     }
 
-    public void creatGroup(RequestCallback callback, String push, String userId) {
+    public void creatGroup(RequestCallback callback, String sessionId, String name) {
         if (!valid()) return;
-        remote.creatGroup(callback, push, userId);
+        remote.creatGroup(callback, sessionId, name);
     }
 
-    public void joinGroup(RequestCallback callback, String userId, String userGuestId) {
+    public void joinGroup(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.joinGroup(callback, userId, userGuestId);
+        remote.joinGroup(callback, sessionId, groupId);
     }
 
-    public void leaveGroup(RequestCallback callback, String userId, String userGuestId) {
+    public void leaveGroup(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.leaveGroup(callback, userId, userGuestId);
+        remote.leaveGroup(callback, sessionId, groupId);
     }
 
-    public void hideActivityProfile(RequestCallback callback, String timestamp, String push
-            , String userId, int events) {
+    public void hideActivityProfile(RequestCallback callback, String activityIds, String groupId
+            , String eventId, int isVisible) {
         if (!valid()) return;
-        remote.hideActivityProfile(callback, sessionId, timestamp, push, userId, events);
+        remote.hideActivityProfile(callback, sessionId, activityIds, groupId, eventId, isVisible);
     }
 
-    public void getActivityProfile(RequestCallback callback, String timestamp, int events
-            , String push, String userId) {
+    public void getActivityProfile(RequestCallback callback, String userId, int typeFollow
+            , String index, String limit) {
         if (!valid()) return;
-        remote.getActivityProfile(callback, sessionId, timestamp, events, push,  userId);
+        remote.getActivityProfile(callback, sessionId, userId, typeFollow, index,  limit);
     }
 
-    public void getActivityListPostLiked(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getActivityListPostLiked(RequestCallback callback, String userId, String pageSize, String startId) {
         if (!valid()) return;
-        remote.getActivityListPostLiked(callback, sessionId, timestamp, push, userId);
+        remote.getActivityListPostLiked(callback, sessionId, userId, pageSize, startId);
     }
 
-    public void getActivityGiveArmorial(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getActivityGiveArmorial(RequestCallback callback, String userId, String pageSize, String startId) {
         if (!valid()) return;
-        remote.getActivityGiveArmorial(callback, sessionId, timestamp, push, userId);
+        remote.getActivityGiveArmorial(callback, sessionId, userId, pageSize, startId);
     }
 
-    public void getActivityFanList(RequestCallback callback, String timestamp, String push, String userId, String isLiked) {
+    public void getActivityFanList(RequestCallback callback, String userId, String idGroup, String num, String start) {
         if (!valid()) return;
-        remote.getActivityFanList(callback, sessionId, timestamp, push, userId, isLiked);
+        remote.getActivityFanList(callback, sessionId, userId, idGroup, num, start);
     }
 
-    public void gotoTrendingSearch(RequestCallback callback, String timestamp) {
+    public void gotoTrendingSearch(RequestCallback callback, String keyword) {
         if (!valid()) return;
-        remote.gotoTrendingSearch(callback, sessionId, timestamp);
+        remote.gotoTrendingSearch(callback, sessionId, keyword);
     }
 
-    public void followTrending(RequestCallback callback, String timestamp, String userId, int limit) {
+    public void followTrending(RequestCallback callback, String ownerId, String groupId, int follow) {
         if (!valid()) return;
-        remote.followTrending(callback, sessionId, timestamp, userId, limit);
+        remote.followTrending(callback, sessionId, ownerId, groupId, follow);
     }
 
-    public void followWidget(RequestCallback callback, String userId, int limit) {
+    public void followWidget(RequestCallback callback, String boardId, int status) {
         if (!valid()) return;
-        remote.followWidget(callback, sessionId, userId, limit);
+        remote.followWidget(callback, sessionId, boardId, status);
     }
 
-    public void getLinkPreview(RequestCallback callback, String userId, String url, String type) {
+    public void getLinkPreview(RequestCallback callback, String sessionId, String url, String timeOut) {
         if (!valid()) return;
-        remote.getLinkPreview(callback, userId, url, type);
+        remote.getLinkPreview(callback, sessionId, url, timeOut);
     }
 
-    public void getLinkShare(RequestCallback callback, String timestamp, String push, int userId) {
+    public void getLinkShare(RequestCallback callback, String sessionId, String groupId, int type) {
         if (!valid()) return;
-        remote.getLinkShare(callback, timestamp, push, userId);
+        remote.getLinkShare(callback, sessionId, groupId, type);
     }
 
-    public void getListInviteGroup(RequestCallback callback, String userId, String groupId) {
+    public void getListInviteGroup(RequestCallback callback, String sessionId, String lastRow) {
         if (!valid()) return;
-        remote.getListInviteGroup(callback, userId, groupId);
+        remote.getListInviteGroup(callback, sessionId, lastRow);
     }
 
     public void getGotoLotusSupport(RequestCallback callback) {
@@ -1764,84 +1762,84 @@ public class Repository {
         remote.getGotoLotusSupport(callback, sessionId);
     }
 
-    public void getListUserManager(RequestCallback callback, String userId, String language
-            , String page, String sub) {
+    public void getListUserManager(RequestCallback callback, String sessionId, String groupId
+            , String size, String page) {
         if (!valid()) return;
-        remote.getListUserManager(callback, userId, language, page, sub);
+        remote.getListUserManager(callback, sessionId, groupId, size, page);
     }
 
-    public void getListPopupMiniGame(RequestCallback callback, String timestamp, String push
-            , String userId, String limit) {
+    public void getListPopupMiniGame(RequestCallback callback, String sessionId, String postId
+            , String page, String limit) {
         if (!valid()) return;
-        remote.getListPopupMiniGame(callback, timestamp, push, userId, limit);
+        remote.getListPopupMiniGame(callback, sessionId, postId, page, limit);
     }
 
-    public void getGotoHome(RequestCallback callback, String keyword, int type) {
+    public void getGotoHome(RequestCallback callback, String keyword, int page) {
         if (!valid()) return;
-        remote.getGotoHome(callback, sessionId, type);
+        remote.getGotoHome(callback, sessionId, page);
     }
 
-    public void getGotoInteract(RequestCallback callback, String keyword, int type) {
+    public void getGotoInteract(RequestCallback callback, String keyword, int page) {
         if (!valid()) return;
-        remote.getGotoInteract(callback, sessionId, type);
+        remote.getGotoInteract(callback, sessionId, page);
     }
 
-    public void deleteHistoryActivity(RequestCallback callback, Map<String, String> item) {
+    public void deleteHistoryActivity(RequestCallback callback, Map<String, String> data) {
         if (!valid()) return;
-        remote.deleteHistoryActivity(callback, sessionId, item);
+        remote.deleteHistoryActivity(callback, sessionId, data);
     }
 
-    public void getDetailsActions(RequestCallback callback, String timestamp, String push
-            , String userId, String group_id, String limit) {
+    public void getDetailsActions(RequestCallback callback, String sessionId, String groupId
+            , String id, String page, String limit) {
         if (!valid()) return;
-        remote.getDetailsActions(callback, timestamp, push, userId, group_id, limit);
+        remote.getDetailsActions(callback, sessionId, groupId, id, page, limit);
     }
 
-    public void getDetailsActionsFeed(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getDetailsActionsFeed(RequestCallback callback, String sessionId, String id, String eventId) {
         if (!valid()) return;
-        remote.getDetailsActionsFeed(callback, timestamp, push, userId);
+        remote.getDetailsActionsFeed(callback, sessionId, id, eventId);
     }
 
-    public void getDetailsReact(RequestCallback callback, String timestamp, String push
-            , String userId, String group_id, int user_browse, int isLotus) {
+    public void getDetailsReact(RequestCallback callback, String sessionId, String id
+            , String userId, String typeReact, int length, int offset) {
         if (!valid()) return;
-        remote.getDetailsReact(callback, timestamp, push, userId, group_id, user_browse, isLotus);
+        remote.getDetailsReact(callback, sessionId, id, userId, typeReact, length, offset);
     }
 
-    public void getDetailsRetus(RequestCallback callback, String timestamp, String push, String userId, String options) {
+    public void getDetailsRetus(RequestCallback callback, String sessionId, String postId, String reload, String numNews) {
         if (!valid()) return;
-        remote.getDetailsRetus(callback, timestamp, push, userId, options);
+        remote.getDetailsRetus(callback, sessionId, postId, reload, numNews);
     }
 
-    public void insertLikeFollowSubscribe(RequestCallback callback, String timestamp, String push) {
+    public void insertLikeFollowSubscribe(RequestCallback callback, String sessionId, String jsonParams) {
         if (!valid()) return;
-        remote.insertLikeFollowSubscribe(callback, timestamp, push);
+        remote.insertLikeFollowSubscribe(callback, sessionId, jsonParams);
     }
 
-    public void getDonateHistory(RequestCallback callback, String keyword) {
+    public void getDonateHistory(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getDonateHistory(callback, sessionId, keyword);
+        remote.getDonateHistory(callback, sessionId, userId);
     }
 
-    public void verifyKYC(RequestCallback callback, String timestamp, String push, String userId) {
+    public void verifyKYC(RequestCallback callback, String urlImageId, String push, String userId) {
         if (!valid()) return;
-        remote.verifyKYC(callback, timestamp, push, sessionId);
+        remote.verifyKYC(callback, urlImageId, push, sessionId);
     }
 
-    public void insertLikeFollowBatch(RequestCallback callback, String timestamp, List<Object> list) {
+    public void insertLikeFollowBatch(RequestCallback callback, String sessionId, List<Object> actions) {
         if (!valid()) return;
-        remote.insertLikeFollowBatch(callback, timestamp, list);
+        remote.insertLikeFollowBatch(callback, sessionId, actions);
     }
 
-    public void checkShowPageSuggestion(RequestCallback callback, String timestamp
-            , boolean isStrongFan, boolean isStrongFan2, boolean likeBoard) {
+    public void checkShowPageSuggestion(RequestCallback callback, String pageId
+            , boolean isCall, boolean isInterViewer, boolean inLive) {
         if (!valid()) return;
-        remote.checkShowPageSuggestion(callback, sessionId, timestamp,  isStrongFan,  isStrongFan2,  likeBoard);
+        remote.checkShowPageSuggestion(callback, sessionId, pageId,  isCall,  isInterViewer,  inLive);
     }
 
-    public void getCardTemp(RequestCallback callback, String timestamp, String push, String status) {
+    public void getCardTemp(RequestCallback callback, String deviceId, String reload, String type) {
         if (!valid()) return;
-        remote.getCardTemp(callback, sessionId, timestamp, push, status);
+        remote.getCardTemp(callback, sessionId, deviceId, reload, type);
     }
 
     public void sendingIms(RequestCallback callback, Sending sending) {
@@ -1858,249 +1856,250 @@ public class Repository {
         remote.deactivateUser(callback, sessionId, preferenceUtil.getUserIdKinghub());
     }
 
-    public void sendMessageCorona(RequestCallback callback, String phone, String email, String cardId) {
+    public void sendMessageCorona(RequestCallback callback, String domain, String secret, String token) {
         if (!valid()) return;
-        remote.sendMessageCorona(callback, phone, email, cardId);
+        remote.sendMessageCorona(callback, domain, secret, token);
     }
 
-    public void getSourceInfo(RequestCallback callback, String timestamp, String push) {
+    public void getSourceInfo(RequestCallback callback, String token, String page) {
         if (!valid()) return;
-        remote.getSourceInfo(callback, timestamp, push);
+        remote.getSourceInfo(callback, token, page);
     }
 
-    public void getPageRole(RequestCallback callback, String timestamp, String push) {
+    public void getPageRole(RequestCallback callback, String sessionId, String pageId) {
         if (!valid()) return;
-        remote.getPageRole(callback, timestamp, push);
+        remote.getPageRole(callback, sessionId, pageId);
     }
 
-    public void getBoardId(RequestCallback callback, String timestamp, String push) {
+    public void getBoardId(RequestCallback callback, String sessionId, String token) {
         if (!valid()) return;
-        remote.getBoardId(callback, timestamp, push);
+        remote.getBoardId(callback, sessionId, token);
     }
 
-    public void suggestUserOfCampaign(RequestCallback callback, String timestamp, int limit) {
+    public void suggestUserOfCampaign(RequestCallback callback, String sessionId, int page) {
         if (!valid()) return;
-        remote.suggestUserOfCampaign(callback, timestamp, limit);
+        remote.suggestUserOfCampaign(callback, sessionId, page);
     }
 
-    public void suggestIgnore(RequestCallback callback, String timestamp, String push, int limit) {
+    public void suggestIgnore(RequestCallback callback, String sessionId, String groupId, int membersType) {
         if (!valid()) return;
-        remote.suggestIgnore(callback, timestamp, push, limit);
+        remote.suggestIgnore(callback, sessionId, groupId, membersType);
     }
 
-    public void suggestFriendIgnore(RequestCallback callback, String timestamp, String push) {
+    public void suggestFriendIgnore(RequestCallback callback, String sessionId, String type) {
         if (!valid()) return;
-        remote.suggestFriendIgnore(callback, timestamp, push);
+        remote.suggestFriendIgnore(callback, sessionId, type);
     }
 
-    public void suggestBoard(RequestCallback callback, String timestamp, int limit) {
+    public void suggestBoard(RequestCallback callback, String sessionId, int page) {
         if (!valid()) return;
-        remote.suggestBoard(callback, timestamp, limit);
+        remote.suggestBoard(callback, sessionId, page);
     }
 
     /**
      * Short form: adds the stored isKingTalk and viewComment values. The overload below also takes
-     * isShowView and limit.
+     * apiV2 and groupCVersion.
      */
-    public void getCommentChildrenByPostId(RequestCallback callback, String postId, String userId
-            , String mediaId, String startItem, String endItem) {
+    public void getCommentChildrenByPostId(RequestCallback callback, String sessionId, String id
+            , String beforeCursor, String afterCursor, String limit) {
         if (!valid()) return;
-        remote.getCommentChildrenByPostId(callback, postId, userId, mediaId, startItem, endItem, isKingTalk, viewComment);
+        remote.getCommentChildrenByPostId(callback, sessionId, id, beforeCursor, afterCursor, limit, isKingTalk, viewComment);
     }
 
     /**
-     * Same request plus display and page-size options. The stored flags are still supplied from
-     * the fields.
+     * Same request plus the apiV2 and groupCVersion options. The stored flags are still supplied
+     * from the fields.
      */
-    public void getCommentChildrenByPostId(RequestCallback callback, String postId, String userId
-            , String mediaId, String startItem, String endItem, boolean isShowView, int limit) {
+    public void getCommentChildrenByPostId(RequestCallback callback, String accessToken, String groupId
+            , String postId, String parentCommentId, String lastUpdated, boolean apiV2, int groupCVersion) {
         if (!valid()) return;
-        remote.getCommentChildrenByPostId(callback, postId, userId, mediaId, startItem, endItem, isKingTalk, viewComment, isShowView, limit);
+        remote.getCommentChildrenByPostId(callback, accessToken, groupId, postId, parentCommentId, lastUpdated, isKingTalk, viewComment, apiV2, groupCVersion);
     }
 
-    public void getTotalReact(RequestCallback callback, String timestamp, String push) {
+    public void getTotalReact(RequestCallback callback, String postId, String userId) {
         if (!valid()) return;
-        remote.getTotalReact(callback, sessionId, timestamp, push);
+        remote.getTotalReact(callback, sessionId, postId, userId);
     }
 
-    public void searchFriendToInviteGroup(RequestCallback callback, String timestamp, String push
-            , String userId, String isGroupMember, String groupId) {
+    public void searchFriendToInviteGroup(RequestCallback callback, String sessionId, String groupId
+            , String keyword, String page, String size) {
         if (!valid()) return;
-        remote.searchFriendToInviteGroup(callback, timestamp, push, userId, isGroupMember, groupId);
+        remote.searchFriendToInviteGroup(callback, sessionId, groupId, keyword, page, size);
     }
 
-    public void getNewArticlRelated(RequestCallback callback, String timestamp, String push) {
+    public void getNewArticlRelated(RequestCallback callback, String newsId, String deviceId) {
         if (!valid()) return;
-        remote.getNewArticlRelated(callback,sessionId, timestamp, push);
+        remote.getNewArticlRelated(callback,sessionId, newsId, deviceId);
     }
 
-    public void getListQuestion(RequestCallback callback, String timestamp, String push) {
+    public void getListQuestion(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.getListQuestion(callback, timestamp, push);
+        remote.getListQuestion(callback, sessionId, groupId);
     }
 
-    public void addQuestion(RequestCallback callback, String timestamp) {
+    public void addQuestion(RequestCallback callback, String paramString) {
         if (!valid()) return;
-        remote.addQuestion(callback, sessionId, timestamp);
+        remote.addQuestion(callback, sessionId, paramString);
     }
 
-    public void changeStatusQuestionOfuser(RequestCallback callback, String timestamp) {
+    public void changeStatusQuestionOfuser(RequestCallback callback, String status) {
         if (!valid()) return;
-        remote.changeStatusQuestionOfuser(callback, sessionId, timestamp);
+        remote.changeStatusQuestionOfuser(callback, sessionId, status);
     }
 
-    public void submitAnswer(RequestCallback callback, String timestamp, String push) {
+    public void submitAnswer(RequestCallback callback, String sessionId, String data) {
         if (!valid()) return;
-        remote.submitAnswer(callback, timestamp, push);
+        remote.submitAnswer(callback, sessionId, data);
     }
 
-    public void getAllQuestionOfUserWithUserID(RequestCallback callback, int startItem
-            , String endItem, String timestamp) {
+    public void getAllQuestionOfUserWithUserID(RequestCallback callback, int limit
+            , String lastQuestionId, String postId) {
         if (!valid()) return;
-        remote.getAllQuestionOfUserWithUserID(callback, sessionId, startItem, endItem, timestamp);
+        remote.getAllQuestionOfUserWithUserID(callback, sessionId, limit, lastQuestionId, postId);
     }
 
-    public void saveChallenge(RequestCallback callback, String timestamp, String push) {
+    public void saveChallenge(RequestCallback callback, String postId, String challengeId) {
         if (!valid()) return;
-        remote.saveChallenge(callback, sessionId, timestamp, push);
+        remote.saveChallenge(callback, sessionId, postId, challengeId);
     }
 
-    public void completeChallenge(RequestCallback callback, String timestamp, String push) {
+    public void completeChallenge(RequestCallback callback, String postId, String challengeId) {
         if (!valid()) return;
-        remote.completeChallenge(callback, sessionId, timestamp, push);
+        remote.completeChallenge(callback, sessionId, postId, challengeId);
     }
 
-    public void challengerShare(RequestCallback callback, String timestamp, String push, String userId) {
+    public void challengerShare(RequestCallback callback, String challengeId, String resultId, String sign) {
         if (!valid()) return;
-        remote.shareChallenger(callback, timestamp, push, userId);
+        remote.shareChallenger(callback, challengeId, resultId, sign);
     }
 
-    public void getListPostTimeline(RequestCallback callback, String timestamp, String push
-            , String userId, String startItem, String endItem, String showComment) {
+    public void getListPostTimeline(RequestCallback callback, String sessionId, String groupId
+            , String page, String limit, String notyPostId, String showPin) {
         if (!valid()) return;
-        remote.getListPostTimeline(callback, timestamp, push, userId, startItem, endItem, showComment);
+        remote.getListPostTimeline(callback, sessionId, groupId, page, limit, notyPostId, showPin);
     }
 
-    public void getListPostByGroup(RequestCallback callback, String timestamp, String push
-            , String userId, String groupId) {
+    public void getListPostByGroup(RequestCallback callback, String sessionId, String groupId
+            , String page, String limit) {
         if (!valid()) return;
-        remote.getListPostByGroup(callback, timestamp, push, userId, groupId);
+        remote.getListPostByGroup(callback, sessionId, groupId, page, limit);
     }
 
-    public void getSuggestionPost(RequestCallback callback, String timestamp, String push, String isClick) {
+    public void getSuggestionPost(RequestCallback callback, String token, String pageId, String postId) {
         if (!valid()) return;
-        remote.getSuggestionPost(callback, timestamp, push, isClick);
+        remote.getSuggestionPost(callback, token, pageId, postId);
     }
 
-    public void getListPostRepostSend(RequestCallback callback, String timestamp, String push, String box) {
+    public void getListPostRepostSend(RequestCallback callback, String sessionId, String postId, String type) {
         if (!valid()) return;
-        remote.getListPostRepostSend(callback, timestamp, push, box);
+        remote.getListPostRepostSend(callback, sessionId, postId, type);
     }
 
-    public void getDetailComment(RequestCallback callback, String timestamp, String push) {
+    public void getDetailComment(RequestCallback callback, String sessionId, String commentId) {
         if (!valid()) return;
-        remote.getDetailComment(callback, timestamp, push, isKingTalk);
+        remote.getDetailComment(callback, sessionId, commentId, isKingTalk);
     }
 
     /**
-     * The getCommentByPostId overloads form a ladder: each one adds options (isShowView and limit,
-     * then sortType or pinned settings). All of them insert isKingTalk and viewComment after
-     * endItem.
+     * The getCommentByPostId overloads form a ladder: each one adds options (apiV2 and
+     * groupCVersion, then childVersion or pinned settings). All of them insert isKingTalk and
+     * viewComment after the sixth argument (childLimit or afterTimestamp).
      */
-    public void getCommentByPostId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String type) {
+    public void getCommentByPostId(RequestCallback callback, String sessionId, String id
+            , String beforeCursor, String afterCursor, String limit, String childLimit, String commentId, String parentCommentId) {
         if (!valid()) return;
-        remote.getCommentByPostId(callback, postId, newsId, timestamp, title, startItem, endItem, isKingTalk, viewComment, userId, type);
+        remote.getCommentByPostId(callback, sessionId, id, beforeCursor, afterCursor, limit, childLimit, isKingTalk, viewComment, commentId, parentCommentId);
     }
 
-    public void getCommentByPostId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String type
-            , boolean isShowView, int limit) {
+    public void getCommentByPostId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String commentId, String userId, String afterTimestamp, String filterTo, String sortType
+            , boolean apiV2, int groupCVersion) {
         if (!valid()) return;
-        remote.getCommentByPostId(callback, postId, newsId, timestamp, title, startItem, endItem, isKingTalk, viewComment, userId, type
-                , isShowView, limit);
+        remote.getCommentByPostId(callback, sessionId, groupId, postId, commentId, userId, afterTimestamp, isKingTalk, viewComment, filterTo, sortType
+                , apiV2, groupCVersion);
     }
 
     /**
-     * Adds sortType to the isShowView and limit form.
+     * Adds childVersion to the apiV2 and groupCVersion form.
      */
-    public void getCommentByPostId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String type
-            , boolean isShowView, int limit, int sortType) {
+    public void getCommentByPostId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String commentId, String userId, String afterTimestamp, String filterTo, String sortType
+            , boolean apiV2, int groupCVersion, int childVersion) {
         if (!valid()) return;
-        remote.getCommentByPostId(callback, postId, newsId, timestamp, title, startItem, endItem, isKingTalk, viewComment, userId, type
-                , isShowView, limit, sortType);
+        remote.getCommentByPostId(callback, sessionId, groupId, postId, commentId, userId, afterTimestamp, isKingTalk, viewComment, filterTo, sortType
+                , apiV2, groupCVersion, childVersion);
     }
 
     /**
-     * Adds pinned-comment options without sortType.
+     * Adds pinned-comment options without childVersion.
      */
-    public void getCommentByPostId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String type
-            , boolean isShowView, int limit, boolean isPinned, int pinnedLimit) {
+    public void getCommentByPostId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String commentId, String userId, String afterTimestamp, String filterTo, String sortType
+            , boolean apiV2, int groupCVersion, boolean isComment5Console, int customComment5ConsolePer) {
         if (!valid()) return;
-        remote.getCommentByPostId(callback, postId, newsId, timestamp, title, startItem, endItem, isKingTalk, viewComment, userId, type
-                , isShowView, limit, isPinned, pinnedLimit);
+        remote.getCommentByPostId(callback, sessionId, groupId, postId, commentId, userId, afterTimestamp, isKingTalk, viewComment, filterTo, sortType
+                , apiV2, groupCVersion, isComment5Console, customComment5ConsolePer);
     }
 
     /**
-     * Widest form, with sortType plus the pinned options, in that order.
+     * Widest form, with childVersion plus the pinned options, in that order.
      */
-    public void getCommentByPostId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String type
-            , boolean isShowView, int limit, int sortType, boolean isPinned, int pinnedLimit) {
+    public void getCommentByPostId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String commentId, String userId, String afterTimestamp, String filterTo, String sortType
+            , boolean apiV2, int groupCVersion, int childVersion, boolean isComment5Console, int customComment5ConsolePer) {
         if (!valid()) return;
-        remote.getCommentByPostId(callback, postId, newsId, timestamp, title, startItem, endItem, isKingTalk, viewComment, userId, type
-                , isShowView, limit, sortType, isPinned, pinnedLimit);
+        remote.getCommentByPostId(callback, sessionId, groupId, postId, commentId, userId, afterTimestamp, isKingTalk, viewComment, filterTo, sortType
+                , apiV2, groupCVersion, childVersion, isComment5Console, customComment5ConsolePer);
     }
 
     /**
-     * The getCommentByMediaId overloads place userId before the stored isKingTalk and viewComment,
-     * and lastId after them. This order differs from getCommentByPostId.
+     * The getCommentByMediaId overloads place childLimit or mediaComment before the stored
+     * isKingTalk and viewComment, and commentId or sortBy after them. This order differs from
+     * getCommentByPostId.
      */
-    public void getCommentByMediaId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String lastId, String type) {
+    public void getCommentByMediaId(RequestCallback callback, String sessionId, String id
+            , String postId, String beforeCursor, String afterCursor, String limit, String childLimit, String commentId, String parentCommentId) {
         if (!valid()) return;
-        remote.getCommentByMediaId(callback, postId, newsId, timestamp, title, startItem, endItem, userId, isKingTalk, viewComment, lastId, type);
+        remote.getCommentByMediaId(callback, sessionId, id, postId, beforeCursor, afterCursor, limit, childLimit, isKingTalk, viewComment, commentId, parentCommentId);
     }
 
-    public void getCommentByMediaId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String lastId, String type
-            , boolean isShowView, int limit) {
+    public void getCommentByMediaId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String mediaId, String lastUpdated, String selfId, String mediaComment, String sortBy, String objectId
+            , boolean apiV2, int groupCVersion) {
         if (!valid()) return;
-        remote.getCommentByMediaId(callback, postId, newsId, timestamp, title, startItem, endItem, userId, isKingTalk, viewComment, lastId, type
-                , isShowView, limit);
+        remote.getCommentByMediaId(callback, sessionId, groupId, postId, mediaId, lastUpdated, selfId, mediaComment, isKingTalk, viewComment, sortBy, objectId
+                , apiV2, groupCVersion);
     }
 
-    public void getCommentByMediaId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String lastId, String type
-            , boolean isShowView, int limit, int sortType) {
+    public void getCommentByMediaId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String mediaId, String lastUpdated, String selfId, String mediaComment, String sortBy, String objectId
+            , boolean apiV2, int groupCVersion, int childVersion) {
         if (!valid()) return;
-        remote.getCommentByMediaId(callback, postId, newsId, timestamp, title, startItem, endItem, userId, isKingTalk, viewComment, lastId, type
-                , isShowView, limit, sortType);
+        remote.getCommentByMediaId(callback, sessionId, groupId, postId, mediaId, lastUpdated, selfId, mediaComment, isKingTalk, viewComment, sortBy, objectId
+                , apiV2, groupCVersion, childVersion);
     }
 
-    public void getCommentByMediaId(RequestCallback callback, String postId, String newsId
-            , String timestamp, String title, String startItem, String endItem, String userId, String lastId, String type
-            , boolean isShowView, int limit, boolean isPinned, int pinnedLimit) {
+    public void getCommentByMediaId(RequestCallback callback, String sessionId, String groupId
+            , String postId, String mediaId, String lastUpdated, String selfId, String mediaComment, String sortBy, String objectId
+            , boolean apiV2, int groupCVersion, boolean isComment5Console, int customComment5ConsolePer) {
         if (!valid()) return;
-        remote.getCommentByMediaId(callback, postId, newsId, timestamp, title, startItem, endItem, userId, isKingTalk, viewComment, lastId, type
-                , isShowView, limit, isPinned, pinnedLimit);
+        remote.getCommentByMediaId(callback, sessionId, groupId, postId, mediaId, lastUpdated, selfId, mediaComment, isKingTalk, viewComment, sortBy, objectId
+                , apiV2, groupCVersion, isComment5Console, customComment5ConsolePer);
     }
 
-    public void getCardDetailNormal(RequestCallback callback, String keyword) {
+    public void getCardDetailNormal(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.getCardDetailNormal(callback, keyword);
+        remote.getCardDetailNormal(callback, sessionId);
     }
 
-    public void getCardDetailNewsNative(RequestCallback callback, String keyword) {
+    public void getCardDetailNewsNative(RequestCallback callback, String url) {
         if (!valid()) return;
-        remote.getCardDetailNewsNative(callback, keyword);
+        remote.getCardDetailNewsNative(callback, url);
     }
 
-    public void suggestGroups(RequestCallback callback, String timestamp) {
+    public void suggestGroups(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.suggestGroup(callback, timestamp);
+        remote.suggestGroup(callback, sessionId);
     }
 
     public void getGotoTrending(RequestCallback callback) {
@@ -2108,14 +2107,14 @@ public class Repository {
         remote.getGotoTrending(callback, sessionId);
     }
 
-    public void searchUser(RequestCallback callback, String timestamp, String userId, String page) {
+    public void searchUser(RequestCallback callback, String sessionId, String query, String size) {
         if (!valid()) return;
-        remote.searchUser(callback, timestamp, userId, page);
+        remote.searchUser(callback, sessionId, query, size);
     }
 
-    public void saveSearched(RequestCallback callback, String timestamp, String push) {
+    public void saveSearched(RequestCallback callback, String hash, String type) {
         if (!valid()) return;
-        remote.saveSearchedObject(callback, sessionId, timestamp, push);
+        remote.saveSearchedObject(callback, sessionId, hash, type);
     }
 
     /**
@@ -2126,135 +2125,135 @@ public class Repository {
         remote.saveSearchedObject(callback, sessionId, params);
     }
 
-    public void searchHashtagPost(RequestCallback callback, String timestamp, String start, String end) {
+    public void searchHashtagPost(RequestCallback callback, String query, String scrollId, String orderBy) {
         if (!valid()) return;
-        remote.searchHashtagPost(callback, timestamp, start, end);
+        remote.searchHashtagPost(callback, query, scrollId, orderBy);
     }
 
-    public void saveSocial(RequestCallback callback, String timestamp, String push, String userId, String isTag
-            , String type) {
+    public void saveSocial(RequestCallback callback, String userId, String socialUrls, String forumUrl, String verifyMode
+            , String username) {
         if (!valid()) return;
-        remote.saveSocial(callback, timestamp, push, userId, sessionId, isTag, type);
+        remote.saveSocial(callback, userId, socialUrls, forumUrl, sessionId, verifyMode, username);
     }
 
-    public void getBoardFollow(RequestCallback callback, String timestamp, String push, String userId) {
+    public void getBoardFollow(RequestCallback callback, String sessionId, String authorId, String boardId) {
         if (!valid()) return;
-        remote.getBoardFollow(callback, timestamp, push, userId);
+        remote.getBoardFollow(callback, sessionId, authorId, boardId);
     }
 
-    public void insertFollowUserOrSubcribeBoard(RequestCallback callback, String timestamp, String push
-            , String userId, String isPreEvent, String skip, String limit, String status) {
+    public void insertFollowUserOrSubcribeBoard(RequestCallback callback, String userId, String appSecret
+            , String ownerId, String boardId, String typeFollow, String statusFollow, String postId) {
         if (!valid()) return;
-        remote.insertFollowUserOrSubcribeBoard(callback, timestamp, push, userId, isPreEvent, skip, limit, status);
+        remote.insertFollowUserOrSubcribeBoard(callback, userId, appSecret, ownerId, boardId, typeFollow, statusFollow, postId);
     }
 
-    public void addStickerLiveStream(RequestCallback callback, String timestamp, String push) {
+    public void addStickerLiveStream(RequestCallback callback, String sessionId, String stickerId) {
         if (!valid()) return;
-        remote.addStickerLiveStream(callback, timestamp, push);
+        remote.addStickerLiveStream(callback, sessionId, stickerId);
     }
 
-    public void detailStickerLiveStream(RequestCallback callback, String timestamp, String push) {
+    public void detailStickerLiveStream(RequestCallback callback, String sessionId, String stickId) {
         if (!valid()) return;
-        remote.detailStickerLiveStream(callback, timestamp, push);
+        remote.detailStickerLiveStream(callback, sessionId, stickId);
     }
 
-    public void getPinCommentLiveStream(RequestCallback callback, String timestamp, String push) {
+    public void getPinCommentLiveStream(RequestCallback callback, String token, String postId) {
         if (!valid()) return;
-        remote.getPinCommentLiveStream(callback, timestamp, push);
+        remote.getPinCommentLiveStream(callback, token, postId);
     }
 
-    public void deleteStickerLiveStream(RequestCallback callback, String timestamp, String push) {
+    public void deleteStickerLiveStream(RequestCallback callback, String sessionId, String stickerId) {
         if (!valid()) return;
-        remote.deleteStickerLiveStream(callback, timestamp, push);
+        remote.deleteStickerLiveStream(callback, sessionId, stickerId);
     }
 
-    public void insertActionLiveStream(RequestCallback callback, String timestamp, String push) {
+    public void insertActionLiveStream(RequestCallback callback, String sessionId, String jsonParams) {
         if (!valid()) return;
-        remote.insertActionLiveStream(callback, timestamp, push);
+        remote.insertActionLiveStream(callback, sessionId, jsonParams);
     }
 
-    public void getGotoHistoryActivity(RequestCallback callback, Map<String, String> item) {
+    public void getGotoHistoryActivity(RequestCallback callback, Map<String, String> mapParam) {
         if (!valid()) return;
-        remote.getGotoHistoryActivity(callback, sessionId, item);
+        remote.getGotoHistoryActivity(callback, sessionId, mapParam);
     }
 
-    public void deleteInteractGoto(RequestCallback callback, Map<String, String> item) {
+    public void deleteInteractGoto(RequestCallback callback, Map<String, String> data) {
         if (!valid()) return;
-        remote.deleteInteractGoto(callback, sessionId, item);
+        remote.deleteInteractGoto(callback, sessionId, data);
     }
 
-    public void deletecachedObjectsGoto(RequestCallback callback, Map<String, String> item) {
+    public void deletecachedObjectsGoto(RequestCallback callback, Map<String, String> data) {
         if (!valid()) return;
-        remote.deletecachedObjectsGoto(callback, sessionId, item);
+        remote.deletecachedObjectsGoto(callback, sessionId, data);
     }
 
-    public void getMeme(RequestCallback callback, String timestamp, String push, int userId, int limit) {
+    public void getMeme(RequestCallback callback, String sessionId, String tags, int page, int size) {
         if (!valid()) return;
-        remote.getMeme(callback, timestamp, push, userId, limit);
+        remote.getMeme(callback, sessionId, tags, page, size);
     }
 
-    public void getMemeFont(RequestCallback callback, String timestamp, String push) {
+    public void getMemeFont(RequestCallback callback, String size, String page) {
         if (!valid()) return;
-        remote.getMemeFont(callback, sessionId, timestamp, push);
+        remote.getMemeFont(callback, sessionId, size, page);
     }
 
-    public void getMemeSticker(RequestCallback callback, String timestamp, String push) {
+    public void getMemeSticker(RequestCallback callback, String size, String page) {
         if (!valid()) return;
-        remote.getMemeSticker(callback, sessionId, timestamp, push);
+        remote.getMemeSticker(callback, sessionId, size, page);
     }
 
-    public void getMemeStickerById(RequestCallback callback, String timestamp) {
+    public void getMemeStickerById(RequestCallback callback, String stickerId) {
         if (!valid()) return;
-        remote.getMemeStickerById(callback, sessionId, timestamp);
+        remote.getMemeStickerById(callback, sessionId, stickerId);
     }
 
-    public void getTokenDetailsPost(RequestCallback callback, String timestamp) {
+    public void getTokenDetailsPost(RequestCallback callback, String postId) {
         if (!valid()) return;
-        remote.getTokenDetailsPost(callback, timestamp);
+        remote.getTokenDetailsPost(callback, postId);
     }
 
-    public void addMemberCanInteractShareLink(RequestCallback callback, String timestamp, String push, String userId) {
+    public void addMemberCanInteractShareLink(RequestCallback callback, String sessionId, String groupId, String memberId) {
         if (!valid()) return;
-        remote.addMemberCanInteractShareLink(callback, timestamp, push, userId);
+        remote.addMemberCanInteractShareLink(callback, sessionId, groupId, memberId);
     }
 
-    public void getMemberListCanInteractShareLink(RequestCallback callback, String timestamp, String push) {
+    public void getMemberListCanInteractShareLink(RequestCallback callback, String sessionId, String groupId) {
         if (!valid()) return;
-        remote.getMemberListCanInteractShareLink(callback, timestamp, push);
+        remote.getMemberListCanInteractShareLink(callback, sessionId, groupId);
     }
 
-    public void removeMemberCanInteractShareLink(RequestCallback callback, String timestamp, String push, String userId) {
+    public void removeMemberCanInteractShareLink(RequestCallback callback, String sessionId, String shareLinkGroupId, String memberId) {
         if (!valid()) return;
-        remote.removeMemberCanInteractShareLink(callback, timestamp, push, userId);
+        remote.removeMemberCanInteractShareLink(callback, sessionId, shareLinkGroupId, memberId);
     }
 
-    public void gifTrending(RequestCallback callback, String timestamp) {
+    public void gifTrending(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.gifTrending(callback, timestamp);
+        remote.gifTrending(callback, sessionId);
     }
 
-    public void gifSearch(RequestCallback callback, String timestamp, String keyword) {
+    public void gifSearch(RequestCallback callback, String sessionId, String keyword) {
         if (!valid()) return;
-        remote.gifSearch(callback, timestamp, keyword);
+        remote.gifSearch(callback, sessionId, keyword);
     }
 
     /**
      * Stored sessionId first, then the caller's arguments in their declared order.
      */
-    public void getHistorySearchedList(RequestCallback callback, boolean timestamp, int userId) {
+    public void getHistorySearchedList(RequestCallback callback, boolean searched, int limit) {
         if (!valid()) return;
-        remote.getHistoryList(callback, sessionId, timestamp, userId);
+        remote.getHistoryList(callback, sessionId, searched, limit);
     }
 
 
-    public void confirmBoardSuggestion(RequestCallback callback, String timestamp, int userId, int checkFanStrong) {
+    public void confirmBoardSuggestion(RequestCallback callback, String boardId, int status, int statusCode) {
         if (!valid()) return;
-        remote.confirmBoardSuggestion(callback, sessionId, timestamp, userId, checkFanStrong);
+        remote.confirmBoardSuggestion(callback, sessionId, boardId, status, statusCode);
     }
 
-    public void deleteGroup(RequestCallback callback, String timestamp, String push) {
+    public void deleteGroup(RequestCallback callback, String sessionId, String id) {
         if (!valid()) return;
-        remote.deleteGroup(callback, timestamp, push);
+        remote.deleteGroup(callback, sessionId, id);
     }
 
     public void checkIntroduceSuggestion(RequestCallback callback) {
@@ -2262,80 +2261,80 @@ public class Repository {
         remote.checkIntroduceSuggestion(callback, sessionId);
     }
 
-    public void getAds(RequestCallback callback, int userId, int timestamp, int from, int to, String dateTime) {
+    public void getAds(RequestCallback callback, int isDetail, int haveBanner, int sw, int sh, String arrayIdNews) {
         if (!valid()) return;
-        remote.getAds(callback, sessionId, userId,  timestamp,  from,  to, dateTime);
+        remote.getAds(callback, sessionId, isDetail,  haveBanner,  sw,  sh, arrayIdNews);
     }
 
-    public void confirmIntroduceSuggestion(RequestCallback callback, String timestamp, int userId) {
+    public void confirmIntroduceSuggestion(RequestCallback callback, String type, int statusPush) {
         if (!valid()) return;
-        remote.confirmIntroduceSuggestion(callback, sessionId, timestamp, userId);
+        remote.confirmIntroduceSuggestion(callback, sessionId, type, statusPush);
     }
 
-    public void getFollowBoardByChannel(RequestCallback callback, String timestamp, int startItem) {
+    public void getFollowBoardByChannel(RequestCallback callback, String channelId, int type) {
         if (!valid()) return;
-        remote.getFollowBoardByChannel(callback, sessionId, timestamp, startItem);
+        remote.getFollowBoardByChannel(callback, sessionId, channelId, type);
     }
 
-    public void getFollowUser(RequestCallback callback, String timestamp, String endItem, int startItem) {
+    public void getFollowUser(RequestCallback callback, String sessionId, String followIds, int type) {
         if (!valid()) return;
-        remote.getFollowUser(callback, timestamp, endItem, startItem);
+        remote.getFollowUser(callback, sessionId, followIds, type);
     }
 
-    public void deleteAvatar(RequestCallback callback, String startItem, String endItem, String timestamp) {
+    public void deleteAvatar(RequestCallback callback, String sessionId, String userId, String avatarPath) {
         if (!valid()) return;
-        remote.deleteAvatar(callback, startItem, endItem, timestamp);
+        remote.deleteAvatar(callback, sessionId, userId, avatarPath);
     }
 
     /**
      * The stored sessionId is appended last, after the caller's arguments.
      */
-    public void getProfile(RequestCallback callback, String timestamp, String push) {
+    public void getProfile(RequestCallback callback, String userId, String partnerId) {
         if (!valid()) return;
-        remote.getProfile(callback, timestamp, push, sessionId);
+        remote.getProfile(callback, userId, partnerId, sessionId);
     }
 
     /**
      * The stored sessionId is inserted first; the other arguments keep their order.
      */
-    public void donateToken(RequestCallback callback, String timestamp, String keyword, String push
-            , double oldBoard, String pushId, String post, String strong, String contentDonate, String phone
-            , String lang) {
+    public void donateToken(RequestCallback callback, String senderId, String receiverId, String authKey
+            , double token, String reasonKey, String commentId, String parentCommentId, String postId, String url
+            , String transferContent) {
         if (!valid()) return;
-        remote.donateToken(callback, sessionId,  timestamp, keyword,  push, oldBoard, pushId, post, strong, contentDonate, phone, lang);
+        remote.donateToken(callback, sessionId,  senderId, receiverId,  authKey, token, reasonKey, commentId, parentCommentId, postId, url, transferContent);
     }
 
-    public void addGroupSticker(RequestCallback callback, String timestamp, List<AddDeleteGroupSticker> object) {
+    public void addGroupSticker(RequestCallback callback, String sessionId, List<AddDeleteGroupSticker> addDeleteGroupStickerList) {
         if (!valid()) return;
-        remote.addGroupSticker(callback, timestamp, object);
+        remote.addGroupSticker(callback, sessionId, addDeleteGroupStickerList);
     }
 
-    public void deleteGroupSticker(RequestCallback callback, String timestamp, List<AddDeleteGroupSticker> object) {
+    public void deleteGroupSticker(RequestCallback callback, String sessionId, List<AddDeleteGroupSticker> items) {
         if (!valid()) return;
-        remote.deleteGroupSticker(callback, timestamp, object);
+        remote.deleteGroupSticker(callback, sessionId, items);
     }
 
-    public void sendMeslog(RequestCallback callback, String timestamp) {
+    public void sendMeslog(RequestCallback callback, String fpi) {
         if (!valid()) return;
-        remote.sendMeslog(callback, timestamp);
+        remote.sendMeslog(callback, fpi);
     }
 
-    public void stickerGetListAllLiveStream(RequestCallback callback, String timestamp) {
+    public void stickerGetListAllLiveStream(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.stickerGetListAllLiveStream(callback, timestamp);
+        remote.stickerGetListAllLiveStream(callback, sessionId);
     }
 
     /**
      * The stored sessionId goes after the action list, not before it.
      */
-    public void insertAction(RequestCallback callback, List<InsertAction> object) {
+    public void insertAction(RequestCallback callback, List<InsertAction> actions) {
         if (!valid()) return;
-        remote.insertAction(callback, object, sessionId);
+        remote.insertAction(callback, actions, sessionId);
     }
 
-    public void deleteAction(RequestCallback callback, String timestamp) {
+    public void deleteAction(RequestCallback callback, String id) {
         if (!valid()) return;
-        remote.deleteAction(callback, sessionId, timestamp);
+        remote.deleteAction(callback, sessionId, id);
     }
 
     public void getAllFont(RequestCallback callback) {
@@ -2343,53 +2342,53 @@ public class Repository {
         remote.getAllFont(callback, sessionId);
     }
 
-    public void sendGiftLiveStream(RequestCallback callback, String postId, String coupon
-            , String amount, String comment, String id, double price, String userId) {
+    public void sendGiftLiveStream(RequestCallback callback, String sessionId, String iconId
+            , String giftId, String liveStreamId, String receiverId, double amount, String messenger) {
         if (!valid()) return;
-        remote.sendGiftLiveStream(callback, postId, coupon, amount, comment, id, price, userId);
+        remote.sendGiftLiveStream(callback, sessionId, iconId, giftId, liveStreamId, receiverId, amount, messenger);
     }
 
-    public void sendLiveStreamReaction(RequestCallback callback, String boardId, String userId
-            , Map<String, Integer> params, boolean url, long timestamp) {
+    public void sendLiveStreamReaction(RequestCallback callback, String sessionId, String videoId
+            , Map<String, Integer> reactionMap, boolean isEndLive, long liveTimeStamp) {
         if (!valid()) return;
-        remote.sendLiveStreamReaction(callback, boardId, userId, params, url, timestamp);
+        remote.sendLiveStreamReaction(callback, sessionId, videoId, reactionMap, isEndLive, liveTimeStamp);
     }
 
-    public void getInfoVideo(RequestCallback callback, String getCard, String timestamp) {
+    public void getInfoVideo(RequestCallback callback, String sessionId, String fileName) {
         if (!valid()) return;
-        remote.getInfoVideo(callback, getCard, timestamp);
+        remote.getInfoVideo(callback, sessionId, fileName);
     }
 
-    public void confirmInviteConfigLink(RequestCallback callback, String linkId, String userId) {
+    public void confirmInviteConfigLink(RequestCallback callback, String groupId, String status) {
         if (!valid()) return;
-        remote.confirmInviteConfigLink(callback, sessionId, linkId, userId);
+        remote.confirmInviteConfigLink(callback, sessionId, groupId, status);
     }
 
-    public void createFolder(RequestCallback callback, String userId, String name, String description
-            , String language) {
+    public void createFolder(RequestCallback callback, String sessionId, String userId, String boardName
+            , String boardDesc) {
         if (!valid()) return;
-        remote.createFolder(callback, userId, name, description, language);
+        remote.createFolder(callback, sessionId, userId, boardName, boardDesc);
     }
 
-    public void createLiveComment(RequestCallback callback, String postId, List<CreateLiveComment> comments
-            , boolean isLiveStream) {
+    public void createLiveComment(RequestCallback callback, String sessionId, List<CreateLiveComment> items
+            , boolean isCommentTalk) {
         if (!valid()) return;
-        remote.createLiveComment(callback, postId, comments, isLiveStream);
+        remote.createLiveComment(callback, sessionId, items, isCommentTalk);
     }
 
-    public void createMultipleTimeLink(RequestCallback callback, String groupId, String data) {
+    public void createMultipleTimeLink(RequestCallback callback, String sessionId, String groupUrl) {
         if (!valid()) return;
-        remote.createMultipleTimeLink(callback, groupId, data);
+        remote.createMultipleTimeLink(callback, sessionId, groupUrl);
     }
 
-    public void deleteMultipleTimeLink(RequestCallback callback, String groupId, String linkId) {
+    public void deleteMultipleTimeLink(RequestCallback callback, String sessionId, String groupUrl) {
         if (!valid()) return;
-        remote.deleteMultipleTimeLink(callback, groupId, linkId);
+        remote.deleteMultipleTimeLink(callback, sessionId, groupUrl);
     }
 
-    public void deletePostOfBoard(RequestCallback callback, String userId, String boardId, String postId) {
+    public void deletePostOfBoard(RequestCallback callback, String sessionId, String boardId, String postId) {
         if (!valid()) return;
-        remote.deletePostOfBoard(callback, userId, boardId, postId);
+        remote.deletePostOfBoard(callback, sessionId, boardId, postId);
     }
 
     /**
@@ -2401,59 +2400,59 @@ public class Repository {
         remote.deleteUser(callback, sessionId, preferenceUtil.getUserIdKinghub(), reason);
     }
 
-    public void getAllHistoryToken(RequestCallback callback, String language) {
+    public void getAllHistoryToken(RequestCallback callback, String userId) {
         if (!valid()) return;
-        remote.getAllHistoryToken(callback, sessionId, language);
+        remote.getAllHistoryToken(callback, sessionId, userId);
     }
 
-    public void getAllPostReact(RequestCallback callback, String postId, String reactType, String timestamp
-            , int startItem, int endItem) {
+    public void getAllPostReact(RequestCallback callback, String postId, String userId, String itemId
+            , int length, int offset) {
         if (!valid()) return;
-        remote.getAllPostReact(callback, sessionId, postId, reactType, timestamp, startItem, endItem);
+        remote.getAllPostReact(callback, sessionId, postId, userId, itemId, length, offset);
     }
 
-    public void getAllQuestionOfLiveStream(RequestCallback callback, int status, String postId
-            , String startItem, String endItem) {
+    public void getAllQuestionOfLiveStream(RequestCallback callback, int limit, String lastQuestionId
+            , String status, String postId) {
         if (!valid()) return;
-        remote.getAllQuestionOfLiveStream(callback, sessionId, status, postId, startItem, endItem);
+        remote.getAllQuestionOfLiveStream(callback, sessionId, limit, lastQuestionId, status, postId);
     }
 
-    public void getCards(RequestCallback callback, int type, String userId, String startItem
-            , String endItem, String timestamp) {
+    public void getCards(RequestCallback callback, int type, String number, String sessionId
+            , String deviceId, String reload) {
         if (!valid()) return;
-        remote.getCards(callback, type, userId, startItem, endItem, timestamp);
+        remote.getCards(callback, type, number, sessionId, deviceId, reload);
     }
 
-    public void getItemInfo(RequestCallback callback, String itemId, String userId, String language) {
+    public void getItemInfo(RequestCallback callback, String keySession, String postId, String fileId) {
         if (!valid()) return;
-        remote.getItemInfo(callback, itemId, userId, language);
+        remote.getItemInfo(callback, keySession, postId, fileId);
     }
 
-    public void getItemInfoCustoms(RequestCallback callback, String itemId, String userId, String language
-            , int type) {
+    public void getItemInfoCustoms(RequestCallback callback, String keySession, String mediaIds, String shopItemIds
+            , int typeStatus) {
         if (!valid()) return;
-        remote.getItemInfoCustoms(callback, itemId, userId, language, type);
+        remote.getItemInfoCustoms(callback, keySession, mediaIds, shopItemIds, typeStatus);
     }
 
-    public void getListMuteNotifyUser(RequestCallback callback, String userId, String startItem, String endItem) {
+    public void getListMuteNotifyUser(RequestCallback callback, String sessionId, String search, String afterCursor) {
         if (!valid()) return;
-        remote.getListMuteNotifyUser(callback, userId, startItem, endItem);
+        remote.getListMuteNotifyUser(callback, sessionId, search, afterCursor);
     }
 
-    public void getListNotifyFriends(RequestCallback callback, String userId, String startItem
-            , String endItem, String timestamp, String language) {
+    public void getListNotifyFriends(RequestCallback callback, String sessionId, String userId
+            , String appVersion, String afterCursor, String type) {
         if (!valid()) return;
-        remote.getListFriendsNotifications(callback, userId, startItem, endItem, timestamp, language);
+        remote.getListFriendsNotifications(callback, sessionId, userId, appVersion, afterCursor, type);
     }
 
-    public void getProfileChallenger(RequestCallback callback, String userId, String language) {
+    public void getProfileChallenger(RequestCallback callback, String uuid, String sign) {
         if (!valid()) return;
-        remote.getProfileChallenger(callback, userId, language);
+        remote.getProfileChallenger(callback, uuid, sign);
     }
 
-    public void getQuestion(RequestCallback callback, String postId, String timestamp, int type) {
+    public void getQuestion(RequestCallback callback, String sign, String id, int typeQuestion) {
         if (!valid()) return;
-        remote.getQuestion(callback, sessionId, postId, timestamp, type);
+        remote.getQuestion(callback, sessionId, sign, id, typeQuestion);
     }
 
     public void getSearchFriend(RequestCallback callback, Map<String, String> params) {
@@ -2461,129 +2460,129 @@ public class Repository {
         remote.getSearchFriend(callback, sessionId, params);
     }
 
-    public void getUserPendingPost(RequestCallback callback, String userId, String groupId
-            , String startItem, String endItem, String timestamp) {
+    public void getUserPendingPost(RequestCallback callback, String sessionId, String groupId
+            , String isVerify, String page, String limit) {
         if (!valid()) return;
-        remote.getUserPendingPost(callback, userId, groupId, startItem, endItem, timestamp);
+        remote.getUserPendingPost(callback, sessionId, groupId, isVerify, page, limit);
     }
 
     /**
-     * Two-argument overload of the earlier getVideoPolicy that takes a timestamp; both forward as
+     * Two-argument overload of the earlier getVideoPolicy that takes convert; both forward as
      * given.
      */
-    public void getVideoPolicy(RequestCallback callback, String fileName, String userId) {
+    public void getVideoPolicy(RequestCallback callback, String sessionId, String fileName) {
         if (!valid()) return;
-        remote.getVideoPolicy(callback, fileName, userId);
+        remote.getVideoPolicy(callback, sessionId, fileName);
     }
 
-    public void getViewAllSettingNotify(RequestCallback callback, String userId, String language
-            , int startItem, int endItem, String type, String timestamp) {
+    public void getViewAllSettingNotify(RequestCallback callback, String sessionId, String typeView
+            , int type, int limit, String afterCursor, String appVersion) {
         if (!valid()) return;
-        remote.getViewAllSettingNotify(callback, userId, language, startItem, endItem, type, timestamp);
+        remote.getViewAllSettingNotify(callback, sessionId, typeView, type, limit, afterCursor, appVersion);
     }
 
-    public void getWidgetList(RequestCallback callback, String userId, String language, int startItem
-            , int endItem, long timestamp) {
+    public void getWidgetList(RequestCallback callback, String sessionId, String parentId, int page
+            , int limit, long userInfoType) {
         if (!valid()) return;
-        remote.getListWidget(callback, userId, language, startItem, endItem, timestamp);
+        remote.getListWidget(callback, sessionId, parentId, page, limit, userInfoType);
     }
 
-    public void getWidgetWirlUrl(RequestCallback callback, String url, String language) {
+    public void getWidgetWirlUrl(RequestCallback callback, String sessionId, String url) {
         if (!valid()) return;
-        remote.getWidgetWithUrl(callback, url, language);
+        remote.getWidgetWithUrl(callback, sessionId, url);
     }
 
-    public void loginWithQRCode(RequestCallback callback, String qrCode, String deviceId) {
+    public void loginWithQRCode(RequestCallback callback, String hash, String userId) {
         if (!valid()) return;
-        remote.loginWithQRCode(callback, sessionId, qrCode, deviceId);
+        remote.loginWithQRCode(callback, sessionId, hash, userId);
     }
 
-    public void mergeAccountKinghubUser(RequestCallback callback, String userId, String token, String language) {
+    public void mergeAccountKinghubUser(RequestCallback callback, String sessionId, String tokenSocial, String passwordAccount) {
         if (!valid()) return;
-        remote.mergeAccountKinghubUser(callback, userId, token, language);
+        remote.mergeAccountKinghubUser(callback, sessionId, tokenSocial, passwordAccount);
     }
 
-    public void searchBoardNews(RequestCallback callback, String keyword, String timestamp) {
+    public void searchBoardNews(RequestCallback callback, String keyword, String userId) {
         if (!valid()) return;
-        remote.searchBoardNews(callback, sessionId, keyword, timestamp);
+        remote.searchBoardNews(callback, sessionId, keyword, userId);
     }
 
-    public void searchKinghubUser(RequestCallback callback, String keyword, String userId
-            , String startItem, String endItem, String language) {
+    public void searchKinghubUser(RequestCallback callback, String sessionId, String userId
+            , String keyword, String userName, String phoneNumber) {
         if (!valid()) return;
-        remote.searchKinghubUser(callback, keyword, userId, startItem, endItem, language);
+        remote.searchKinghubUser(callback, sessionId, userId, keyword, userName, phoneNumber);
     }
 
-    public void searchPostInGroup(RequestCallback callback, String groupId, String keyword, String userId
-            , String startItem, String endItem, String timestamp) {
+    public void searchPostInGroup(RequestCallback callback, String sessionId, String groupId, String keyword
+            , String filters, String page, String limit) {
         if (!valid()) return;
-        remote.searchPostInGroup(callback, groupId, keyword, userId, startItem, endItem, timestamp);
+        remote.searchPostInGroup(callback, sessionId, groupId, keyword, filters, page, limit);
     }
 
-    public void searchSuggestGroup(RequestCallback callback, String keyword, String timestamp) {
+    public void searchSuggestGroup(RequestCallback callback, String sessionId, String query) {
         if (!valid()) return;
-        remote.searchGroup(callback, keyword, timestamp);
+        remote.searchGroup(callback, sessionId, query);
     }
 
-    public void suggestConnectionNewUser(RequestCallback callback, String userId) {
+    public void suggestConnectionNewUser(RequestCallback callback, String sessionId) {
         if (!valid()) return;
-        remote.suggestConnectionNewUser(callback, userId);
+        remote.suggestConnectionNewUser(callback, sessionId);
     }
 
-    public void suggestFriend(RequestCallback callback, String userId, int limit) {
+    public void suggestFriend(RequestCallback callback, String sessionId, int page) {
         if (!valid()) return;
-        remote.suggestFriend(callback, userId, limit);
+        remote.suggestFriend(callback, sessionId, page);
     }
 
-    public void suggestHashtag(RequestCallback callback, String keyword, String timestamp) {
+    public void suggestHashtag(RequestCallback callback, String sessionId, String q) {
         if (!valid()) return;
-        remote.suggestHashtag(callback, keyword, timestamp);
+        remote.suggestHashtag(callback, sessionId, q);
     }
 
-    public void suggestTopicFeed(RequestCallback callback, Map<String, String> params) {
+    public void suggestTopicFeed(RequestCallback callback, Map<String, String> param) {
         if (!valid()) return;
-        remote.suggestTopicFeed(callback, sessionId, params);
+        remote.suggestTopicFeed(callback, sessionId, param);
     }
 
-    public void suggestTopicInDetails(RequestCallback callback, Map<String, String> params) {
+    public void suggestTopicInDetails(RequestCallback callback, Map<String, String> param) {
         if (!valid()) return;
-        remote.suggestTopicInDetails(callback, sessionId, params);
+        remote.suggestTopicInDetails(callback, sessionId, param);
     }
 
-    public void suggestTopicOrPage(RequestCallback callback, Map<String, String> params) {
+    public void suggestTopicOrPage(RequestCallback callback, Map<String, String> param) {
         if (!valid()) return;
-        remote.suggestTopicOrPage(callback, sessionId, params);
+        remote.suggestTopicOrPage(callback, sessionId, param);
     }
 
-    public void suggestionUser(RequestCallback callback, String userId, String language) {
+    public void suggestionUser(RequestCallback callback, String sessionId, String url) {
         if (!valid()) return;
-        remote.suggestionUser(callback, userId, language);
+        remote.suggestionUser(callback, sessionId, url);
     }
 
-    public void suggestionUserTalk(RequestCallback callback, String keyword) {
+    public void suggestionUserTalk(RequestCallback callback, String url) {
         if (!valid()) return;
-        remote.suggestionUserTalk(callback, sessionId, keyword);
+        remote.suggestionUserTalk(callback, sessionId, url);
     }
 
-    public void updateUserAvatar(RequestCallback callback, String userId, String avatar, String cover) {
+    public void updateUserAvatar(RequestCallback callback, String accessToken, String userId, String linkImage) {
         if (!valid()) return;
-        remote.updateUserAvatar(callback, userId, avatar, cover);
+        remote.updateUserAvatar(callback, accessToken, userId, linkImage);
     }
 
-    public void updateUserPersonalInfo(RequestCallback callback, String user_id, Profile user) {
+    public void updateUserPersonalInfo(RequestCallback callback, String accessToken, Profile profile) {
         if (!valid()) return;
-        remote.updateUserPersonalInfo(callback, user_id, user);
+        remote.updateUserPersonalInfo(callback, accessToken, profile);
     }
 
-    public void updateUserinfo(RequestCallback callback, String userId, String cover, String avatar
-            , String fullName, String username, String gender, String birthday) {
+    public void updateUserinfo(RequestCallback callback, String sessionId, String fullName, String address
+            , String city, String street, String birthday, String avatar) {
         if (!valid()) return;
-        remote.updateUserinfo(callback, userId, cover, avatar, fullName, username, gender, birthday);
+        remote.updateUserinfo(callback, sessionId, fullName, address, city, street, birthday, avatar);
     }
 
-    public void voteGroupMember(RequestCallback callback, String groupId, String memberId, String userId, int vote) {
+    public void voteGroupMember(RequestCallback callback, String sessionId, String groupId, String memberId, int isVerify) {
         if (!valid()) return;
-        remote.voteGroupMember(callback, groupId, memberId, userId, vote);
+        remote.voteGroupMember(callback, sessionId, groupId, memberId, isVerify);
     }
 
     /**
