@@ -2323,7 +2323,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                     case 23:
                         CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                         if (cardJournalAlbum.listDataImage != null && cardJournalAlbum.listDataImage.size() > 0)
-                            DetailsJournalAlbumEntertainmentActivity.start8(context, cardJournalAlbum.id, cardJournalAlbum);
+                            DetailsJournalAlbumEntertainmentActivity.start(context, cardJournalAlbum.id, cardJournalAlbum);
                         break;
 
                     default:
@@ -2808,7 +2808,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
         public void onClickJournal(int position, ImageView imgFeed, String transparentName,
                                    CardJournalAlbum baseFeed) {
             if (baseFeed != null && baseFeed.id != null) {
-                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), baseFeed.id, baseFeed);
+                DetailsJournalAlbumEntertainmentActivity.start(getActivity(), baseFeed.id, baseFeed);
                 MainActivty mainActivty = (MainActivty) getActivity();
                 mainActivty.setFooterReaction(baseFeed.footerReactition);
             }

@@ -3765,7 +3765,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                     }
                     break;
                 case -7:
@@ -5224,7 +5224,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 return;
             }
 
-            DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+            DetailsJournalAlbumEntertainmentActivity.start(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
         }
 
         @Override

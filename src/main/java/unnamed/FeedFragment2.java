@@ -2338,7 +2338,7 @@ public class FeedFragment2 implements
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        DetailsJournalAlbumEntertainmentActivity.start8(activity, cardJournalAlbum.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start(activity, cardJournalAlbum.id, cardJournalAlbum);
                     }
                     break;
                 case 22:
@@ -2525,7 +2525,7 @@ public class FeedFragment2 implements
             return;
         }
         if (cardJournalAlbum != null && cardJournalAlbum.id != null) {
-            DetailsJournalAlbumEntertainmentActivity.start8(activity, cardJournalAlbum.id, cardJournalAlbum);
+            DetailsJournalAlbumEntertainmentActivity.start(activity, cardJournalAlbum.id, cardJournalAlbum);
         }
     }
 

@@ -6764,7 +6764,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardJournalAlbum);
                     }
                     break;
                 case 20:
@@ -6902,7 +6902,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Removed posts are opened by their hub origin id instead of their own id; the
                 // same rule is used for playlists, news and previews below.
                 String id = (isRemoved(NewDetailsAndCommentFragment.this)) ? cardJournal.idHubOrigin : cardJournal.id;
-                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), id, cardJournal);
+                DetailsJournalAlbumEntertainmentActivity.start(getActivity(), id, cardJournal);
             } else
                 AppLogger.log("cardJournalAlbum null");
         }

@@ -3703,7 +3703,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 23: {
                         CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
                         if (cardJournalAlbum.id != null) {
-                            DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                            DetailsJournalAlbumEntertainmentActivity.start(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                         }
                     }
                     break;
@@ -5141,7 +5141,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onClickJournal(int itemPosition, ImageView imageView, String imgUrl, CardJournalAlbum card) {
             // Opens the album only with a non-null card id.
             if (card != null && card.id != null)
-                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), card.id, card);
+                DetailsJournalAlbumEntertainmentActivity.start(getActivity(), card.id, card);
         }
 
         @Override

@@ -94,10 +94,10 @@ public class RecentCacheCommentFragment extends FeedFragment4 implements View.On
         // other id does nothing.
         switch (v.getId()) {
             case R.id.tvMoreGif:
-                RecentCommentAllActivity.start4(getContext(), true);
+                RecentCommentAllActivity.start(getContext(), true);
                 break;
             case R.id.tvMoreSticker:
-                RecentCommentAllActivity.start4(getContext(), false);
+                RecentCommentAllActivity.start(getContext(), false);
                 break;
         }
     }

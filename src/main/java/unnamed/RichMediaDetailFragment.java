@@ -1338,7 +1338,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         dataVideo.visibleController = new ObservableField<>(0);
         dataVideo.stateButtonPlayMini = new ObservableField<>(0);
         datas.dataVideo = dataVideo;
-        CommentPlayVideoActivity.start2(getActivity(), datas);
+        CommentPlayVideoActivity.start(getActivity(), datas);
     }
 
     @Override
@@ -1584,7 +1584,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         // The position string is both the shared-element transition name and the value passed to
         // DetailsImageActivity.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, "" + position);
-        DetailsImageActivity.start7(getActivity(), url, "" + position, options);
+        DetailsImageActivity.start(getActivity(), url, "" + position, options);
     }
 
     public final void openMediaViewer(final int position, String type, final ImageView imageView, final String url) {

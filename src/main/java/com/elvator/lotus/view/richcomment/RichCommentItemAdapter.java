@@ -328,7 +328,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
                     dataVideo.visibleController = new ObservableField<>(0);
                     dataVideo.stateButtonPlayMini = new ObservableField<>(0);
                     cardVideo.dataVideo = dataVideo;
-                    CommentPlayVideoActivity.start2(context, cardVideo);
+                    CommentPlayVideoActivity.start(context, cardVideo);
                 });
             } else {
                 binding.imageThree.setOnClickListener(view -> {

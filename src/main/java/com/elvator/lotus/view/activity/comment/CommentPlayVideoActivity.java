@@ -32,7 +32,7 @@ import unnamed.VideoControlsViewModel;
 import unnamed.VideoPlayerListener;
 
 /**
- * Full-screen player for a comment's video. start2 launches it with the card under the
+ * Full-screen player for a comment's video. start launches it with the card under the
  * "card_video" extra.
  */
 public class CommentPlayVideoActivity extends BaseActivity implements PlayerManager.PlayerCallback {
@@ -44,7 +44,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
     public long lastPosition = 0;
     public CardVideo video;
 
-    public static void start2(Context context, CardVideo video) {
+    public static void start(Context context, CardVideo video) {
         Intent intent = new Intent(context, CommentPlayVideoActivity.class);
         intent.putExtra("card_video", video);
         context.startActivity(intent);

@@ -2223,7 +2223,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         @Override
         public void onClickJournal(int position, ImageView image, String url, CardJournalAlbum card) {
             if (card != null)
-                DetailsJournalAlbumEntertainmentActivity.start8(DetailsAndCommentActivity.this, card.id, card);
+                DetailsJournalAlbumEntertainmentActivity.start(DetailsAndCommentActivity.this, card.id, card);
         }
 
         @Override

@@ -45,7 +45,7 @@ public class DetailsImageActivity extends BaseActivity {
     public DetailsImageActivity() {
     }
 
-    public static void start7(Context context, String url, String name, ActivityOptionsCompat activityOptionsCompat) {
+    public static void start(Context context, String url, String name, ActivityOptionsCompat activityOptionsCompat) {
         Intent intent = new Intent(context, DetailsImageActivity.class);
         intent.putExtra("url_image", url);
         intent.putExtra("image_transition_name", name);

@@ -39,7 +39,7 @@ public class DetailsJournalAlbumEntertainmentActivity extends BaseActivity {
     public DetailsJournalAlbumEntertainmentActivity() {
     }
 
-    public static void start8(Context context, String postId, CardJournalAlbum album) {
+    public static void start(Context context, String postId, CardJournalAlbum album) {
         Intent intent = new Intent(context, DetailsJournalAlbumEntertainmentActivity.class);
         intent.putExtra("postId", postId);
         intent.putExtra("card_journal_album", album);

@@ -271,7 +271,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
         dataVideo.visibleController = new ObservableField<>(0);
         dataVideo.stateButtonPlayMini = new ObservableField<>(0);
         cardVideo.dataVideo = dataVideo;
-        CommentPlayVideoActivity.start2(this, cardVideo);
+        CommentPlayVideoActivity.start(this, cardVideo);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     private void openImageDetail(int position, ImageView image, String url) {
         // The transition name is the position as text, e.g. "2".
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, image, "" + position);
-        DetailsImageActivity.start7(this, url, "" + position, options);
+        DetailsImageActivity.start(this, url, "" + position, options);
     }
     @Override
     public void onDestroy() {

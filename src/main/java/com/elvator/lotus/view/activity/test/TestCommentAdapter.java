@@ -1148,7 +1148,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             dataVideo.stateButtonPlayMini = new ObservableField<>(0);
             card.dataVideo = dataVideo;
             // The comment package's player, the fuller of the two twins, plays it full screen.
-            com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity.start2(context, card);
+            com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity.start(context, card);
         }
     }
 

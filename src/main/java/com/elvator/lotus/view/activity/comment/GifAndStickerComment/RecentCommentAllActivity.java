@@ -36,7 +36,7 @@ public class RecentCommentAllActivity  extends BaseActivity implements View.OnCl
 
     public boolean showGifFirst;
 
-    public static void start4(Context context, boolean isShowGif)
+    public static void start(Context context, boolean isShowGif)
     {
         Intent intent = new Intent(context, RecentCommentAllActivity.class);
         intent.putExtra(EXTRA_SHOW_GIF, isShowGif);
