@@ -119,7 +119,7 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
                 // Selecting the last tab opens the manager but still sets currentTab to that
                 // position.
                 if (tab.getPosition() == binding.tabLayout.getTabCount() - 1) {
-                    StickerManageDialog.show3(getActivity());
+                    StickerManageDialog.show(getActivity());
                 }
                 if (tab.getPosition() == 0) {
                     binding.searchInput.setHint(getString(R.string.edit_text_search_gif));

@@ -179,7 +179,7 @@ public class StickerListFragment extends FeedFragment4 implements
             @Override
             public void onClick(View v) {
 
-                StickerManageDialog.show3(getActivity());
+                StickerManageDialog.show(getActivity());
 
             }
         });

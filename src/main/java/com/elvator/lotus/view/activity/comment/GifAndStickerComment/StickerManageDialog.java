@@ -66,7 +66,7 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
     /**
      * Only a BaseActivity can host this screen; for any other context nothing is shown.
      */
-    public static void show3(Context context) {
+    public static void show(Context context) {
         StickerManageDialog stickerSHopUnistylerBottomDialogFragment = new StickerManageDialog();
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).addFragment(R.id.container, stickerSHopUnistylerBottomDialogFragment, true);
