@@ -110,9 +110,9 @@ public class TopicAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface TopicActionListener {
-        void onTopicDeselected2(Topic topic);
+        void onTopicUnfollowed(Topic topic);
 
-        void onTopicSelected2(Topic topic);
+        void onTopicFollowed(Topic topic);
     }
 
     public static class SuggestTitleViewHolder extends RecyclerView.ViewHolder {
@@ -162,7 +162,7 @@ public class TopicAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.textName.setTextColor(Color.WHITE);
             binding.imageTick.setImageResource(R.drawable.ic_tick_blue_new);
             binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
-            listener.onTopicSelected2(topic);
+            listener.onTopicFollowed(topic);
         }
 
         @SuppressLint("SetTextI18n")
@@ -225,7 +225,7 @@ public class TopicAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.subtitleText.setTextColor(Color.BLACK);
             binding.imageAvatar.setImageResource(R.drawable.ic_tick_black);
             binding.dividerView.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
-            listener.onTopicDeselected2(topic);
+            listener.onTopicUnfollowed(topic);
         }
 
     }

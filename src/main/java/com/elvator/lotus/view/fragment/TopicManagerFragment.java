@@ -116,7 +116,7 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
                 }
             }
             // hasApproved is not reset here, so once it is 1 the placeholder is kept on later
-            // loads until onTopicDeselected2 recomputes it.
+            // loads until onTopicUnfollowed recomputes it.
             if (hasApproved == 0) {
                 // The last entry is the status "3" placeholder just appended by addDefaultItems.
                 this.topics.remove(this.topics.size() - 1);
@@ -248,7 +248,7 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
      * becomes 1 so further follows add no more.
      */
     @Override
-    public void onTopicSelected2(Topic topic) {
+    public void onTopicFollowed(Topic topic) {
         viewModel.followTopic(topic.getId());
         if (hasApproved == 0) {
             this.topics.add(new Topic("", "", "", "3"));
@@ -261,7 +261,7 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
     }
 
     @Override
-    public void onTopicDeselected2(Topic topic) {
+    public void onTopicUnfollowed(Topic topic) {
         viewModel.unfollowTopic(topic.getId());
         // Ends at 1 if any status "4" topic remains and at 0 otherwise. On an empty list the
         // previous value is kept.
