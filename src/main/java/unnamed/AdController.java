@@ -12,7 +12,7 @@ import java.util.List;
 public interface AdController {
 
     /** Starts the loaded ad. */
-    void start26();
+    void start();
 
     void setListener(AdEventListener listener);
 

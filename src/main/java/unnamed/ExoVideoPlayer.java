@@ -1018,7 +1018,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
             }
 
             adsLoader.loadAd(adTag, toAdFormat(type));
-            adsLoader.start26();
+            adsLoader.start();
             Log.d("SimpleExoPlayer", "start Ad Loader");
         } catch (Exception ex) {
             Log.d("SimpleExoPlayer", "Acme IMA Ads extension not loaded: " + ex.getLocalizedMessage());

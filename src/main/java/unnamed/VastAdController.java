@@ -76,7 +76,7 @@ public class VastAdController implements AdController {
     }
 
     @Override
-    public void start26() {
+    public void start() {
         startAd(true);
     }
 
