@@ -114,7 +114,7 @@ public class PlayerManager {
         }
     }
 
-    public int getCurrentPosition3(FeedType3 type) {
+    public int getCurrentPosition(FeedType3 type) {
         return isBound ? (int) getPlayer(type).getPlayer().getCurrentPosition() : 0;
     }
 

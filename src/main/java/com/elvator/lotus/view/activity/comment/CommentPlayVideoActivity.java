@@ -271,7 +271,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
         this.playerManager.play(FeedType3.FEED);
         this.binding.buttonPlay.setImageResource(R.drawable.ic_lightbox_play_mini);
         // Saved so resumePlayer can seek back to it on return.
-        this.lastPosition = this.playerManager.getCurrentPosition3(FeedType3.FEED);
+        this.lastPosition = this.playerManager.getCurrentPosition(FeedType3.FEED);
         super.onPause();
     }
 
