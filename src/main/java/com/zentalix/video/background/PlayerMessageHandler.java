@@ -52,7 +52,7 @@ public class PlayerMessageHandler extends Handler {
                                 mesMediaSource.layout
                                 );
                     } else {
-                        Logger.c("Send wrong message type. Need message type %s", MesMediaSource.class.getName());
+                        Logger.warn("Send wrong message type. Need message type %s", MesMediaSource.class.getName());
                     }
                     break;
                 case SET_SURFACE_VIEW:
@@ -60,7 +60,7 @@ public class PlayerMessageHandler extends Handler {
                         MesSurfaceView mesSurfaceView = (MesSurfaceView) message;
                         playerHolder.setVideoSurface(mesSurfaceView.surfaceView);
                     } else {
-                        Logger.c(String.format("Send wrong message type. Need message type %s", MesSurfaceView.class.getName()));
+                        Logger.warn(String.format("Send wrong message type. Need message type %s", MesSurfaceView.class.getName()));
                     }
                     break;
                 case SET_CALLBACK:
@@ -68,7 +68,7 @@ public class PlayerMessageHandler extends Handler {
                         MesCallback mesCallback = (MesCallback) message;
                         playerHolder.setCallback(mesCallback.callback);
                     } else {
-                        Logger.c(String.format("Send wrong message type. Need message type %s", MesCallback.class.getName()));
+                        Logger.warn(String.format("Send wrong message type. Need message type %s", MesCallback.class.getName()));
                     }
                     break;
                 case MEDIA_PLAY:
@@ -164,7 +164,7 @@ public class PlayerMessageHandler extends Handler {
         if (message instanceof MesMediaControl) {
             return (MesMediaControl) message;
         } else {
-            Logger.c(String.format("Send wrong message type. Need message type %s", MesMediaControl.class.getName()));
+            Logger.warn(String.format("Send wrong message type. Need message type %s", MesMediaControl.class.getName()));
         }
 
         return null;

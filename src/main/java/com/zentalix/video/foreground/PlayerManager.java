@@ -292,7 +292,7 @@ public class PlayerManager implements PlayerData {
 
     private boolean isServiceReady() {
         if (!connected) {
-            Logger.c("Service not started!");
+            Logger.warn("Service not started!");
             return false;
         }
 
@@ -309,14 +309,14 @@ public class PlayerManager implements PlayerData {
             // Message.getData() creates an empty Bundle when none is set, and the payload sits in
             // obj, so the logged size does not reflect it.
             if (msg != null && msg.getData() != null) {
-                Logger.b("Send message" + msg.getData().size());
+                Logger.info("Send message" + msg.getData().size());
             } else {
-                Logger.b("Send message with empty data");
+                Logger.info("Send message with empty data");
             }
 
         } else {
             // Without a messenger the message is only logged and lost.
-            Logger.b("Send message : messenger null point");
+            Logger.info("Send message : messenger null point");
         }
 
     }
@@ -335,7 +335,7 @@ public class PlayerManager implements PlayerData {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
 
-            Logger.b("PlayerManager onServiceConnected");
+            Logger.info("PlayerManager onServiceConnected");
 
             messenger = new Messenger(service);
             // connected must be set before the two calls below, since both return early when the
@@ -351,7 +351,7 @@ public class PlayerManager implements PlayerData {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger.b("PlayerManager onServiceDisconnected");
+            Logger.info("PlayerManager onServiceDisconnected");
             messenger = null;
             // The tracked updateMessage is kept across a disconnect; commands are dropped until
             // the next connect.

@@ -15,14 +15,14 @@ public class Logger {
     /**
      * Service and messenger traces (binding, messages sent).
      */
-    public static void b(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 
     /**
      * Warnings about messages that cannot be handled; the message may be a format.
      */
-    public static void c(String format, Object... args) {
+    public static void warn(String format, Object... args) {
         Log.w(TAG, args.length == 0 ? format : String.format(format, args));
     }
 
