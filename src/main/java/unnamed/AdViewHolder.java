@@ -71,7 +71,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
                         VideoMedia videoMedia = (VideoMedia) leadMedia;
 
                         url = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + videoMedia.thumb;
-                        Logger3.b("debugtag", "url: "+url);
+                        Logger3.log("debugtag", "url: "+url);
                         ImageLoader.loadImage(binding.getRoot().getContext(), binding.secondaryImage, url);
 
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.secondaryImage.getLayoutParams();

@@ -522,26 +522,26 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             repository.getDetailsCardWithID(new RequestCallback() {
                 @Override
                 public void success(String content) {
-                    Logger3.a("getDetailsCardWithID Card" + content);
+                    Logger3.log("getDetailsCardWithID Card" + content);
                     parseDetailCard(content);
                 }
 
                 @Override
                 public void error(String msg) {
-                    Logger3.a("getDetailsCardWithID  error:" + msg);
+                    Logger3.log("getDetailsCardWithID  error:" + msg);
                 }
             }, appPreferences.getSessionIdStored(), postId);
         } else {
             repository.getKingtalkPostCard(new RequestCallback() {
                 @Override
                 public void success(String content) {
-                    Logger3.a("CommentActivity  getCardKingTalk Card" + content);
+                    Logger3.log("CommentActivity  getCardKingTalk Card" + content);
                     parseDetailCard(content);
                 }
 
                 @Override
                 public void error(String msg) {
-                    Logger3.a("CommentActivity getDetailsCardWithID  error:" + msg);
+                    Logger3.log("CommentActivity getDetailsCardWithID  error:" + msg);
                 }
             }, postId, "kingtalk");
         }
@@ -550,7 +550,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     @Override
     public void onGroupSelected(String postId, GroupInfo groupInfo) {
         if (!TextUtils.isEmpty(postId) && groupInfo != null) {
-            Logger3.a("retusGroupOpenDetailGroup postId:" + postId);
+            Logger3.log("retusGroupOpenDetailGroup postId:" + postId);
             if (!groupInfo.isGroupClosed()) {
                 NewDetailsAndCommentFragment.launchGroupComment(getActivity(), postId, groupInfo.getGroupId(), true);
             } else {
@@ -576,7 +576,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         this.repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String content) {
-                Logger3.a("CommentActivity  getDetailsCardWithID Card" + content);
+                Logger3.log("CommentActivity  getDetailsCardWithID Card" + content);
                 try {
                     JSONObject jsonObject = new JSONObject(content);
                     String status = jsonObject.optString("status");
@@ -608,7 +608,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
 
             @Override
             public void error(String msg) {
-                Logger3.a("CommentActivity getDetailsCardWithID  error:" + msg);
+                Logger3.log("CommentActivity getDetailsCardWithID  error:" + msg);
             }
         }, sessionId, postId);
     }
@@ -629,8 +629,8 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                 repository.getListPostRepostSend(new RequestCallback() {
                     @Override
                     public void success(String content) {
-                        Logger3.a("getListPostRepostSend TYPE_RETUS success");
-                        Logger3.a("getListPostRepostSend TYPE_RETUS content:" + content);
+                        Logger3.log("getListPostRepostSend TYPE_RETUS success");
+                        Logger3.log("getListPostRepostSend TYPE_RETUS content:" + content);
                         if (content != null) {
                             try {
                                 JSONObject jsonObject = new JSONObject(content);
@@ -638,7 +638,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                                 if (status.equals(AppKeys.oneValue)) {
                                     JSONObject jsonData = jsonObject.optJSONObject(AppKeys.resultKey);
                                     postCount = jsonData.optInt("total");
-                                    Logger3.a("getListPostRepostSend TYPE_RETUS totalRetus:" + postCount);
+                                    Logger3.log("getListPostRepostSend TYPE_RETUS totalRetus:" + postCount);
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -662,15 +662,15 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
 
                     @Override
                     public void error(String msg) {
-                        Logger3.a("getListPostRepostSend TYPE_RETUS error:" + msg);
+                        Logger3.log("getListPostRepostSend TYPE_RETUS error:" + msg);
                     }
                 }, appPreferences.getSessionIdStored(), postId, "13");
 
                 repository.getListPostRepostSend(new RequestCallback() {
                     @Override
                     public void success(String content) {
-                        Logger3.a("getListPostRepostSend TYPE_LOAN_TIN success");
-                        Logger3.a("getListPostRepostSend TYPE_LOAN_TIN content:" + content);
+                        Logger3.log("getListPostRepostSend TYPE_LOAN_TIN success");
+                        Logger3.log("getListPostRepostSend TYPE_LOAN_TIN content:" + content);
 
                         if (content != null) {
                             try {
@@ -679,7 +679,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                                 if (status.equals(AppKeys.oneValue)) {
                                     JSONObject jsonData = jsonObject.optJSONObject(AppKeys.resultKey);
                                     repostCount = jsonData.optInt("total");
-                                    Logger3.a("getListPostRepostSend TYPE_LOAN_TIN totalLoanTin:" + repostCount);
+                                    Logger3.log("getListPostRepostSend TYPE_LOAN_TIN totalLoanTin:" + repostCount);
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -701,15 +701,15 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
 
                     @Override
                     public void error(String msg) {
-                        Logger3.a("getListPostRepostSend TYPE_LOAN_TIN error:" + msg);
+                        Logger3.log("getListPostRepostSend TYPE_LOAN_TIN error:" + msg);
                     }
                 }, appPreferences.getSessionIdStored(), postId, "12");
 
                 repository.getListPostRepostSend(new RequestCallback() {
                     @Override
                     public void success(String content) {
-                        Logger3.a("getListPostRepostSend TYPE_SEND success");
-                        Logger3.a("getListPostRepostSend TYPE_SEND content:" + content);
+                        Logger3.log("getListPostRepostSend TYPE_SEND success");
+                        Logger3.log("getListPostRepostSend TYPE_SEND content:" + content);
                         if (content != null) {
                             try {
                                 JSONObject jsonObject = new JSONObject(content);
@@ -717,7 +717,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                                 if (status.equals(AppKeys.oneValue)) {
                                     JSONObject jsonData = jsonObject.optJSONObject(AppKeys.resultKey);
                                     sendCount = jsonData.optInt("total");
-                                    Logger3.a("getListPostRepostSend TYPE_SEND totalSend:" + sendCount);
+                                    Logger3.log("getListPostRepostSend TYPE_SEND totalSend:" + sendCount);
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -739,7 +739,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
 
                     @Override
                     public void error(String msg) {
-                        Logger3.a("getListPostRepostSend TYPE_SEND error:" + msg);
+                        Logger3.log("getListPostRepostSend TYPE_SEND error:" + msg);
                     }
                 }, appPreferences.getSessionIdStored(), postId, "14");
 
@@ -860,7 +860,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     // Stored so comment long-clicks can hand the card author's id to
                     // commentPresenter.
                     bossUserId = user.id;
-                    Logger3.a(" CommentActivity BOSS_USERID:" + bossUserId);
+                    Logger3.log(" CommentActivity BOSS_USERID:" + bossUserId);
                 }
                 cardType = detailJSON.getInt("card_type");
                 List<BaseFeed> feedList = new ArrayList<>();
@@ -875,7 +875,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                 }
                 dataNewfeed.card = card;
                 if (dataNewfeed.card != null && dataNewfeed.card.extension != null && dataNewfeed.card.extension.getFlag() != null) {
-                    Logger3.a("dataNewfeed.card.extension.getFlag().getIsComment():" + dataNewfeed.card.extension.getFlag().getIsComment());
+                    Logger3.log("dataNewfeed.card.extension.getFlag().getIsComment():" + dataNewfeed.card.extension.getFlag().getIsComment());
                     // Flag value 365 turns comments off and hides donate; any other value turns
                     // both on. Value 367 separately sets repliesOnly. Without a flag object the
                     // previous state is kept.
@@ -946,7 +946,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                         @Override
                         public void run() {
                             poolModule.update(json, postId);
-                            Logger3.b("getDetailsCard: update Card to DB: ", json);
+                            Logger3.log("getDetailsCard: update Card to DB: ", json);
                         }
                     });
                 }
@@ -991,7 +991,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         }
 
         if (newFeed.card != null && newFeed.card.extension != null && newFeed.card.extension.getFlag() != null) {
-            Logger3.a("dataNewfeed.card.extension.getFlag().getIsComment():" + newFeed.card.extension.getFlag().getIsComment());
+            Logger3.log("dataNewfeed.card.extension.getFlag().getIsComment():" + newFeed.card.extension.getFlag().getIsComment());
             if (newFeed.card.extension.getFlag().getIsComment() == 365) {
                 commentsEnabled = false;
                 if (commentPresenter != null) {
@@ -1230,7 +1230,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         if (dataNewfeed != null) {
             submitPost(dataNewfeed, userId);
         } else {
-            Logger3.b("CommentActivity dataNewfeed null:", "dataNewfeed");
+            Logger3.log("CommentActivity dataNewfeed null:", "dataNewfeed");
             if (hasShareExt) {
                 submitPost(dataNewfeed, userId);
             } else {
@@ -1282,7 +1282,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
 
     @Override
     public void onRepost() {
-        Logger3.a("CommentActivity repost");
+        Logger3.log("CommentActivity repost");
         openItemDetail(false, false, null);
     }
 
@@ -1292,11 +1292,11 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
      */
     @Override
     public void onSend() {
-        Logger3.a("CommentActivity send" + " linkShare:" + linkShare);
+        Logger3.log("CommentActivity send" + " linkShare:" + linkShare);
         String id = postId;
         if (baseFeed != null) {
             String linkShare = baseFeed.getOriginLinkShare();
-            Logger3.a("CommentActivity send" + " link:" + linkShare);
+            Logger3.log("CommentActivity send" + " link:" + linkShare);
             if (linkShare != null && !linkShare.equals("")) {
                 this.linkShare = linkShare;
             }
@@ -1339,14 +1339,14 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     @Override
     public void onHashtagClick(String postId) {
         if (!TextUtils.isEmpty(postId)) {
-            Logger3.a("retusPostOpenDetail postId:" + postId);
+            Logger3.log("retusPostOpenDetail postId:" + postId);
             NewDetailsAndCommentFragment.launchSimpleComment(getActivity(), postId);
         }
     }
 
     @Override
     public void onPost() {
-        Logger3.a("CommentActivity onPost");
+        Logger3.log("CommentActivity onPost");
         openItemDetail(true, false, null);
     }
 
@@ -1393,7 +1393,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     String photoThumb = cardPhoto.dataImage != null ? cardPhoto.dataImage.thumb : "";
                     if (isPost) {
                         PostFragment.launchShare(getActivity(), isPost, cardPhoto.id, photoThumb, cardPhoto.title, avatarUrl, fullName, cardPhoto.type.id, false);
-                        Logger3.a("--postId--" + cardPhoto.id + "--cardPhoto.type.id--" + cardPhoto.type.id);
+                        Logger3.log("--postId--" + cardPhoto.id + "--cardPhoto.type.id--" + cardPhoto.type.id);
                     } else {
                         showLoanDialog(cardPhoto.id, cardPhoto.type.id, true);
                     }
@@ -1403,7 +1403,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     String videoThumb = cardVideo.dataVideo != null ? cardVideo.dataVideo.thumb : "";
                     if (isPost) {
                         PostFragment.launchShare(getActivity(), isPost, cardVideo.id, videoThumb, cardVideo.title, avatarUrl, fullName, cardVideo.type.id, false);
-                        Logger3.a("--postId--" + cardVideo.id + "--cardVideo.type.id--" + cardVideo.type.id);
+                        Logger3.log("--postId--" + cardVideo.id + "--cardVideo.type.id--" + cardVideo.type.id);
                     } else {
                         showLoanDialog(cardVideo.id, cardVideo.type.id, true);
                     }
@@ -1545,7 +1545,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                             }
                         }
                     } else {
-                        Logger3.a("CommentActivity : card null");
+                        Logger3.log("CommentActivity : card null");
                     }
                     break;
                 // Same handling as case 12, for a card wrapped in a CardPost.
@@ -1561,7 +1561,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                         if (postObject instanceof BaseFeed) {
                             BaseFeed item = (BaseFeed) postObject;
                             item.convert(postCard);
-                            Logger3.a("CommentActivity : item id" + postCard.getItemId());
+                            Logger3.log("CommentActivity : item id" + postCard.getItemId());
                             if (postCard.getItemId() == null || postCard.getItemId().equals("")) {
                                 openItemDetail(isPost, true, item);
                                 return;
@@ -1596,7 +1596,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     }
                     break;
                 case 22:
-                    Logger3.a("repost gallery");
+                    Logger3.log("repost gallery");
                     CardGallery cardGallery = (CardGallery) baseFeedSend;
                     if (isPost) {
                         String thumbGallery = cardGallery.listDataImage != null ? cardGallery.listDataImage.get(0).thumb : "";
@@ -1683,7 +1683,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     }
                     if (isPost) {
                         PostFragment.launchShare(getActivity(), isPost, cardUrlPreview.id, urlThumb, cardUrlPreview.title, avatarUrl, fullName, cardUrlPreview.type.id, false);
-                        Logger3.a("--postId--" + cardUrlPreview.id + "--cardUrlPreview.type.id--" + cardUrlPreview.type.id);
+                        Logger3.log("--postId--" + cardUrlPreview.id + "--cardUrlPreview.type.id--" + cardUrlPreview.type.id);
                     } else {
                         showLoanDialog(cardUrlPreview.id, cardUrlPreview.type.id, true);
                     }
@@ -1692,7 +1692,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     break;
             }
         } else {
-            Logger3.a("CommentActivity itemSub null:");
+            Logger3.log("CommentActivity itemSub null:");
             String id = postId;
             if (id == null || id.equals("")) {
                 return;
@@ -1708,7 +1708,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             if (dataNewfeed != null) {
                 openItemDetail(true, false, null);
             } else {
-                Logger3.b("CommentActivity dataNewfeed null:", "dataNewfeed");
+                Logger3.log("CommentActivity dataNewfeed null:", "dataNewfeed");
                 fetchDetailCard(getContext(), postId, appPreferences.getUserIdKinghub(), isPost);
             }
         }
@@ -1745,7 +1745,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger3.a("CommentActivity onActivityResult");
+        Logger3.log("CommentActivity onActivityResult");
         if (commentPresenter != null) {
             commentPresenter.onActivityResult(requestCode, resultCode, data);
         }
@@ -1775,7 +1775,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger3.a("CommentActivity onDestroy");
+        Logger3.log("CommentActivity onDestroy");
 
         try {
             if (repository != null) {
@@ -1799,7 +1799,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
      */
     @Override
     public void onDestroyView() {
-        Logger3.a("onBackPressed totalLoanTin:" + repostCount + " - " + likeCount);
+        Logger3.log("onBackPressed totalLoanTin:" + repostCount + " - " + likeCount);
 
         // Cập nhật dataNewfeed với dữ liệu mới từ commentPresenter
         if (commentPresenter != null && dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.cardInfo != null) {
@@ -1957,7 +1957,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     public void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
         if (isVisible) {
-            Logger3.a("CommentActivity onResume");
+            Logger3.log("CommentActivity onResume");
             // Kiểm tra xem có cần refresh không
             if (needsRefresh) {
                 needsRefresh = false;

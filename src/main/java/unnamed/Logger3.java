@@ -79,14 +79,6 @@ public class Logger3 {
         log(msg);
     }
 
-    public static void a(Object msg) {
-        log(msg);
-    }
-
-    public static void b(Object tag, Object msg) {
-        log(tag, msg);
-    }
-
     public static void debug(Object msg) {
         write(Log.DEBUG, null, msg, null);
     }

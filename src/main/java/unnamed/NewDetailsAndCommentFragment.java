@@ -7338,7 +7338,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             TokenHistoryFragment2.open(getActivity(), getFeed(NewDetailsAndCommentFragment.this).getOriginPostId(), getFeed(NewDetailsAndCommentFragment.this).campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                 @Override
                 public void onTokenResult(float total, Armorial armorial, int userSum) {
-                    Logger3.a("onTokenTotal:" + total);
+                    Logger3.log("onTokenTotal:" + total);
                     // The total is only shown when the feed has a baseToken; armorial and userSum
                     // are not used here.
                     if (getFeed(NewDetailsAndCommentFragment.this).baseToken != null) {
@@ -7396,7 +7396,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void send(int position, String url) {
-            Logger3.a("send url" + url);
+            Logger3.log("send url" + url);
             // Sharing goes ahead only when isPaused returns true; otherwise the user gets the
             // cannot-send snackbar and no share sheet opens.
             if (isPaused(NewDetailsAndCommentFragment.this)) {

@@ -56,7 +56,7 @@ public class PostViewModel2 extends PostViewModel {
         repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String data) {
-                Logger3.a("PostActivty  getDetailsCardWithID Card" + data);
+                Logger3.log("PostActivty  getDetailsCardWithID Card" + data);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.optString("status");
@@ -93,7 +93,7 @@ public class PostViewModel2 extends PostViewModel {
 
             @Override
             public void error(String err) {
-                Logger3.a("PostActivty getDetailsCardWithID  error:" + err);
+                Logger3.log("PostActivty getDetailsCardWithID  error:" + err);
             }
         }, sessionId, cardId);
 
@@ -131,7 +131,7 @@ public class PostViewModel2 extends PostViewModel {
         repository.getRelatedVideo(new RequestCallback() {
             @Override
             public void success(String data) {
-                Logger3.b("LightBoxEntertainmentViewModel  getVideoRelate succses:", data);
+                Logger3.log("LightBoxEntertainmentViewModel  getVideoRelate succses:", data);
 
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -160,7 +160,7 @@ public class PostViewModel2 extends PostViewModel {
 
             @Override
             public void error(String err) {
-                Logger3.a("LightBoxEntertainmentViewModel error:" + err);
+                Logger3.log("LightBoxEntertainmentViewModel error:" + err);
             }
         }, sessionId, cardId, sessionManager != null ? sessionManager.getDeviceIdStored() : "", "", url);
     }
@@ -173,7 +173,7 @@ public class PostViewModel2 extends PostViewModel {
         repository.getRelatedVideoHorizontal(new RequestCallback() {
             @Override
             public void success(String data) {
-                Logger3.b("LightBoxEntertainmentViewModel  getVideoRelateHorizontal succses:", data);
+                Logger3.log("LightBoxEntertainmentViewModel  getVideoRelateHorizontal succses:", data);
 
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -200,7 +200,7 @@ public class PostViewModel2 extends PostViewModel {
 
             @Override
             public void error(String err) {
-                Logger3.a("LightBoxEntertainmentViewModel getVideoRelateHorizontal error:" + err);
+                Logger3.log("LightBoxEntertainmentViewModel getVideoRelateHorizontal error:" + err);
             }
         }, sessionId, cardId, sessionManager != null ? sessionManager.getDeviceIdStored() : "", "", url);
     }
@@ -221,7 +221,7 @@ public class PostViewModel2 extends PostViewModel {
             if (dataNewfeed != null) {
                 uploadPost(dataNewfeed, userId);
             } else {
-                Logger3.b("PostActivity dataNewfeed null:","dataNewfeed");
+                Logger3.log("PostActivity dataNewfeed null:","dataNewfeed");
                 if (isShare) {
                     uploadPost(dataNewfeed, userId);
                 } else {
@@ -277,8 +277,8 @@ public class PostViewModel2 extends PostViewModel {
      * run on any thread.
      */
     public void deletePost(int position, String postId, String userId) {
-        Logger3.b("debugtag", "postId: "+postId);
-        Logger3.b("debugtag", "userId: "+userId);
+        Logger3.log("debugtag", "postId: "+postId);
+        Logger3.log("debugtag", "userId: "+userId);
         repository.deletePost(new RequestCallback() {
             @Override
             public void success(String data) {
@@ -316,7 +316,7 @@ public class PostViewModel2 extends PostViewModel {
 
             @Override
             public void error(String err) {
-                Logger3.b("debugtag", "error: "+err);
+                Logger3.log("debugtag", "error: "+err);
                 Action action = new Action();
                 action.postId = postId;
                 action.position = position;

@@ -114,7 +114,7 @@ public class ImageTextButton extends ConstraintLayout {
     public ValueAnimator animator;
 
     public final void animatePressDown() {
-        Logger3.b("ImageTextButton ","down");
+        Logger3.log("ImageTextButton ","down");
         cancelAnimation();
         setPressed(true);
         // Starts from the current scale, not 1, so interrupting a release animation continues
@@ -133,7 +133,7 @@ public class ImageTextButton extends ConstraintLayout {
     }
 
     public final void animatePressUp() {
-        Logger3.b("ImageTextButton ","up");
+        Logger3.log("ImageTextButton ","up");
         cancelAnimation();
         setPressed(false);
         // Returns to full size from wherever the press animation stopped.

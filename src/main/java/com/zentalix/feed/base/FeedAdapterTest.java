@@ -68,7 +68,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
             if (!(mData.get(mData.size() - 1) instanceof CardLoadmore)) {
                 mData.add(new CardLoadmore());
                 notifyItemInserted(mData.size() - 1);
-                Logger3.b("devuser", "loadMore");
+                Logger3.log("devuser", "loadMore");
             }
         }
     }
@@ -290,7 +290,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
     }
     public void setData(List<BaseFeed> items) {
         // Only mData is replaced. createPostList, trendingList and cardWidget keep their contents.
-        Logger3.b("devuser", "setData: " + mData.size());
+        Logger3.log("devuser", "setData: " + mData.size());
         mData.clear();
         mData.addAll(items);
         notifyDataSetChanged();
@@ -319,13 +319,13 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
             if (mData != null && mData.size() > 0){
                 for (int s = 0; s < listSuccess.size(); s++){
                     BaseFeed successFeed = listSuccess.get(s);
-                    Logger3.b("devuser", "succesID" + successFeed.temporaryId);
+                    Logger3.log("devuser", "succesID" + successFeed.temporaryId);
                     for (int f = 0; f < mData.size(); f++){
                         BaseFeed baseFeed = mData.get(f);
-                        Logger3.b("devuser", "baseFeedID" + baseFeed.temporaryId);
+                        Logger3.log("devuser", "baseFeedID" + baseFeed.temporaryId);
                         if (baseFeed.temporaryId != null && successFeed.temporaryId != null
                         && baseFeed.temporaryId.equalsIgnoreCase(successFeed.temporaryId)){
-                            Logger3.b("devuser", "notify");
+                            Logger3.log("devuser", "notify");
                             mData.set(f, successFeed);
                             notifyItemChanged(f);
                             // Once confirmed, the item no longer counts as pending, so
@@ -381,7 +381,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         long endTime = System.currentTimeMillis() - startTime;
-        Logger3.a(String.format("Feed onBindViewHolder : index[%s] - type[%s] - id[%s] - timeBinding[%s]", position, item.type.id, item.id, endTime));
+        Logger3.log(String.format("Feed onBindViewHolder : index[%s] - type[%s] - id[%s] - timeBinding[%s]", position, item.type.id, item.id, endTime));
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public class FeedScrollHandler extends RecyclerView.OnScrollListener {
                 // detection finds none.
                 if (positionList != null && !positionList.isEmpty()){
                     callback.focusToPosition(positionList.get(0), true);
-                    Logger3.b("Focus to position", positionList.get(0) + "");
+                    Logger3.log("Focus to position", positionList.get(0) + "");
                 }
             }
         }

@@ -104,7 +104,7 @@ public class FHelper {
                 }
             });
         } else if (data.createPost == 2) {
-            Logger3.b("feedlog", "set lại 0");
+            Logger3.log("feedlog", "set lại 0");
             viewBlur.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
             commonFooterInteractiveBinding.getRoot().setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class FHelper {
                 }
             }, FConstant.DELAY_PROGRESS);
         } else {
-            Logger3.b("feedlog", "set lại 1");
+            Logger3.log("feedlog", "set lại 1");
             viewBlur.setVisibility(View.GONE);
             commonFooterInteractiveBinding.getRoot().setVisibility(View.VISIBLE);
             commonFooterReactitionBinding.root.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class DetailsLightBoxEntertainmentActivity extends BaseActivity implement
         // The adapter shares this list, so appending here and notifying is enough to add pages. An
         // empty result is ignored and leaves the pages as they are.
         viewModel.getRelatedVideosLiveData().observe(this, cardVideos -> {
-            Logger3.b("DetailsLightBoxEntertainmentActivity", "get video liên quan " + cardVideos.size());
+            Logger3.log("DetailsLightBoxEntertainmentActivity", "get video liên quan " + cardVideos.size());
             if (cardVideos.size() > 0) {
                 videos.addAll(cardVideos);
                 if (pagerAdapter != null) {
@@ -222,8 +222,8 @@ public class DetailsLightBoxEntertainmentActivity extends BaseActivity implement
 
         @Override
         public void onPageSelected(int position) {
-            Logger3.a("DetailsLightBoxEntertainmentActivity Last Positions :" + position);
-            Logger3.a("DetailsLightBoxEntertainmentActivity Last Position :" + lastPosition);
+            Logger3.log("DetailsLightBoxEntertainmentActivity Last Positions :" + position);
+            Logger3.log("DetailsLightBoxEntertainmentActivity Last Position :" + lastPosition);
             // Page 0 gets the same edge as an empty back stack; every later page gets edge 0.
             if (position == 0) {
                 binding.swipeLayout.setDragEdge(1);
@@ -235,7 +235,7 @@ public class DetailsLightBoxEntertainmentActivity extends BaseActivity implement
             if (position != lastPosition) {
                 lastPosition = position;
             }
-            Logger3.a("DetailsLightBoxEntertainmentActivity New Position :" + lastPosition);
+            Logger3.log("DetailsLightBoxEntertainmentActivity New Position :" + lastPosition);
         }
 
         @Override

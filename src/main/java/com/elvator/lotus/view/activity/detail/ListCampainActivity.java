@@ -122,7 +122,7 @@ public class ListCampainActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Logger3.a("Campain url: " + url);
+                Logger3.log("Campain url: " + url);
                 showOffline = false;
                 noInternet = false;
                 updateVisibility();
@@ -151,7 +151,7 @@ public class ListCampainActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger3.a("Campain url: " + url);
+                Logger3.log("Campain url: " + url);
                 if (AccessController.getContext() == null) {
                     return AppHelper.handleAppScheme(url, ListCampainActivity.this, binding.webView, binding.getRoot());
                 } else if (url != null) {
@@ -271,7 +271,7 @@ public class ListCampainActivity extends BaseActivity {
         jsonExtension.put("campaign_data", object);
         arrayExtensions.put(jsonExtension);
         payload.put("extensions", arrayExtensions);
-        Logger3.a(payload.toString());
+        Logger3.log(payload.toString());
         return payload.toString();
     }
 
