@@ -232,10 +232,6 @@ public final class NetworkUtils2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics());
     }
 
-    public static float j(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int getScreenWidth(Context context) {
         Resources res = context != null ? context.getResources() : Resources.getSystem();
         return res.getDisplayMetrics().widthPixels;

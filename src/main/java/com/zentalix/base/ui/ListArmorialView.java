@@ -45,7 +45,7 @@ public class ListArmorialView extends LinearLayout {
         this.context = context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListArmorialView);
         maxItem = a.getInteger(R.styleable.ListArmorialView_armorial_maxItem, 2);
-        imageSize = a.getDimensionPixelSize(R.styleable.ListArmorialView_armorial_imageSize, (int) NetworkUtils2.j(context, 20));
+        imageSize = a.getDimensionPixelSize(R.styleable.ListArmorialView_armorial_imageSize, (int) NetworkUtils2.dpToPx(context, 20));
         a.recycle();
         // armorials is still null here, so a new view stays empty until setArmorials is called.
         populateViews();
@@ -61,10 +61,10 @@ public class ListArmorialView extends LinearLayout {
             // Shows min(size, maxItem); a maxItem of 0 or less shows nothing.
             for (int i = 0; i < (armorials.size() < maxItem ? armorials.size() : maxItem); i++) {
                 LinearLayout.LayoutParams params = new LayoutParams(imageSize, imageSize);
-                if( i != 0) params.setMargins(-(int) NetworkUtils2.j(context, 2), 0, 0, 0);
+                if( i != 0) params.setMargins(-(int) NetworkUtils2.dpToPx(context, 2), 0, 0, 0);
                 CircleImageView imageView = new CircleImageView(context);
                 imageView.setBorderColor(Color.WHITE);
-                imageView.setBorderWidth((int) NetworkUtils2.j(context, 1));
+                imageView.setBorderWidth((int) NetworkUtils2.dpToPx(context, 1));
                 Glide.with(context)
                         .load(armorials.get(i).armorialUrl)
                         .into(imageView);

@@ -47,7 +47,7 @@ public class ListUserView extends LinearLayout {
         this.context = context;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListUserView);
         maxItem = a.getInteger(R.styleable.ListUserView_maxItem, 6);
-        imageSize = a.getDimensionPixelSize(R.styleable.ListUserView_imageSize, (int) NetworkUtils2.j(context, 24));
+        imageSize = a.getDimensionPixelSize(R.styleable.ListUserView_imageSize, (int) NetworkUtils2.dpToPx(context, 24));
         a.recycle();
         // In RTL, child 0 sits at the right edge, and the negative right margin on later children
         // pulls each onto the avatar to its right.
@@ -70,7 +70,7 @@ public class ListUserView extends LinearLayout {
             if (i == 0) {
                 params.setMargins(0, 0, 0, 0);
                 imageView.setBorderColor(Color.WHITE);
-                imageView.setBorderWidth((int) NetworkUtils2.j(context, 1));
+                imageView.setBorderWidth((int) NetworkUtils2.dpToPx(context, 1));
                 imageView.setPadding(3, 3, 3, 3);
                 imageView.setLayoutParams(params);
                 // With showMore, the first avatar is stacked under a three-dots image in a
@@ -83,7 +83,7 @@ public class ListUserView extends LinearLayout {
                     CircleImageView imageView1 = new CircleImageView(context);
                     imageView1.setImageResource(ResourceIds3.ic_three_dots);
                     imageView1.setBorderColor(Color.WHITE);
-                    imageView1.setBorderWidth((int) NetworkUtils2.j(context, 1));
+                    imageView1.setBorderWidth((int) NetworkUtils2.dpToPx(context, 1));
                     imageView1.setPadding(3, 3, 3, 3);
                     imageView1.setLayoutParams(params);
 
@@ -94,9 +94,9 @@ public class ListUserView extends LinearLayout {
                     addView(imageView);
                 }
             } else {
-                params.setMargins(0, 0, -(int) NetworkUtils2.j(context, 5), 0);
+                params.setMargins(0, 0, -(int) NetworkUtils2.dpToPx(context, 5), 0);
                 imageView.setBorderColor(Color.WHITE);
-                imageView.setBorderWidth((int) NetworkUtils2.j(context, 1));
+                imageView.setBorderWidth((int) NetworkUtils2.dpToPx(context, 1));
                 imageView.setPadding(3, 3, 3, 3);
                 imageView.setLayoutParams(params);
                 addView(imageView);
