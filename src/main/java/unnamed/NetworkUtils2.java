@@ -74,10 +74,6 @@ public final class NetworkUtils2 {
         return isNetworkAvailable(context);
     }
 
-    public static boolean L(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     // ---- numbers
 
     /**

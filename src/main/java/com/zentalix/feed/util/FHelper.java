@@ -62,7 +62,7 @@ public class FHelper {
                 }
             });
 
-            if (NetworkUtils2.L(commonFooterInteractiveBinding.getRoot().getContext())) {
+            if (NetworkUtils2.isNetworkAvailable(commonFooterInteractiveBinding.getRoot().getContext())) {
                 commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
                 commonHeaderRetryBinding.pgUpload.setVisibility(View.VISIBLE);
                 commonHeaderRetryBinding.tvProgress.setVisibility(View.GONE);
