@@ -102,11 +102,11 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
                 if (stickerType != null && Intrinsics.areEqual(stickerType, StickerType.LOTTIE.getValue())) {
                     StickerImageView imgSticker = getBinding().stickerImage;
                     Intrinsics.checkNotNullExpressionValue(imgSticker, "binding.imgSticker");
-                    StickerImageView.loadStickerAnimation$default(imgSticker, sticker, true, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerAnimationWithDefaults(imgSticker, sticker, true, 0, 0, null, 28, null);
                 } else{
                     StickerImageView imgSticker = getBinding().stickerImage;
                     Intrinsics.checkNotNullExpressionValue(imgSticker, "binding.imgSticker");
-                    StickerImageView.loadStickerAnimation$default(imgSticker, sticker, false, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerAnimationWithDefaults(imgSticker, sticker, false, 0, 0, null, 28, null);
                 }
             }
 

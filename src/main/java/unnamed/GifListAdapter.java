@@ -59,7 +59,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
         ItemGifBinding binding = holder.getBinding();
         StickerImageView stickerImageView = binding.stickerImage;
         // The hide action only hides this row's card view; the loader decides when to invoke it.
-        StickerImageView.loadStickerImage$default(
+        StickerImageView.loadStickerImageWithDefaults(
             stickerImageView,
             item.getValue(),
             false, 0, 0,

@@ -126,7 +126,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
                 if (link != null) {
                     StickerImageView ivGift = binding.stickerImage;
                     Intrinsics.checkNotNullExpressionValue(ivGift, "ivGift");
-                    StickerImageView.loadStickerImage$default(ivGift, link, thumb.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImageWithDefaults(ivGift, link, thumb.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
             }
 

@@ -209,7 +209,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImage$default(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImageWithDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
                 binding.downloadIcon.setVisibility(View.VISIBLE);
 
@@ -254,7 +254,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImage$default(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImageWithDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
                 binding.nameText.setText(stickers.getName());
                 binding.stickerDownloadedCheckIcon.setVisibility(View.VISIBLE);

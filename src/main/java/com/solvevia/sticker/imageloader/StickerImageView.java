@@ -35,7 +35,7 @@ public final class StickerImageView extends AppCompatImageView {
     }
 
     // Default-argument bridge: bits 4, 8 and 16 of the mask default width, height and callback
-    public static void loadStickerAnimation$default(StickerImageView stickerImageView, String url, boolean isLottie, int width, int height, Function0 onLoaded, int mask, Object marker) {
+    public static void loadStickerAnimationWithDefaults(StickerImageView stickerImageView, String url, boolean isLottie, int width, int height, Function0 onLoaded, int mask, Object marker) {
         // For example, mask 28 gives width 0, height 0 and no callback. That sends the load down
         // the unsized Glide branch.
         if ((mask & 4) != 0) {
@@ -51,7 +51,7 @@ public final class StickerImageView extends AppCompatImageView {
     }
 
     // Default-argument bridge: bits 4, 8 and 16 of the mask default width, height and callback
-    public static void loadStickerImage$default(StickerImageView stickerImageView, String url, boolean isLottie, int width, int height, Function0 onLoaded, int mask, Object marker) {
+    public static void loadStickerImageWithDefaults(StickerImageView stickerImageView, String url, boolean isLottie, int width, int height, Function0 onLoaded, int mask, Object marker) {
         if ((mask & 4) != 0) {
             width = 0;
         }
@@ -64,7 +64,7 @@ public final class StickerImageView extends AppCompatImageView {
     }
 
     // Default-argument bridge: bits 4 and 8 of the mask default width and height
-    public static void loadWithType$default(StickerImageView stickerImageView, String url, StickerType stickerType, int width, int height, int mask, Object marker) {
+    public static void loadWithTypeWithDefaults(StickerImageView stickerImageView, String url, StickerType stickerType, int width, int height, int mask, Object marker) {
         if ((mask & 4) != 0) {
             width = 0;
         }
@@ -104,7 +104,7 @@ public final class StickerImageView extends AppCompatImageView {
      * Loads at the image's own size (0 x 0), with no callback.
      */
     public final void loadStickerImage(String url, boolean isLottie) {
-        loadStickerImage$default(this, url, isLottie, 0, 0, null, 28, null);
+        loadStickerImageWithDefaults(this, url, isLottie, 0, 0, null, 28, null);
     }
 
     public final void loadStickerImage(String url, boolean isLottie, int width, int height, Function0<Unit> onLoaded) {
@@ -128,13 +128,13 @@ public final class StickerImageView extends AppCompatImageView {
      * Loads at the image's own size (0 x 0).
      */
     public final void loadWithType(String url, StickerType stickerType) {
-        loadWithType$default(this, url, stickerType, 0, 0, 12, null);
+        loadWithTypeWithDefaults(this, url, stickerType, 0, 0, 12, null);
     }
 
     public final void loadWithType(String url, StickerType stickerType, int width, int height) {
         // Mask 16 drops only the callback, while width and height pass through. Only
         // StickerType.LOTTIE counts as Lottie.
-        loadStickerImage$default(this, url, stickerType == StickerType.LOTTIE, width, height, null, 16, null);
+        loadStickerImageWithDefaults(this, url, stickerType == StickerType.LOTTIE, width, height, null, 16, null);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class StickerTemplateLayout extends FrameLayout {
                     if (view instanceof StickerImageView) {
                         if (emoji != null) {
                             StickerImageView imageView = (StickerImageView) view;
-                            StickerImageView.loadWithType$default(imageView, emoji, item.getType(), 0, 0, 12, null);
+                            StickerImageView.loadWithTypeWithDefaults(imageView, emoji, item.getType(), 0, 0, 12, null);
                         }
                         view.setOnClickListener(v->onGifClick(this, item, emoji, width, height, v));
                     }
@@ -117,7 +117,7 @@ public final class StickerTemplateLayout extends FrameLayout {
                     if (view instanceof StickerImageView) {
                         if (emoji != null) {
                             StickerImageView imageView = (StickerImageView) view;
-                            StickerImageView.loadWithType$default(imageView, emoji, item.getType(), 0, 0, 12, null);
+                            StickerImageView.loadWithTypeWithDefaults(imageView, emoji, item.getType(), 0, 0, 12, null);
                         }
                         view.setOnClickListener(v->onDefaultClick(this, item, emoji, width, height, v));
                     }
