@@ -8,15 +8,15 @@ public interface PermissionCallback {
      * The permission is still refused and the user should be told why it is needed before it is
      * asked again with requestCode.
      */
-    void logEvent(String permission, int requestCode);
+    void onShowRationale(String permission, int requestCode);
 
     /**
      * The permission is refused and may not be asked again; only the app settings can grant it.
      */
-    void logWarning(String permission);
+    void onDeniedForever(String permission);
 
     /**
      * The permission is granted.
      */
-    void logError(String permission);
+    void onGranted(String permission);
 }

@@ -50,20 +50,20 @@ public class PermissionUtils {
         if (!isGranted) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionNeed)) {
                 if (callback != null) {
-                    callback.logEvent(permissionNeed, requestCode);
+                    callback.onShowRationale(permissionNeed, requestCode);
                 }
             } else if (userSession.getBooleanByKey(permissionNeed)) {
                 userSession.putBooleanPref(permissionNeed, false);
                 PermissionUtils.requestPermission(activity, permissionNeed, requestCode);
             } else {
                 if (callback != null) {
-                    callback.logWarning(permissionNeed);
+                    callback.onDeniedForever(permissionNeed);
                 }
             }
         } else {
             // This branch runs only when the permission is already granted.
             if (callback != null) {
-                callback.logError(permissionNeed);
+                callback.onGranted(permissionNeed);
             }
         }
     }
