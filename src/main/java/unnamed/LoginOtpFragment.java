@@ -93,7 +93,7 @@ public class LoginOtpFragment extends FeedFragment4 implements OtpInputView.OtpL
     }
 
     @Override
-    public void onTextChanged2(String otp) {
+    public void onOtpChanged(String otp) {
         binding.errorMessage.setVisibility(View.GONE);
     }
 

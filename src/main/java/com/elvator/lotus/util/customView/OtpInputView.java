@@ -29,7 +29,7 @@ public class OtpInputView extends FrameLayout {
     public interface OtpListener {
         void onOtpComplete(String otp);
 
-        void onTextChanged2(String otp);
+        void onOtpChanged(String otp);
     }
 
     public class OtpCellView extends View {
@@ -196,7 +196,7 @@ public class OtpInputView extends FrameLayout {
             // Copies the text into the outer view, which the cells read on redraw.
             OtpInputView.this.setText(String.valueOf(text));
             if (listener != null) {
-                listener.onTextChanged2(text != null ? text.toString() : "");
+                listener.onOtpChanged(text != null ? text.toString() : "");
             }
             notifyIfComplete();
         }
