@@ -574,7 +574,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     // lazy loading: older comments when position is -1, else older replies of the comment at position
-    private void loadMoreComments3(int position) {
+    private void requestMoreComments(int position) {
 
         if (!userSession.isLoggedIn()) {
             binding.loadingView.setVisibility(View.GONE);
@@ -1106,7 +1106,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void loadMoreComments(int currentPosition) {
-        loadMoreComments3(currentPosition);
+        requestMoreComments(currentPosition);
     }
 
     @Override
