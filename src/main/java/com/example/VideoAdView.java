@@ -313,7 +313,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                         }
                         if (!TextUtils.isEmpty(url)) {
                             if (exoPlayer != null) {
-                                ProgressiveMediaSource source = createMediaSource2(url);
+                                ProgressiveMediaSource source = createMediaSource(url);
                                 exoPlayer.prepare(source);
                                 fireEvent(AdRequest.EventType.adbreakready);
                             }
@@ -511,7 +511,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
             advanceAd();
             return;
         }
-        ProgressiveMediaSource source = createMediaSource2(url);
+        ProgressiveMediaSource source = createMediaSource(url);
         exoPlayer.prepare(source);
 
         // The skip offset is read as "HH:MM:SS". "00:01:05" gives 65 seconds. Anything unparsable
@@ -965,7 +965,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         }
     }
 
-    public final ProgressiveMediaSource createMediaSource2(String url) {
+    public final ProgressiveMediaSource createMediaSource(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
