@@ -65,7 +65,7 @@ public class CardSuggestFriendVH extends BaseViewHolder {
                     }
                 });
                 data.adapter.setSuggestType(data.type);
-                data.adapter.setData1(data.suggest);
+                data.adapter.setData(data.suggest);
                 list.setAdapter(data.adapter);
             } else if (data.type == SuggestType.SUGGEST_USER_GROUP) {
                 if (data.adapterGroup == null) {

@@ -31,7 +31,7 @@ public class SuggestFriendAdapter extends SuggestionAdapter {
     /**
      * Copies the suggestions into the adapter's own list and redraws every row.
      */
-    public void setData1(List<Suggestion> suggestions) {
+    public void setData(List<Suggestion> suggestions) {
         mSuggestions.clear();
         mSuggestions.addAll(suggestions);
         notifyDataSetChanged();

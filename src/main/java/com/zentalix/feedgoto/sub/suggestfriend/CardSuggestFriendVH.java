@@ -83,7 +83,7 @@ public class CardSuggestFriendVH extends GotoViewHolder {
                     // A fresh layout manager is created on every bind. onScrolled reads the
                     // current one to find the last visible position.
                     mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                    mGotoSuggestFriend.adapter.setData1(mGotoSuggestFriend.suggest);
+                    mGotoSuggestFriend.adapter.setData(mGotoSuggestFriend.suggest);
                     binding.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
                     binding.recyclerSuggestFriend.setAdapter(mGotoSuggestFriend.adapter);
                 } else {
@@ -97,7 +97,7 @@ public class CardSuggestFriendVH extends GotoViewHolder {
                             }
                         }
                     });
-                    mGotoSuggestFriend.adapter.setData1(mGotoSuggestFriend.suggest);
+                    mGotoSuggestFriend.adapter.setData(mGotoSuggestFriend.suggest);
                     mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                     binding.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
                     binding.recyclerSuggestFriend.setAdapter(mGotoSuggestFriend.adapter);
