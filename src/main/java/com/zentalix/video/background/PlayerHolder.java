@@ -60,12 +60,12 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
   private AudioManager audioManager;
 
   /**
-   * Set when an ad was playing or loading at pause time. resume2 then resumes the ad instead of
+   * Set when an ad was playing or loading at pause time. resume then resumes the ad instead of
    * content, and clears the flag.
    */
   private boolean wasPlayingBeforeBackground = false;
   /**
-   * While true, play2 and resume2 return without doing anything.
+   * While true, play and resume return without doing anything.
    */
   private boolean inBackground = false;
 
@@ -81,14 +81,14 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
     public PlayerHolder(Context context) {
         initDataSource(context);
 
-        initPlayer2(context);
+        initPlayer(context);
 
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 
     }
 
-    private void initPlayer2(Context context) {
+    private void initPlayer(Context context) {
         bandwidthMeter = new DefaultBandwidthMeter();
 
         trackSelectionFactory = new AdaptiveTrackSelection.Factory();
@@ -237,7 +237,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
      * Ignored in background. When playback has ended, it rewinds to 0 after setting playWhenReady,
      * so replay starts from the beginning.
      */
-    public void play2() {
+    public void play() {
         Logger.log("PlayerHolder public void play() ");
         if(inBackground)
             return;
@@ -249,7 +249,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
     }
 
     /**
-     * Pausing during an ad also pauses the ad and sets the flag so resume2 resumes it. Clearing
+     * Pausing during an ad also pauses the ad and sets the flag so resume resumes it. Clearing
      * the handler stops the progress ticker until the next ready or ended state change.
      */
     public void pause() {
@@ -261,7 +261,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
         handler.removeCallbacksAndMessages(null);
     }
 
-    public void resume2() {
+    public void resume() {
         Logger.log("PlayerHolder resume() ");
         Logger.log("PlayerHolder isAppRunBackground" + inBackground);
         if(inBackground)
@@ -296,7 +296,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
         // Resumes when ended, in state 1, or not set to play, and pauses otherwise. In background
         // the resume branch does nothing.
         if(player.getPlaybackState() == 4 || player.getPlaybackState() == 1 || !player.getPlayWhenReady()) {
-            resume2();
+            resume();
         } else {
             pause();
         }

@@ -76,13 +76,13 @@ public class PlayerMessageHandler extends Handler {
                     // field from it; any other type is logged and the action is skipped.
                     MesMediaControl mesMediaControl = toMediaControl(message);
                     if (mesMediaControl != null) {
-                        playerHolder.play2();
+                        playerHolder.play();
                     }
                     break;
                 case MEDIA_RESUME:
                     mesMediaControl = toMediaControl(message);
                     if (mesMediaControl != null) {
-                        playerHolder.resume2();
+                        playerHolder.resume();
                     }
                     break;
                 case MEDIA_PAUSE:
