@@ -69,7 +69,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
      * fail. A peek height equal to the measured content height makes the sheet open showing all of
      * its content.
      */
-    public static void setPeekHeight2(View view) {
+    public static void setPeekHeight(View view) {
         // Sét height cho bottom sheet
         View parent = (View) view.getParent();
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
@@ -270,7 +270,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
         View view = getView();
         // Posted so that it runs after layout, when getMeasuredHeight has a real value.
-        view.post(() -> setPeekHeight2(view));
+        view.post(() -> setPeekHeight(view));
 
 
     }
