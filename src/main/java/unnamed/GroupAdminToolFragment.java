@@ -443,7 +443,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                 break;
             case 513:
                 if (groupInfo != null && getActivity() != null) {
-                    GroupBadgeStarMemberFragment.show11(getContext(), groupInfo.getId());
+                    GroupBadgeStarMemberFragment.show(getContext(), groupInfo.getId());
                 }
                 break;
         }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Screen listing the star badge actions of one group. The group id comes from the "group_id"
- * argument set by show11.
+ * argument set by show.
  */
 public class GroupBadgeStarMemberFragment extends BaseFragment {
     public FeedLayoutBinding binding;
@@ -36,8 +36,8 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
     public List<GroupBadgeAction> badgeActions;
     public String groupId = "";
     /**
-     * Static, so it is shared by every instance. show11 clears it after opening the screen, and
-     * the delayed task posted by each show11 call sets it back to true.
+     * Static, so it is shared by every instance. show clears it after opening the screen, and
+     * the delayed task posted by each show call sets it back to true.
      */
     public static boolean canShow = true;
 
@@ -50,7 +50,7 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
      * still cleared when nothing is added. This must run on a thread with a Looper, because new
      * Handler() needs one.
      */
-    public static void show11(Context context,String groupId) {
+    public static void show(Context context,String groupId) {
         // The reset is posted before the guard, so a rejected call also re-enables showing 500 ms
         // later.
         new Handler().postDelayed(() -> GroupBadgeStarMemberFragment.resetShowFlag(),500);
@@ -207,7 +207,7 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
         StarBadgeCreateFragment.open(getContext(), 1, groupId, "", "", "");
     }
     /**
-     * Called by the delayed task that show11 posts.
+     * Called by the delayed task that show posts.
      */
     public static void resetShowFlag(){
         canShow = true;

@@ -87,7 +87,7 @@ public class StarBadgeCreateWithImageTest {
         SignIn.withPassword(main, server, "1002");
         GroupBadgeStarMemberFragment.canShow = true;
         StarBadgeCreateFragment.shouldOpen = true;
-        GroupBadgeStarMemberFragment.show11(main, "4001");
+        GroupBadgeStarMemberFragment.show(main, "4001");
         GroupBadgeStarMemberFragment stars = find(main, GroupBadgeStarMemberFragment.class);
         idleUntil(() -> stars.adapter != null);
         stars.binding.coverImage.performClick();
