@@ -52,7 +52,7 @@ public class MessageDispatcher {
         logging = false;
     }
 
-    public void setParser2(DataParser parser) {
+    public void setParser(DataParser parser) {
         this.parser = parser;
     }
 

@@ -271,7 +271,7 @@ public class TrackingModule {
         // parser is an instance field initializer, and Java runs those before the constructor
         // body. It is therefore already set here, even though it is declared further down. Turning
         // it into a field assigned later in the constructor would hand null to the dispatcher.
-        manager.setParser2(parser);
+        manager.setParser(parser);
         // Only stores the default url, limit and time taken from host. Nothing is sent until
         // build() or destroy() reads them.
         setHost(host.getUrl(), host.getLimit(), host.getTime());
