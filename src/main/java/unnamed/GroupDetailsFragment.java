@@ -307,7 +307,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
         // Clears earlier observers so that running this again does not stack callbacks on the same
         // owner.
         viewModel.getGroupInfo().removeObservers(this);
-        viewModel.getLinkShare2().removeObservers(this);
+        viewModel.getLinkShare().removeObservers(this);
         viewModel.getRole().removeObservers(this);
 
         // linkReady is set by group info and dataReady by link share. Whichever arrives second
@@ -329,7 +329,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
                 dataReady = false;
             }
         });
-        viewModel.getLinkShare2().observe(this, resource -> {
+        viewModel.getLinkShare().observe(this, resource -> {
             // An error also counts as an arrival, so a failed link share request still lets the
             // page be built. Loading states are ignored.
             if (resource.getStatus() == Resource2.Status2.ERROR || resource.getStatus() == Resource2.Status2.SUCCESS) {

@@ -201,7 +201,7 @@ public class GroupViewModel extends PostViewModel {
   public MutableLiveData<GroupInfor> getGroupInfo() {
     return groupInfoLiveData;
   }
-  public ResourceLiveData<LinkShareInfo> getLinkShare2() {
+  public ResourceLiveData<LinkShareInfo> getLinkShare() {
     return linkShareResult;
   }
   public MediatorLiveData<Integer> getRole() {
