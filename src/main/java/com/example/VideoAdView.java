@@ -972,15 +972,14 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         Uri uri = Uri.parse(url);
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(url);
         int contentType = Util.inferContentType(uri, fileExtension);
-        // Values follow Util.inferContentType: 0 DASH, 1 SmoothStreaming, 2 HLS, C.TYPE_OTHER. Only
-        // progressive media is accepted. Any other type throws IllegalStateException. An empty url
+        // Only progressive media is accepted. Any other type throws IllegalStateException. An empty url
         // returns null.
         switch (contentType) {
-            case 0:
+            case C.TYPE_DASH:
                 throw new IllegalStateException("Unsupported type: " + contentType);
-            case 1:
+            case C.TYPE_SS:
                 throw new IllegalStateException("Unsupported type: " + contentType);
-            case 2:
+            case C.TYPE_HLS:
                 throw new IllegalStateException("Unsupported type: " + contentType);
             case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(cacheFactory).createMediaSource(uri);
