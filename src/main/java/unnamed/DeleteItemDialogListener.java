@@ -26,7 +26,7 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
             // cancels it before it runs.
             final boolean[] reported = {false};
             HomeFeedFragment.getMainHandler(fragment).postDelayed(() -> { reported[0] = true; reportDeletedItem(position, itemId); }, 3000);
-            AppHelper.showDeleteUndoSnackbar(HomeFeedFragment.getProfileHelper(fragment).getRoot(), fragment.getActivity(), 3000, new AppHelper.DeleteUndoListener() {
+            AppHelper.showDeleteUndoSnackbar(HomeFeedFragment.getBinding(fragment).getRoot(), fragment.getActivity(), 3000, new AppHelper.DeleteUndoListener() {
                 @Override
                 public void onDismissed(boolean isUndo) {
                     if (!isUndo) {
@@ -35,7 +35,7 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
                         // so deletePost is not sent twice.
                         HomeFeedFragment.getMainHandler(fragment).removeCallbacksAndMessages(null);
                         if (!reported[0]) {
-                            HomeViewModel viewModel = HomeFeedFragment.getFeedViewModel(fragment);
+                            HomeViewModel viewModel = HomeFeedFragment.getFeedPresenter(fragment);
                             viewModel.deletePost(position, itemId, SessionManager.getInstance().currentUser.userId);
                         }
                     }
@@ -56,7 +56,7 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
         HomeFeedFragment.getTrendingController(fragment).dismiss();
     }
     private void reportDeletedItem(int position, String itemIdText) {
-        HomeViewModel viewModel = HomeFeedFragment.getFeedViewModel(fragment);
+        HomeViewModel viewModel = HomeFeedFragment.getFeedPresenter(fragment);
         viewModel.deletePost(position, itemIdText, SessionManager.getInstance().currentUser.userId);
     }
     @Override

@@ -49,7 +49,7 @@ public class FeedListObserver implements Observer<List<BaseFeed>> {
                                 if (activity != null) activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        HomeFeedFragment.getProfileHelper(fragment).recyclerView.post(new Runnable() {
+                                        HomeFeedFragment.getBinding(fragment).recyclerView.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(fragment);

@@ -28,8 +28,8 @@ public class HideAllByUserTask implements Runnable {
     public final int position;
 
     public HideAllByUserTask(HomeFeedFragment.FeedCallbackImpl feedCallback, User user, String itemId, int position) {
-        this(feedCallback.fragment.getActivity(), HomeFeedFragment.getActionRepository(feedCallback.fragment),
-                HomeFeedFragment.getRankStore(feedCallback.fragment), HomeFeedFragment.getFeedAdapter(feedCallback.fragment), user, itemId, position);
+        this(feedCallback.fragment.getActivity(), HomeFeedFragment.getRepository(feedCallback.fragment),
+                HomeFeedFragment.getPoolModule(feedCallback.fragment), HomeFeedFragment.getFeedAdapter(feedCallback.fragment), user, itemId, position);
     }
 
     public HideAllByUserTask(FeedFragment.FeedCallbackHandler feedCallback, User user, String itemId, int position) {

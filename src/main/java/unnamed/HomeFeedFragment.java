@@ -487,8 +487,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
                 AppLogger.log("DevoneEntertaiHome: " + HeadVideoService.serviceRunning);
                 // With the flag on, feed playback is muted.
-                if (AppKeys.FeatureFlags.enabledFlag && getFeedListener(HomeFeedFragment.this) != null) {
-                    getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.0F);
+                if (AppKeys.FeatureFlags.enabledFlag && getPlayerManager(HomeFeedFragment.this) != null) {
+                    getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.0F);
                 }
             }
         };
@@ -979,7 +979,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getProfileHelper(HomeFeedFragment.this).recyclerView.smoothScrollToPosition(positionAdapter);
+                    getBinding(HomeFeedFragment.this).recyclerView.smoothScrollToPosition(positionAdapter);
                 }
             }, 300);
         }
@@ -1517,16 +1517,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // its own step, and the suggest controller is still dismissed.
                 if (getFeedAdapter(HomeFeedFragment.this)!=null)
                     getFeedAdapter(HomeFeedFragment.this).deleteItemById(id,position);
-                if (getFeedViewModel(HomeFeedFragment.this) != null)
-                    getFeedViewModel(HomeFeedFragment.this).deleteComment(commentId);
-                if (getSuggestController(HomeFeedFragment.this)!=null)
-                    getSuggestController(HomeFeedFragment.this).dismiss();
+                if (getFeedPresenter(HomeFeedFragment.this) != null)
+                    getFeedPresenter(HomeFeedFragment.this).deleteComment(commentId);
+                if (getExitDialog(HomeFeedFragment.this)!=null)
+                    getExitDialog(HomeFeedFragment.this).dismiss();
             }
 
             @Override
             public void onCancel() {
-                if (getSuggestController(HomeFeedFragment.this)!=null)
-                    getSuggestController(HomeFeedFragment.this).dismiss();
+                if (getExitDialog(HomeFeedFragment.this)!=null)
+                    getExitDialog(HomeFeedFragment.this).dismiss();
             }
         });
         exitDialog.show();
@@ -1767,7 +1767,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             mainHandler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getFeedViewModel(HomeFeedFragment.this).loadTopicPostSuggestion(getActivity(),topicId);
+                    getFeedPresenter(HomeFeedFragment.this).loadTopicPostSuggestion(getActivity(),topicId);
                 }
             },800);
         }
@@ -1803,7 +1803,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // insertAction request.
                 if (insertAction.actionID == 4) {
                     if (cutPost != null) {
-                        AppHelper.showCommonSnackbar(getProfileHelper(HomeFeedFragment.this).rootLayout, getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
+                        AppHelper.showCommonSnackbar(getBinding(HomeFeedFragment.this).rootLayout, getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("copy", cutPost);
                         clipboard.setPrimaryClip(clip);
@@ -1826,21 +1826,21 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
-                                model.dataNewfeed = getPoolModule5(HomeFeedFragment.this).getCardById(postId);
-                                getPoolModule6(HomeFeedFragment.this).removeCardWithId(model.dataNewfeed.id);
-                                model.listCardByUser = getPoolModule8(HomeFeedFragment.this).getAllByUserId(user.id);
+                                model.dataNewfeed = getPoolModule(HomeFeedFragment.this).getCardById(postId);
+                                getPoolModule(HomeFeedFragment.this).removeCardWithId(model.dataNewfeed.id);
+                                model.listCardByUser = getPoolModule(HomeFeedFragment.this).getAllByUserId(user.id);
 
                             }
                         });
 
-                        if (getTrackingModule6(HomeFeedFragment.this) != null) {
-                            getTrackingModule7(HomeFeedFragment.this).trackingHidePost(postId);
+                        if (getTrackingModule(HomeFeedFragment.this) != null) {
+                            getTrackingModule(HomeFeedFragment.this).trackingHidePost(postId);
                         }
                     }
 
                     // Every non-copy action, hide included, is reported. The result is only
                     // logged, and the feed is not rolled back on error.
-                    getRepository2(HomeFeedFragment.this).insertAction(new RequestCallback() {
+                    getRepository(HomeFeedFragment.this).insertAction(new RequestCallback() {
                         @Override
                         public void error(String error) {
                             Logger3.log("feeddev", "error: " + error);
@@ -1890,7 +1890,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             // The post id is passed through a static field, so it must be set
                             // before startCreatePost.
                             CreatePostActivity.richMediaPostId = postId;
-                            CreatePostActivity.startCreatePost(getContext1(HomeFeedFragment.this));
+                            CreatePostActivity.startCreatePost(getFragmentContext(HomeFeedFragment.this));
                         }
                     }
                 }
@@ -1955,7 +1955,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         followReq.setOwnerId(model.getGroup().getId());
                         followReq.setPostFollowId("");
                         followReq.setTypeFollow(3);
-                        getHelper1(HomeFeedFragment.this).saveFollow(followReq);
+                        getUserSession(HomeFeedFragment.this).saveFollow(followReq);
                     }
 
                     @Override
@@ -1976,7 +1976,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 followReq.setOwnerId(model.getGroup().getId());
                 followReq.setPostFollowId("");
                 followReq.setTypeFollow(3);
-                getHelper2(HomeFeedFragment.this).saveFollow(followReq);
+                getUserSession(HomeFeedFragment.this).saveFollow(followReq);
             }
 
             @Override
@@ -2049,7 +2049,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // removeCallbacks drops only pending posts of this same runnable. The counter
                     // and flag are reset with it so the next settled item starts counting from
                     // zero.
-                    HomeFeedFragment.getUiHandler(HomeFeedFragment.this).removeCallbacks(HomeFeedFragment.getFollowTask(HomeFeedFragment.this));
+                    HomeFeedFragment.getUiHandler(HomeFeedFragment.this).removeCallbacks(HomeFeedFragment.getAdsViewRunnable(HomeFeedFragment.this));
                     HomeFeedFragment.setCounter(HomeFeedFragment.this, 0);
                     HomeFeedFragment.this.isAdsTracking = false;
                 } else {
@@ -2057,7 +2057,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // isAdsTracking keeps the same follow task from being posted twice while one
                     // is pending.
                     if (!fragment.isAdsTracking){
-                        HomeFeedFragment.getUiHandler(fragment).post(HomeFeedFragment.getFollowTask(HomeFeedFragment.this));
+                        HomeFeedFragment.getUiHandler(fragment).post(HomeFeedFragment.getAdsViewRunnable(HomeFeedFragment.this));
                         HomeFeedFragment.this.isAdsTracking = true;
                     }
                 }
@@ -3183,7 +3183,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // The list scrolls back to the top for a new post unless the first post's
                         // type id is 12 or 13. A post with a null type does not scroll either.
                         if (postModelList.get(0).type != null && postModelList.get(0).type.id != 12 && postModelList.get(0).type.id != 13) {
-                            getProfileHelper(HomeFeedFragment.this).recyclerView.smoothScrollToPosition(0);
+                            getBinding(HomeFeedFragment.this).recyclerView.smoothScrollToPosition(0);
                         }
 
                     }
@@ -3399,10 +3399,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // item is processed once while moving down. For example, with a delta of 7 and
                     // 11 now visible, items 7..11 are sent and the next run starts at 11.
                     // Scrolling back up sends nothing.
-                    if (lastVisiblePosition > getScrollDelta(HomeFeedFragment.this)) {
+                    if (lastVisiblePosition > getLastOffset(HomeFeedFragment.this)) {
                         List<BaseFeed> listRang = getFeedAdapter(HomeFeedFragment.this).getListRange(getScrollOffset(HomeFeedFragment.this), lastVisiblePosition);
                         setScrollOffset(HomeFeedFragment.this, lastVisiblePosition);
-                        setScrollDelta(HomeFeedFragment.this, lastVisiblePosition);
+                        setLastOffset(HomeFeedFragment.this, lastVisiblePosition);
                         if (listRang != null) {
                             for (BaseFeed item : listRang) {
                                 handleFeedUpdate(HomeFeedFragment.this, item);
@@ -3428,13 +3428,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     updateAdsCard(HomeFeedFragment.this);
                 }
                 if (shouldControlMedia(HomeFeedFragment.this)) {
-                    if (getMediaHelper(HomeFeedFragment.this) != null) {
+                    if (getStateCallback(HomeFeedFragment.this) != null) {
                         // Media is prepared only while the first item is at the top of the list
                         // and released as soon as it is not.
                         if (firstVisiblePosition == 0) {
-                            getMediaHelper(HomeFeedFragment.this).prepare();
+                            getStateCallback(HomeFeedFragment.this).prepare();
                         } else {
-                            getMediaHelper(HomeFeedFragment.this).release();
+                            getStateCallback(HomeFeedFragment.this).release();
                         }
                     }
 
@@ -3461,17 +3461,17 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         handleScroll(HomeFeedFragment.this, mostVisiblePosition);
                     }
                 } else {
-                    if (getFeedListener(HomeFeedFragment.this) != null) {
-                        if (getFeedListener(HomeFeedFragment.this).isPlaying(FeedType3.FEED) || !hasLoaded(HomeFeedFragment.this)) {
+                    if (getPlayerManager(HomeFeedFragment.this) != null) {
+                        if (getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.FEED) || !hasLoaded(HomeFeedFragment.this)) {
                             // A jump of more than 100 px in one callback counts as a fast fling
                             // and starts playback at once. Slower settling starts it only when the
                             // most visible item differs from the stored item offset.
                             if (dy > 100 || dy < -100) {
-                                getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
+                                getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                                 setHasLoaded(HomeFeedFragment.this, true);
                             } else {
                                 if (handleEmpty(HomeFeedFragment.this, true) != getItemOffset(HomeFeedFragment.this)) {
-                                    getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
+                                    getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                                     setHasLoaded(HomeFeedFragment.this, true);
                                 }
                             }
@@ -3504,7 +3504,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                 me.follow = 0;
                                 me.isFollow = 0;
                                 me.type = 0;
-                                getFeedViewModel(HomeFeedFragment.this).saveCreatedPosts(createPosts, me, getActivity());
+                                getFeedPresenter(HomeFeedFragment.this).saveCreatedPosts(createPosts, me, getActivity());
                             }
                         }
 
@@ -4076,10 +4076,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.openFeedDetail(feed, liked);
     }
 
-    public static TrackingModule getTrackingModule2(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     /**
      * The setters return the value they store, so a caller can assign and use the result in one
      * expression.
@@ -4118,37 +4114,17 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static StateCallback getMediaHelper(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
-    public static AppDataRepository getUserSession2(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
     public static ReactionDetailFragment getReactionDetailFragment(HomeFeedFragment fragment) {
         return fragment.reactionDetailFragment;
-    }
-
-    public static Activity getHostActivity2(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
     }
 
     public static StateCallback getStateCallback(HomeFeedFragment fragment) {
         return fragment.feedArgs;
     }
 
-    public static AppDataRepository getUserSession3(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
     public static ReactionDetailFragment setReactionDetailFragment(HomeFeedFragment fragment, ReactionDetailFragment detailFragment) {
         fragment.reactionDetailFragment = detailFragment;
         return detailFragment;
-    }
-
-    public static StateCallback getStateCallback2(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
     }
 
     public static void showIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
@@ -4163,24 +4139,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.handleFollowAction(index, actorId, reason, actor, avatar, suggestText, videoId, type);
     }
 
-    public static Activity getHostActivity3(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
-    }
-
-    public static Activity getHostActivity4(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
-    }
-
-    public static PoolModule getPoolModule2(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static ExitDialog getExitDialog(HomeFeedFragment fragment) {
         return fragment.exitDialog;
-    }
-
-    public static Activity getHostActivity5(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
     }
 
     public static ActionHelper getActionHelper(HomeFeedFragment fragment) {
@@ -4189,10 +4149,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public static void setActionHelper(HomeFeedFragment fragment, ActionHelper actionHelper) {
         fragment.actionHelper = actionHelper;
-    }
-
-    public static TrackingModule getTrackingModule3(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static ExitDialog setExitDialog(HomeFeedFragment fragment, ExitDialog dialog) {
@@ -4206,10 +4162,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public static BoxPageSuggestion getBoxPageSuggestion(HomeFeedFragment fragment) {
         return fragment.boxPageSuggestion;
-    }
-
-    public static TrackingModule getTrackingModule4(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static void showFeedMessage(HomeFeedFragment fragment, int position, boolean followed, String pageId, int type, String source) {
@@ -4239,10 +4191,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.cardIndex;
     }
 
-    public static TrackingModule getTrackingModule5(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static Runnable getAdsViewRunnable(HomeFeedFragment fragment) {
         return fragment.adsViewRunnable;
     }
@@ -4252,20 +4200,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return cardIndex;
     }
 
-    public static AppDataRepository getUserSession4(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
     public static void handleFeedLike(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.trackAdsView(feed);
     }
 
     public static int getHeaderHeight(HomeFeedFragment fragment) {
         return fragment.headerHeight;
-    }
-
-    public static PoolModule getPoolModule3(HomeFeedFragment fragment) {
-        return fragment.poolModule;
     }
 
     public static void updateFeedAt(HomeFeedFragment fragment, int position, BaseFeed feed) {
@@ -4280,17 +4220,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.showUserInfoDialog(position, userId, user);
     }
 
-    public static PoolModule getPoolModule4(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static int setLastVisibleIndex(HomeFeedFragment fragment, int lastVisibleIndex) {
         fragment.lastVisibleIndex = lastVisibleIndex;
         return lastVisibleIndex;
-    }
-
-    public static PoolModule getPoolModule5(HomeFeedFragment fragment) {
-        return fragment.poolModule;
     }
 
     public static void handleFeedAction(HomeFeedFragment fragment, BaseFeed feed, int position, String userId, User user, String source, int type, boolean followed,
@@ -4302,21 +4234,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.firstVisiblePosition;
     }
 
-    public static PoolModule getPoolModule6(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule7(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static int setFirstVisiblePosition(HomeFeedFragment fragment, int firstVisiblePosition) {
         fragment.firstVisiblePosition = firstVisiblePosition;
         return firstVisiblePosition;
-    }
-
-    public static PoolModule getPoolModule8(HomeFeedFragment fragment) {
-        return fragment.poolModule;
     }
 
     /**
@@ -4337,20 +4257,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.trackLikePost(feed);
     }
 
-    public static TrackingModule getTrackingModule6(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static PoolModule getPoolModule9(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static void handleIndex(HomeFeedFragment fragment, int position) {
         fragment.notifyFeedItemChanged(position);
-    }
-
-    public static TrackingModule getTrackingModule7(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static Repository getRepository(HomeFeedFragment fragment) {
@@ -4361,24 +4269,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.checkLoadMorePosition();
     }
 
-    public static Repository getRepository2(HomeFeedFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static PoolModule getPoolModule10(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static void handleAdsPosition(HomeFeedFragment fragment, int position) {
         fragment.onTimeToSuggestTopic(position);
     }
 
     public static Handler getUiHandler(HomeFeedFragment fragment) {
         return fragment.uiHandler;
-    }
-
-    public static Repository getRepository3(HomeFeedFragment fragment) {
-        return fragment.repository;
     }
 
     public static void updateAdsCard(HomeFeedFragment fragment) {
@@ -4395,10 +4291,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      */
     private void onVoucherResult(Voucher voucher) {
         feedHelper.onResult(voucher.getText(), voucher.isNotify(), voucher.getCount(), voucher.getImage());
-    }
-
-    public static Activity getHostActivity6(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
     }
 
     public static void showLoading(HomeFeedFragment fragment) {
@@ -4423,20 +4315,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.context;
     }
 
-    public static TrackingModule getTrackingModule8(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static boolean isFragmentVisible(HomeFeedFragment fragment) {
         return fragment.fragmentVisible;
     }
 
     public static VideoTrackerHelper getVideoTrackerHelper(HomeFeedFragment fragment) {
         return fragment.videoTrackerHelper;
-    }
-
-    public static TrackingModule getTrackingModule9(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static FollowListBinding getFollowListBinding(HomeFeedFragment fragment) {
@@ -4447,20 +4331,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.showPageSuggestions(tag, position);
     }
 
-    public static TrackingModule getTrackingModule10(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static CenterLayoutManager getLayoutManager(HomeFeedFragment fragment) {
         return fragment.layoutManager;
     }
 
     public static int getCurrentIndex(HomeFeedFragment fragment) {
         return fragment.currentIndex;
-    }
-
-    public static TrackingModule getTrackingModule11(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static void handleScroll(HomeFeedFragment fragment, int position) {
@@ -4484,10 +4360,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.currentFeed3;
     }
 
-    public static TrackingModule getTrackingModule12(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static int setPendingRequests(HomeFeedFragment fragment, int pendingCount) {
         fragment.pendingCount = pendingCount;
         return pendingCount;
@@ -4496,10 +4368,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public static BaseFeed setCurrentFeed(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.currentFeed = feed;
         return feed;
-    }
-
-    public static TrackingModule getTrackingModule13(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static boolean isLoadingMore(HomeFeedFragment fragment) {
@@ -4540,25 +4408,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.delayHandler;
     }
 
-    public static StateCallback getStateCallback3(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
     public static int setAdsCount(HomeFeedFragment fragment, int adsCount) {
         fragment.adsCount = adsCount;
         return adsCount;
     }
 
-    public static StateCallback getStateCallback4(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
     public static HomeViewModel getFeedPresenter(HomeFeedFragment fragment) {
         return fragment.feedPresenter;
-    }
-
-    public static Activity getHostActivity7(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
     }
 
     public static void refreshFeed(HomeFeedFragment fragment) {
@@ -4577,20 +4433,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.followExpertBoard(data);
     }
 
-    public static String getClassTag(HomeFeedFragment fragment) {
-        return fragment.className;
-    }
-
-    public static StateCallback getStateCallback5(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
     public static void showSuggestion(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
         fragment.showPageSuggestions(source, position);
-    }
-
-    public static StateCallback getStateCallback6(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
     }
 
     public static int getCounter(HomeFeedFragment fragment) {
@@ -4635,16 +4479,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return counter;
     }
 
-    public static StateCallback getStateCallback7(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
     public static int getItemOffset(HomeFeedFragment fragment) {
         return fragment.itemOffset;
-    }
-
-    public static TrackingModule getTrackingModule14(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     // Returns the counter value before it is incremented
@@ -4664,10 +4500,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.setArmorialList2(list);
     }
 
-    public static PoolModule getPoolModule11(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
     public static void removeFeed(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.trackUnLikePost(feed);
     }
@@ -4676,40 +4508,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.audioConfig;
     }
 
-    public static TrackingModule getTrackingModule15(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static StateCallback getStateCallback8(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
-    }
-
     public static void handleFeedUpdate(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.trackScrollOverPost(feed);
     }
 
-    public static TrackingModule getTrackingModule16(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule17(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static void accessSetAdsFeeds(HomeFeedFragment fragment, List list) {
         fragment.adsFeeds = list;
-    }
-
-    public static Activity getHostActivity8(HomeFeedFragment fragment) {
-        return fragment.hostActivity;
-    }
-
-    public static TrackingModule getTrackingModule18(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule19(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static BaseFeed getPendingFeed(HomeFeedFragment fragment) {
@@ -4724,76 +4528,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.trackReadPost(feed, position);
     }
 
-    public static TrackingModule getTrackingModule20(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static BaseFeed setPendingFeed(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.pendingFeed = feed;
         return feed;
-    }
-
-    public static FragmentActivity activityOf(HomeFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity hostActivityOf(HomeFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity getActivity1(HomeFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity getActivity8(HomeFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity getActivityRef(HomeFeedFragment fragment) {
-        return fragment.getActivity();
     }
 
     public static FragmentActivity getCurrentActivity(HomeFeedFragment fragment) {
         return fragment.getActivity();
     }
 
-    public static FragmentActivity getParentActivity(HomeFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static Context contextOf(HomeFeedFragment fragment) {
-        return fragment.context;
-    }
-
-    public static Context getContext1(HomeFeedFragment fragment) {
-        return fragment.context;
-    }
-
-    public static Context getAppContext(HomeFeedFragment fragment) {
-        return fragment.context;
-    }
-
-    public static PreferenceStore getAccountSession(HomeFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getViewModel7(HomeFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getSessionState(HomeFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
     public static PreferenceStore getAppPreferences(HomeFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getUserPreferences(HomeFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getViewModel1(HomeFeedFragment fragment) {
         return fragment.appPreferences;
     }
 
@@ -4805,180 +4549,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.binding;
     }
 
-    public static FollowListBinding getProfileHelper(HomeFeedFragment fragment) {
-        return fragment.binding;
-    }
-
     public static String getClassName(HomeFeedFragment fragment) {
         return fragment.className;
     }
 
-    public static String getLogTag(HomeFeedFragment fragment) {
-        return fragment.className;
-    }
-
-    public static TrackingModule getClickFollowBoardTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getClickFollowPageTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getClickVideoFollowTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getCloseFollowBoardTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getCloseFollowPageTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getCloseVideoFollowTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getShowFollowBoardTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getShowFollowPageTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getShowIntroBoardTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getShowIntroFollowTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getShowVideoFollowTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getEventTracking(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule1(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule21(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule22(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModule23(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingSink(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingTarget(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getWidgetTrackingSink(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getWidgetTrackingTarget(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFollowTrackingModule(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getUnfollowTrackingModule(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getLinkTrackingModule(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule linkTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule trendingTracker(HomeFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     public static FeedCallbackImpl getFeedCallback(HomeFeedFragment fragment) {
         return fragment.feedCallback;
-    }
-
-    public static PlayerManager getFeedListener(HomeFeedFragment fragment) {
-        return fragment.feedEventTracker;
-    }
-
-    public static HomeViewModel getFeedViewModel(HomeFeedFragment fragment) {
-        return fragment.feedPresenter;
-    }
-
-    public static PoolModule getFollowActionPoolModule(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getLikePoolModule(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getLikeActionPoolModule(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule12(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPostPoolModule(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getNewfeedPool(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getUserCardPool(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static AppDataRepository getFollowRepository(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getLikeRepository(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getHelper1(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getHelper2(HomeFeedFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static Runnable getFollowTask(HomeFeedFragment fragment) {
-        return fragment.adsViewRunnable;
-    }
-
-    public static Runnable getRefreshTask(HomeFeedFragment fragment) {
-        return fragment.countTimeRunnable;
     }
 
     public static int getFragmentIndex(HomeFeedFragment fragment) {
@@ -4997,20 +4573,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.relatedNews;
     }
 
-    public static int getScrollDelta(HomeFeedFragment fragment) {
-        return fragment.lastOffset;
-    }
-
     public static int getScrollOffset(HomeFeedFragment fragment) {
         return fragment.scrollOffset;
     }
 
     public static ActionMoreDialog getSectionController(HomeFeedFragment fragment) {
         return fragment.moreActionDialog;
-    }
-
-    public static ExitDialog getSuggestController(HomeFeedFragment fragment) {
-        return fragment.exitDialog;
     }
 
     public static int getVisibleCount(HomeFeedFragment fragment) {
@@ -5060,11 +4628,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return value;
     }
 
-    public static int setScrollDelta(HomeFeedFragment fragment, int value) {
-        fragment.lastOffset = value;
-        return value;
-    }
-
     public static int setScrollOffset(HomeFeedFragment fragment, int value) {
         fragment.scrollOffset = value;
         return value;
@@ -5104,10 +4667,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.handleSuggestExpertPost(feed, position);
     }
 
-    public static VideoTrackerHelper getRepostGuideDialog(HomeFeedFragment fragment) {
-        return fragment.videoTrackerHelper;
-    }
-
     public static VideoTrackerHelper setRepostGuideDialog(HomeFeedFragment fragment, VideoTrackerHelper value) {
         fragment.videoTrackerHelper = value;
         return value;
@@ -5138,14 +4697,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.dialog;
     }
 
-    public static PoolModule getRankStore(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static Repository getActionRepository(HomeFeedFragment fragment) {
-        return fragment.repository;
-    }
-
     public static boolean isFeedLoaded(HomeFeedFragment fragment) {
         return fragment.isRefreshing;
     }
@@ -5154,10 +4705,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * The card type of the card whose action menu opens last; ShowActionMoreTask stores it.
      */
     public int retryCount;
-
-    public static PoolModule getCardStore(HomeFeedFragment fragment) {
-        return fragment.poolModule;
-    }
 
     public static int getRetryCount(HomeFeedFragment fragment) {
         return fragment.retryCount;
@@ -5206,17 +4753,17 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
-                                HomeFeedFragment.getPoolModule12(HomeFeedFragment.this).removeCardWithId(action.postId);
+                                HomeFeedFragment.getPoolModule(HomeFeedFragment.this).removeCardWithId(action.postId);
                             }
                         });
-                    } else if (type == -58 && HomeFeedFragment.getTrackingModule21(HomeFeedFragment.this) != null) {
+                    } else if (type == -58 && HomeFeedFragment.getTrackingModule(HomeFeedFragment.this) != null) {
                         // isLiked picks the event: true records a follow of ownerId with an empty
                         // extra argument, false records an unfollow. No tracking happens when the
                         // tracking module is null.
                         if (action.isLiked) {
-                            HomeFeedFragment.getTrackingModule22(HomeFeedFragment.this).trackingFollow(action.ownerId, false, "");
+                            HomeFeedFragment.getTrackingModule(HomeFeedFragment.this).trackingFollow(action.ownerId, false, "");
                         } else {
-                            HomeFeedFragment.getTrackingModule23(HomeFeedFragment.this).trackingUnFollow(action.ownerId);
+                            HomeFeedFragment.getTrackingModule(HomeFeedFragment.this).trackingUnFollow(action.ownerId);
                         }
                     }
                 } else if (action != null) {
@@ -5372,7 +4919,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     if (data != null && data.length() > 0) {
                         String cardId = data.get(0).toString();
                         if (cardId != null) {
-                            getPostPoolModule(HomeFeedFragment.this).removeCardWithId(cardId);
+                            getPoolModule(HomeFeedFragment.this).removeCardWithId(cardId);
                         }
                     }
                 } catch (JSONException e) {
@@ -5384,7 +4931,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             public void widget(Integer code, String message) {
                 Logger3.log("socket receive message home" + message);
                 Logger3.log("getWidgetList socket" + message);
-                Logger3.verbose(getLogTag(HomeFeedFragment.this), message);
+                Logger3.verbose(getClassName(HomeFeedFragment.this), message);
                 // An empty message is ignored and never sets the pending flag.
                 if (message.compareTo("") != 0) {
                     HomeFeedFragment fragment = HomeFeedFragment.this;
@@ -5525,7 +5072,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             public void onChanged(List<Topic> value) {
                 Log.d("aaaaaaaaaaaaaaaaa", "" + value.size());
                 // The topic card position is set before its list is refilled.
-                getFeedAdapter(HomeFeedFragment.this).setPositionSuggestTopic(isFeedStarted(HomeFeedFragment.this), getViewModel1(HomeFeedFragment.this));
+                getFeedAdapter(HomeFeedFragment.this).setPositionSuggestTopic(isFeedStarted(HomeFeedFragment.this), getAppPreferences(HomeFeedFragment.this));
                 setRefreshing(HomeFeedFragment.this, false);
                 // Clear then addAll replaces the suggestions, so repeated emissions do not pile up
                 // duplicates.
@@ -5739,16 +5286,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     }
                     if (getTrackingModule(HomeFeedFragment.this) != null) {
                         if (isFollow) {
-                            getFollowTrackingModule(HomeFeedFragment.this).trackingFollowFromFeed(ownerId, false, "", providerLogging);
+                            getTrackingModule(HomeFeedFragment.this).trackingFollowFromFeed(ownerId, false, "", providerLogging);
                         } else {
-                            getUnfollowTrackingModule(HomeFeedFragment.this).trackingUnFollow(ownerId);
+                            getTrackingModule(HomeFeedFragment.this).trackingUnFollow(ownerId);
                         }
                     }
                 }
                 follow.setTypeFollow(followType);
                 // The record is inserted before its action is queued under the same temporary id.
-                getFollowRepository(HomeFeedFragment.this).insertFollow(follow);
-                getFollowActionPoolModule(HomeFeedFragment.this).addAction(2, "", temporaryId);
+                getUserSession(HomeFeedFragment.this).insertFollow(follow);
+                getPoolModule(HomeFeedFragment.this).addAction(2, "", temporaryId);
             }
         });
     }
@@ -5771,11 +5318,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 like.setPostLikeId(postId);
                 like.setStatusLike(isLike ? 1 : 0);
                 like.setTemporaryId(temporaryId);
-                getLikeRepository(HomeFeedFragment.this).insertLike(like);
+                getUserSession(HomeFeedFragment.this).insertLike(like);
                 // The local like state changes right after the record is inserted, before the
                 // action is queued.
-                getLikePoolModule(HomeFeedFragment.this).setLike(postId, isLike);
-                getLikeActionPoolModule(HomeFeedFragment.this).addAction(1, "", temporaryId);
+                getPoolModule(HomeFeedFragment.this).setLike(postId, isLike);
+                getPoolModule(HomeFeedFragment.this).addAction(1, "", temporaryId);
             }
         });
     }
@@ -5940,7 +5487,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     AppKeys.CodeValues.five)) {
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
+                HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
                 HomeFeedFragment.setHeaderController(HomeFeedFragment.this, BeAFanGuideDialog.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
@@ -5991,7 +5538,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void clickAllVisitedGroup(List<GroupInfor> groupInfors) {
-            SuggestVisitedGroupsFragment.startWithGroups(HomeFeedFragment.contextOf(HomeFeedFragment.this), groupInfors);
+            SuggestVisitedGroupsFragment.startWithGroups(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), groupInfors);
         }
 
         @Override
@@ -6005,11 +5552,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // ClassCastException.
             if (data.contentType == 2) {
                 DataImage dataImage = (DataImage) data;
-                Toast.makeText(HomeFeedFragment.contextOf(HomeFeedFragment.this), "Click image",
+                Toast.makeText(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), "Click image",
                         Toast.LENGTH_LONG).show();
             } else if (data.contentType == 1) {
                 DataVideo dataVideo = (DataVideo) data;
-                Toast.makeText(HomeFeedFragment.contextOf(HomeFeedFragment.this), dataVideo.title, Toast.LENGTH_LONG).show();
+                Toast.makeText(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), dataVideo.title, Toast.LENGTH_LONG).show();
 
             } else if (data.contentType == 6) {
                 DataTrending dataTrending = (DataTrending) data;
@@ -6018,7 +5565,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 if (url != null && URLUtil.isValidUrl(url)) {
                     // Track click
                     if (HomeFeedFragment.getTrackingModule(HomeFeedFragment.this) != null) {
-                        HomeFeedFragment.trendingTracker(HomeFeedFragment.this).trackingClickTrendingNews(
+                        HomeFeedFragment.getTrackingModule(HomeFeedFragment.this).trackingClickTrendingNews(
                                 ((DataTrending) data).id,
                                 "",
                                 "3",
@@ -6032,7 +5579,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // With a null dataType the click is tracked but nothing opens.
                     if (((DataTrending) data).dataType != null) {
                         if (((DataTrending) data).dataType.equals("1")) {
-                            NewsDetailsActivity.startDetailWithLogFlag(HomeFeedFragment.contextOf(HomeFeedFragment.this),
+                            NewsDetailsActivity.startDetailWithLogFlag(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this),
                                     ((DataTrending) data).id,
                                     "1", url, true);
                         } else {
@@ -6078,7 +5625,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (PermisssionInfo.checkPermission(801, getActivity()) && type.id == 31) {
                 CardELearning info = (CardELearning) cardInfo;
                 try {
-                    DetailWidgetActivity.openWidgetWithUrl(HomeFeedFragment.activityOf(HomeFeedFragment.this), info.id,
+                    DetailWidgetActivity.openWidgetWithUrl(HomeFeedFragment.getCurrentActivity(HomeFeedFragment.this), info.id,
                             linkApp);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -6125,7 +5672,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     try {
                         ChallengeData challengeData = extension.challengeData;
                         com.zentalix.base.entity.challenge.WidgetData data = challengeData.widgetData;
-                        DetailWidgetActivity.openWidgetWithUrl(HomeFeedFragment.hostActivityOf(HomeFeedFragment.this), data.id,
+                        DetailWidgetActivity.openWidgetWithUrl(HomeFeedFragment.getCurrentActivity(HomeFeedFragment.this), data.id,
                                 challengeData.appUrl);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -6157,11 +5704,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 HomeFeedFragment.setLoading(HomeFeedFragment.this, true);
                 // Tracking needs both the tracker and the adapter, plus a card at this position.
                 // The message and loading state are set either way.
-                if (HomeFeedFragment.getLinkTrackingModule(HomeFeedFragment.this) != null
+                if (HomeFeedFragment.getTrackingModule(HomeFeedFragment.this) != null
                         && HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this) != null) {
                     BaseFeed feed = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
                     if (feed != null) {
-                        HomeFeedFragment.linkTracker(HomeFeedFragment.this)
+                        HomeFeedFragment.getTrackingModule(HomeFeedFragment.this)
                                 .trackingClickLink(feed.id,
                                         link,
                                         Data.PageId.HOME_PAGE.getPageId(),
@@ -6201,7 +5748,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     onReactionClicked(feed, false);
                     handleFeedIndex(HomeFeedFragment.this, feed, position);
                 }else {
-                    Toast.makeText(getContext1(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getFragmentContext(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -6224,7 +5771,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             }
 
             if (!PermisssionInfo.checkPermission(801, getActivity())) {
-                Toast.makeText(getContext1(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getFragmentContext(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -6248,15 +5795,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case -1:
                     // Opening the post composer requires a login. Guests get a toast and nothing
                     // else.
-                    if (getAccountSession(HomeFeedFragment.this).isLoggedIn()) {
-                        CreatePostActivity.startCreatePost(getContext1(HomeFeedFragment.this));
+                    if (getAppPreferences(HomeFeedFragment.this).isLoggedIn()) {
+                        CreatePostActivity.startCreatePost(getFragmentContext(HomeFeedFragment.this));
                     } else {
-                        Toast.makeText(getContext1(HomeFeedFragment.this), "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getFragmentContext(HomeFeedFragment.this), "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
                     }
                     break;
 
                 case 6:
-                    DetailFrameFragment.openDetail(getContext1(HomeFeedFragment.this), feed.id, 0);
+                    DetailFrameFragment.openDetail(getFragmentContext(HomeFeedFragment.this), feed.id, 0);
                     getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
                     // The offset is reset to -1 once the detail screen has been launched. Video
                     // (2) and video list (4) do the same.
@@ -6294,7 +5841,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                 case 2:
                     final CardVideo cardVideo = (CardVideo) feed;
-                    FeedLightBoxActivity.launch(getContext1(HomeFeedFragment.this), cardVideo.id,  cardVideo);
+                    FeedLightBoxActivity.launch(getFragmentContext(HomeFeedFragment.this), cardVideo.id,  cardVideo);
                     getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
                     setItemOffset(HomeFeedFragment.this, -1);
                     ((MainActivty) getActivity()).setFooterReaction(cardVideo.footerReactition);
@@ -6307,7 +5854,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // An empty or null playlist opens nothing, but the offset below is still
                     // reset.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
-                        LightBoxPlaylistActivity.start(getContext1(HomeFeedFragment.this), cardVideoList, position, "type_video_top");
+                        LightBoxPlaylistActivity.start(getFragmentContext(HomeFeedFragment.this), cardVideoList, position, "type_video_top");
                         ((MainActivty) getActivity()).setFooterReaction(cardVideoList.footerReactition);
                     }
                     setItemOffset(HomeFeedFragment.this, -1);
@@ -6359,7 +5906,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         try {
                             String idWidget = hubee.widgetData.id;
                             String appUrl = hubee.appUrl;
-                            DetailWidgetActivity.openWidgetWithUrl(getActivityRef(HomeFeedFragment.this), idWidget, appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(getCurrentActivity(HomeFeedFragment.this), idWidget, appUrl);
                         }
                         catch (Exception e){
                             e.printStackTrace();
@@ -6383,7 +5930,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (item.link != null && item.link.startsWith("http")) {
                                 itemLink = item.link;
                             } else {
-                                itemLink = getSessionState(HomeFeedFragment.this).getInstantViewDomain() + item.link;
+                                itemLink = getAppPreferences(HomeFeedFragment.this).getInstantViewDomain() + item.link;
                             }
 
                             // feed.topics is read without a null check, so it must never be null
@@ -6395,7 +5942,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                             NewsDetailsActivity.startDetailWithFollow(getActivity(), item.id, item.dataType + "", itemLink, item.source, item.footerReactition.isLiked.get(), item.footerReactition.numberEmojiCache,
                                     item.footerReactition.numberCmtCache, item.footerReactition.isCommented.get(), item.originalUrl, position, item.header.isFollow.get());
-                            getTrackingModule1(HomeFeedFragment.this).trackingClickLink(item.id, itemLink, Data.PageId.HOME_PAGE.getPageId(), "", "", item.providerLogging, item.boost);
+                            getTrackingModule(HomeFeedFragment.this).trackingClickLink(item.id, itemLink, Data.PageId.HOME_PAGE.getPageId(), "", "", item.providerLogging, item.boost);
 
                             return;
                         }
@@ -6419,7 +5966,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                 item.footerReactition.numberCmtCache, item.footerReactition.isCommented.get(), item.originalUrl, position);
                         // This branch tracks originalUrl, not item.link, unlike the type 3 branch,
                         // which tracks itemLink.
-                        getTrackingModule2(HomeFeedFragment.this).trackingClickLink(item.id, item.originalUrl, Data.PageId.HOME_PAGE.getPageId(), "", "", item.providerLogging, item.boost);
+                        getTrackingModule(HomeFeedFragment.this).trackingClickLink(item.id, item.originalUrl, Data.PageId.HOME_PAGE.getPageId(), "", "", item.providerLogging, item.boost);
                     }
                 }
                 break;
@@ -6433,7 +5980,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                 case 26:
                     final CardArmorial cardArmorial = (CardArmorial) feed;
-                    AmorialHistoryFragment.openFriendHistory(getContext1(HomeFeedFragment.this), cardArmorial.user.id, 16, false);
+                    AmorialHistoryFragment.openFriendHistory(getFragmentContext(HomeFeedFragment.this), cardArmorial.user.id, 16, false);
                     break;
 
                 case 36:
@@ -6492,7 +6039,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             switch (mData.getType()) {
                 case 1:
                 case 2:
-                    getFeedViewModel(HomeFeedFragment.this).followUser(mData.isClickFollowOrSub(), mData.getId());
+                    getFeedPresenter(HomeFeedFragment.this).followUser(mData.isClickFollowOrSub(), mData.getId());
                     break;
                 case 3:
                     showExpertPost(HomeFeedFragment.this, mData);
@@ -6507,12 +6054,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 switch (item.getType()) {
                     case 1:
                     case 2:
-                        getFeedViewModel(HomeFeedFragment.this).followUser(item.isClickFollowOrSub(), item.getId());
+                        getFeedPresenter(HomeFeedFragment.this).followUser(item.isClickFollowOrSub(), item.getId());
                         break;
                     case 4:
                         // Type 4 sends a join request for the group. A role id of 1027 is passed
                         // as a flag with the request.
-                        getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getUserPreferences(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
+                        getFeedPresenter(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getAppPreferences(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
                         break;
                     case 3:
                         // The folder-follow message is shown only when isSubscribe is 1. The
@@ -6521,7 +6068,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         if (item.getIsSubscribe() == 1)
                             showToast(getString(R.string.message_follow_folder));
                         if (item.getOwnerDto() != null)
-                            getFeedViewModel(HomeFeedFragment.this).followBoard(item.getIsSubscribe() == 1, item.getBoardid(), item.getOwnerDto().getUserId());
+                            getFeedPresenter(HomeFeedFragment.this).followBoard(item.getIsSubscribe() == 1, item.getBoardid(), item.getOwnerDto().getUserId());
                         break;
                 }
         }
@@ -6545,7 +6092,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (HomeFeedFragment.getTrackingModule(HomeFeedFragment.this) != null) {
                 BaseFeed baseFeed = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
                 if (baseFeed != null && baseFeed.type != null) {
-                    HomeFeedFragment.getEventTracking(HomeFeedFragment.this).trackingReadMore(baseFeed.id, "", baseFeed.type.id + "", "3", "", "", Data.PageId.HOME_PAGE.getPageId(), baseFeed.providerLogging,baseFeed.boost,baseFeed.getGroupId());
+                    HomeFeedFragment.getTrackingModule(HomeFeedFragment.this).trackingReadMore(baseFeed.id, "", baseFeed.type.id + "", "3", "", "", Data.PageId.HOME_PAGE.getPageId(), baseFeed.providerLogging,baseFeed.boost,baseFeed.getGroupId());
                 }
             }
         }
@@ -6692,12 +6239,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // to 0. The audio config, AudioSettings.Global.muted and the fragment's own muted flag
             // are updated together so they agree.
             if (HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.get()) {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
+                HomeFeedFragment.getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(false);
                 AppKeys.FeatureFlags.enabledFlag = false;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, false);
             } else {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0);
+                HomeFeedFragment.getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(true);
                 AppKeys.FeatureFlags.enabledFlag = true;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, true);
@@ -6709,7 +6256,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("--clickStar position --:" + position);
             // Starring needs permission 801. Without it, a toast is shown and no dialog opens.
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
+            HomeFeedFragment.getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             final GiveStarDialog dialog;
             // For a new-retus item, the sub-item matching postId is starred only if its type id is
@@ -6758,7 +6305,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             });
         } else {
-                Toast.makeText(HomeFeedFragment.getAppContext(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                Toast.makeText(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -6768,7 +6315,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // If the data ends in a colon, nothing follows it, so no profile is opened.
                 if ((data.lastIndexOf(":") + 1) < data.length()) {
                     String userId = data.substring(data.lastIndexOf(":") + 1);
-                    ProfileNavigator.showWithUserId(HomeFeedFragment.getAppContext(HomeFeedFragment.this), userId);
+                    ProfileNavigator.showWithUserId(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), userId);
                 }
             } else if (!TextUtils.isEmpty(data) && !data.contains("viva.kinghub://hashTag:")) {
                 if (AppHelper.handleDeepLink(getContext(), data)) {
@@ -6861,7 +6408,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (!TextUtils.isEmpty(widgetId)) {
                 //start widget activity
                 Logger3.log("widgetId :" + widgetId);
-                DetailWidgetActivity.openWidgetById(HomeFeedFragment.getAppContext(HomeFeedFragment.this), widgetId);
+                DetailWidgetActivity.openWidgetById(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), widgetId);
             } else {
                 openWebViewLink(link);
             }
@@ -6918,9 +6465,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     Logger3.logTagged("feeddev", "undo");
                                     List<DataNewfeed> dataNewfeedList = new ArrayList<>();
                                     dataNewfeedList.add(((CardHidePost) baseFeed).dataNewfeed);
-                                    HomeFeedFragment.getNewfeedPool(HomeFeedFragment.this).addCardWhenUndo(dataNewfeedList);
+                                    HomeFeedFragment.getPoolModule(HomeFeedFragment.this).addCardWhenUndo(dataNewfeedList);
                                     if (((CardHidePost) baseFeed).listCardByUser != null) {
-                                        HomeFeedFragment.getUserCardPool(HomeFeedFragment.this).addCardWhenUndo(((CardHidePost) baseFeed).listCardByUser);
+                                        HomeFeedFragment.getPoolModule(HomeFeedFragment.this).addCardWhenUndo(((CardHidePost) baseFeed).listCardByUser);
                                     }
                                 }
                             }
@@ -7015,19 +6562,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // follow and a false value sends an unfollow.
             if (topic.isFollow())
             {
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).followTopic(topic.getId());
+                HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this).followTopic(topic.getId());
             }
             else
             {
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).unfollowTopic(topic.getId());
+                HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this).unfollowTopic(topic.getId());
             }
         }
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isInviteToJoin) {
-            if (HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this) != null) {
+            if (HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this) != null) {
                 // The join request carries the current user's id from the user preferences.
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequest(groupId, HomeFeedFragment.getUserPreferences(HomeFeedFragment.this).getUserIdKinghub(), isInviteToJoin);
+                HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this).sendJoinGroupRequest(groupId, HomeFeedFragment.getAppPreferences(HomeFeedFragment.this).getUserIdKinghub(), isInviteToJoin);
             }
         }
 
@@ -7124,7 +6671,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         @Override
         public void followBySuggestionBoard(int stateUser, boolean isFollow, String idUser, String nameUser, String color) {
             // The follow choice is sent as 1 or 0. The notice is shown only when following.
-            getFeedViewModel(HomeFeedFragment.this).confirmBoardSuggestion(idUser, isFollow ? 1 : 0);
+            getFeedPresenter(HomeFeedFragment.this).confirmBoardSuggestion(idUser, isFollow ? 1 : 0);
             if (isFollow)
                 showNotice(HomeFeedFragment.this, true, 2, nameUser, color, idUser);
         }
@@ -7145,8 +6692,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             }
             // updateAction runs even when the adapter is null or nothing was replaced.
-            if (getFeedViewModel(HomeFeedFragment.this) != null) {
-                getFeedViewModel(HomeFeedFragment.this).updateAction(stateUser);
+            if (getFeedPresenter(HomeFeedFragment.this) != null) {
+                getFeedPresenter(HomeFeedFragment.this).updateAction(stateUser);
             }
         }
 
@@ -7174,7 +6721,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // The event id is removed from the in-memory user before the dialog shows, so a
                 // second tap goes straight to showFeedCard.
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
-                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
+                getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
                 getActionHelper(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -7198,7 +6745,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // A null postId makes this a no-op.
             if (postId != null) {
                 if (NetworkUtils2.isNetworkAvailable(getActivity())) {
-                    getFeedViewModel(HomeFeedFragment.this).followTrendingPost(position, userId, postId, isFollow ? 1 : 0);
+                    getFeedPresenter(HomeFeedFragment.this).followTrendingPost(position, userId, postId, isFollow ? 1 : 0);
                 } else {
                     // When offline no request is sent. A trending card has its header state reset,
                     // and a dialog reports the missing connection.
@@ -7213,7 +6760,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void emojiHold(int stateUser, Boolean isHold, String listIdReaction) {
-            BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(stateUser);
+            BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(stateUser);
             BaseFeed item = getFeedAdapter(HomeFeedFragment.this).getItem(stateUser);
             BaseActivity currentActivity = getHostActivity();
             // With no host activity the popup is skipped, but handleIndex still runs.
@@ -7240,7 +6787,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("emoji");
             Logger3.log("-- position --:" + stateUser);
             // A logged-out user gets only a toast, and handleIndex is not called.
-            if (!getViewModel7(HomeFeedFragment.this).isLoggedIn()) {
+            if (!getAppPreferences(HomeFeedFragment.this).isLoggedIn()) {
                 Toast.makeText(getContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -7277,7 +6824,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // Otherwise the item is removed and any floating reaction is cancelled.
                     if (isFollow) {
                         hideFeed(HomeFeedFragment.this, item);
-                        BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(stateUser);
+                        BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(stateUser);
                         BaseActivity currentActivity = getHostActivity();
                         if (currentActivity != null) {
                             String ownerId = item.getOriginCard().baseHeader.id;
@@ -7288,7 +6835,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         }
                     } else {
                         removeFeed(HomeFeedFragment.this, item);
-                        AppHelper.cancelFloatingReaction(getActivity8(HomeFeedFragment.this));
+                        AppHelper.cancelFloatingReaction(getCurrentActivity(HomeFeedFragment.this));
                     }
                     handleIndex(HomeFeedFragment.this, stateUser);
                 }
@@ -7313,7 +6860,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }, 1000);
                 if (PermisssionInfo.checkPermission(801, getActivity())) {
                     // The feed player's play call runs before the comment screen opens.
-                    getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
+                    getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                     BaseFeed itemBase = getFeedAdapter(HomeFeedFragment.this).getItem(position);
                     String postId = null;
                     if (itemBase.isNewRetus()) {
@@ -7348,8 +6895,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     }
                     // The tracked type falls back to "-1" when the type is null, and the user id
                     // falls back to "" when the user is null.
-                    if (getTrackingTarget(HomeFeedFragment.this) != null) {
-                        getTrackingSink(HomeFeedFragment.this).trackingClickComment(idPost, itemBase.type != null ? itemBase.type.id + "" : "-1", itemBase.mUser != null ? itemBase.mUser.id : "", Data.PageId.HOME_PAGE.getPageId(), itemBase.providerLogging);
+                    if (getTrackingModule(HomeFeedFragment.this) != null) {
+                        getTrackingModule(HomeFeedFragment.this).trackingClickComment(idPost, itemBase.type != null ? itemBase.type.id + "" : "-1", itemBase.mUser != null ? itemBase.mUser.id : "", Data.PageId.HOME_PAGE.getPageId(), itemBase.providerLogging);
                     }
                 }else {
                     Toast.makeText(getFragmentContext(HomeFeedFragment.this), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
@@ -7363,15 +6910,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("messageFooter");
             Logger3.log("-- position --:" + stateUser);
             // Only a save snackbar is shown; idUser is not used.
-            AppHelper.showSaveSnackbar(getProfileHelper(HomeFeedFragment.this).rootLayout, getActivity());
+            AppHelper.showSaveSnackbar(getBinding(HomeFeedFragment.this).rootLayout, getActivity());
         }
 
 
         @Override
         public void likeComment(int position, BaseFeed item, String commentId, boolean isLike) {
             // The like is sent only when a view model exists; the adapter row is not touched here.
-            if (getFeedViewModel(HomeFeedFragment.this) != null) {
-                getFeedViewModel(HomeFeedFragment.this).likeComment(commentId, isLike);
+            if (getFeedPresenter(HomeFeedFragment.this) != null) {
+                getFeedPresenter(HomeFeedFragment.this).likeComment(commentId, isLike);
             }
         }
 
@@ -7393,12 +6940,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                 // Opening a widget depends on this guard. With no widget tracking target, or no
                 // CardWidget at index, the method returns before any screen opens.
-                if (getWidgetTrackingTarget(HomeFeedFragment.this) == null || getFeedAdapter(HomeFeedFragment.this).getItem(index) == null || !(getFeedAdapter(HomeFeedFragment.this).getItem(index) instanceof CardWidget)) {
+                if (getTrackingModule(HomeFeedFragment.this) == null || getFeedAdapter(HomeFeedFragment.this).getItem(index) == null || !(getFeedAdapter(HomeFeedFragment.this).getItem(index) instanceof CardWidget)) {
                     return;
                 }
                 CardWidget cardWidget = (CardWidget) getFeedAdapter(HomeFeedFragment.this).getItem(index);
                 if (cardWidget != null) {
-                    getWidgetTrackingSink(HomeFeedFragment.this).trackingClickWidget(dataThumbnail.id, dataThumbnail.user.id, boxPosition, sessionStartTime, timeStampTracking, Data.PageId.HOME_PAGE.getPageId(), type, cardWidget.getBx(), cardWidget.getBp(), dataThumbnail.source);
+                    getTrackingModule(HomeFeedFragment.this).trackingClickWidget(dataThumbnail.id, dataThumbnail.user.id, boxPosition, sessionStartTime, timeStampTracking, Data.PageId.HOME_PAGE.getPageId(), type, cardWidget.getBx(), cardWidget.getBp(), dataThumbnail.source);
                     WidgetDataBase widgetData = dataThumbnail.widgetData;
                     if ( widgetData != null &&  widgetData instanceof LiveStreamData){
                         LiveStreamData model = (LiveStreamData) dataThumbnail.widgetData;
@@ -7434,10 +6981,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // Otherwise it is posted once and not posted again until a mismatch clears the
                     // flag.
                     if (getVisibleCount(HomeFeedFragment.this) != position && getVisibleCount(HomeFeedFragment.this) != -1) {
-                        getDelayHandler(HomeFeedFragment.this).removeCallbacks(getRefreshTask(HomeFeedFragment.this));
+                        getDelayHandler(HomeFeedFragment.this).removeCallbacks(getCountTimeRunnable(HomeFeedFragment.this));
                         isCountTracking = false;
                     } else if (!isCountTracking) {
-                        getDelayHandler(HomeFeedFragment.this).post(getRefreshTask(HomeFeedFragment.this));
+                        getDelayHandler(HomeFeedFragment.this).post(getCountTimeRunnable(HomeFeedFragment.this));
                         isCountTracking = true;
                     }
 
@@ -7449,7 +6996,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             // match the card class.
                             CardVideo card = (CardVideo) baseFeed;
 
-                            BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
                             if (viewHolder instanceof CardVideoVH) {
                                 CardVideoVH cardVideoVH = (CardVideoVH) viewHolder;
 
@@ -7468,7 +7015,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (baseFeed instanceof CardPost) {
                                 CardPost cardPost = (CardPost) baseFeed;
 
-                                BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                                BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
 
                                 if (viewHolder instanceof CardPostVH) {
                                     CardPostVH cardStatusVH = (CardPostVH) viewHolder;
@@ -7488,7 +7035,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (baseFeed instanceof CardRePost) {
                                 CardRePost cardRePost = (CardRePost) baseFeed;
 
-                                BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                                BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
 
                                 if (viewHolder instanceof CardRepostVH) {
                                     CardRepostVH cardRepostVH = (CardRepostVH) viewHolder;
@@ -7507,7 +7054,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         case 4: {
                             CardVideoList cardVideoList = (CardVideoList) baseFeed;
 
-                            BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
 
                             if (viewHolder instanceof CardVideoListVH) {
                                 playerSetData(position, ((CardVideoListVH) viewHolder).createMessage(cardVideoList));
@@ -7517,7 +7064,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         case 6: {
                             CardFrame cardFrame = (CardFrame) baseFeed;
 
-                            BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
 
                             if (viewHolder instanceof CardFrameVH) {
                                 CardFrameVH cardFrameVH = (CardFrameVH) viewHolder;
@@ -7531,7 +7078,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         case 33: {
                             CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
 
-                            BaseViewHolder viewHolder = (BaseViewHolder) getProfileHelper(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder viewHolder = (BaseViewHolder) getBinding(HomeFeedFragment.this).recyclerView.findViewHolderForAdapterPosition(position);
 
                             if (viewHolder instanceof CardLiveStreamVH) {
                                 CardLiveStreamVH cardLiveStreamVH = (CardLiveStreamVH) viewHolder;
@@ -7552,8 +7099,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             Logger3.log("HomeFragment DevUser , KHông phải video nên pause thôi");
                             // A card that cannot autoplay calls play on the feed listener only
                             // when the feed is already playing. It then marks the feed as loaded.
-                            if (getFeedListener(HomeFeedFragment.this) != null && getFeedListener(HomeFeedFragment.this).isPlaying(FeedType3.FEED)) {
-                                getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
+                            if (getPlayerManager(HomeFeedFragment.this) != null && getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.FEED)) {
+                                getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                             }
                             setHasLoaded(HomeFeedFragment.this, true);
                             break;
@@ -7594,7 +7141,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int pos, String id, String shareUrl) {
-            NewDetailsAndCommentFragment.showPostById(getParentActivity(HomeFeedFragment.this), id, shareUrl);
+            NewDetailsAndCommentFragment.showPostById(getCurrentActivity(HomeFeedFragment.this), id, shareUrl);
         }
 
         @Override
@@ -7642,7 +7189,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (feed != null) {
                 // Each tracker call dereferences feed.type and feed.mUser, so a non-null item from
                 // the adapter must also have both set.
-                getShowIntroFollowTracker(HomeFeedFragment.this).trackingSuggestionShowIntroFollow(feed.id, feed.type.id,
+                getTrackingModule(HomeFeedFragment.this).trackingSuggestionShowIntroFollow(feed.id, feed.type.id,
                         feed.mUser.id, feed.folderId);
             }
         }
@@ -7651,7 +7198,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         public void onShowSuggestIntroFollowBoard(int pos) {
             BaseFeed feed = getFeedAdapter(HomeFeedFragment.this).getItem(pos);
             if (feed != null) {
-                getShowIntroBoardTracker(HomeFeedFragment.this).trackingSuggestionShowIntroBoard(feed.id, feed.type.id,
+                getTrackingModule(HomeFeedFragment.this).trackingSuggestionShowIntroBoard(feed.id, feed.type.id,
                         feed.mUser.id, feed.folderId);
             }
         }
@@ -7670,7 +7217,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // singletonList wraps the whole user list as one element, so the helper receives a
                 // one-item list whose only item may be null.
                 String users = AppHelper.concatListTrimLast(Collections.singletonList(listUser));
-                getShowFollowPageTracker(HomeFeedFragment.this).trackingSuggestionShowFollowPage(feed.id, feed.type.id,
+                getTrackingModule(HomeFeedFragment.this).trackingSuggestionShowFollowPage(feed.id, feed.type.id,
                         feed.mUser.id, feed.folderId, users);
 
             }
@@ -7690,7 +7237,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         listUser = rootUser.get();
                 }
                 String users = AppHelper.concatListTrimLast(Collections.singletonList(listUser));
-                getShowFollowBoardTracker(HomeFeedFragment.this).trackingSuggestionShowFollowBoard(feed.id, feed.type.id,
+                getTrackingModule(HomeFeedFragment.this).trackingSuggestionShowFollowBoard(feed.id, feed.type.id,
                         feed.mUser.id, feed.folderId, users);
             }
         }
@@ -7715,10 +7262,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // Video and live-stream cards go to the video tracker, which takes no type id.
                     // Every other card goes to the page tracker.
                     if (feed instanceof CardVideo || feed instanceof CardLiveStream) {
-                        getCloseVideoFollowTracker(HomeFeedFragment.this).trackingCloseSuggestionFollowFromVideo(feed.id,
+                        getTrackingModule(HomeFeedFragment.this).trackingCloseSuggestionFollowFromVideo(feed.id,
                                 feed.mUser.id, feed.folderId, users, feed.getViewTime());
                     } else {
-                        getCloseFollowPageTracker(HomeFeedFragment.this).trackingSuggestionCloseFollowPage(feed.id,
+                        getTrackingModule(HomeFeedFragment.this).trackingSuggestionCloseFollowPage(feed.id,
                                 feed.type.id, feed.mUser.id, feed.folderId, users, feed.getViewTime());
 
                     }
@@ -7742,7 +7289,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             listUser = rootUser.get();
                     }
                     String user = AppHelper.concatListTrimLast(Collections.singletonList(listUser));
-                    getCloseFollowBoardTracker(HomeFeedFragment.this).trackingSuggestionCloseFollowBoard(feed.id,
+                    getTrackingModule(HomeFeedFragment.this).trackingSuggestionCloseFollowBoard(feed.id,
                             feed.type.id, feed.mUser.id, feed.folderId, user, feed.getViewTime());
 
                 }
@@ -7765,11 +7312,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // A click on a video or live-stream card uses the video tracker with view time.
                 // Other cards send no view time.
                 if (feed instanceof CardVideo || feed instanceof CardLiveStream) {
-                    getClickVideoFollowTracker(HomeFeedFragment.this).trackingClickSuggestionFollowFromVideo(feed.id,
+                    getTrackingModule(HomeFeedFragment.this).trackingClickSuggestionFollowFromVideo(feed.id,
                             feed.mUser.id, feed.folderId, users, feed.getViewTime());
 
                 } else {
-                    getClickFollowPageTracker(HomeFeedFragment.this).trackingSuggestionClickFollowPage(feed.id,
+                    getTrackingModule(HomeFeedFragment.this).trackingSuggestionClickFollowPage(feed.id,
                             feed.type.id, feed.mUser.id, feed.folderId, users);
                 }
 
@@ -7789,7 +7336,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         listUser = rootUser.get();
                 }
                 String users = AppHelper.concatListTrimLast(Collections.singletonList(listUser));
-                getClickFollowBoardTracker(HomeFeedFragment.this).trackingSuggestionClickFollowBoard(feed.id,
+                getTrackingModule(HomeFeedFragment.this).trackingSuggestionClickFollowBoard(feed.id,
                         feed.type.id, feed.mUser.id, feed.folderId, users);
 
             }
@@ -8023,7 +7570,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     Collections.singletonList(pageSuggestion.getUserList()));
                             // The delay is reported multiplied by 1000, so a delay of 5 is sent as
                             // 5000.
-                            getShowVideoFollowTracker(HomeFeedFragment.this).trackingShowSuggestionFollowFromVideo(feed.id,
+                            getTrackingModule(HomeFeedFragment.this).trackingShowSuggestionFollowFromVideo(feed.id,
                                     userId, feed.folderId, users,
                                     getBoxPageSuggestion(HomeFeedFragment.this).getDelayTime() * 1000);
                         }
@@ -8059,17 +7606,17 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // the dialog makes the next tap go straight to the update.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
-                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.three);
+                getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.three);
                 setRepostGuideDialog(HomeFeedFragment.this, VideoTrackerHelper.newInstance());
-                getRepostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                getVideoTrackerHelper(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         updateFeedItem(HomeFeedFragment.this, pos, false, false, null);
                     }
                 });
                 // The dialog cannot be cancelled, so the update runs only through onConfirm.
-                getRepostGuideDialog(HomeFeedFragment.this).setCancelable(false);
-                getRepostGuideDialog(HomeFeedFragment.this).show(getFragmentManager(), "");
+                getVideoTrackerHelper(HomeFeedFragment.this).setCancelable(false);
+                getVideoTrackerHelper(HomeFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 updateFeedItem(HomeFeedFragment.this, pos, false, false, null);
             }
@@ -8127,7 +7674,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // updateFeedItem.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
-                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.two);
+                getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.two);
 
                 setPostGuideDialog(HomeFeedFragment.this, RetusGuideDialog.newInstance());
                 getPostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback() {
@@ -8239,7 +7786,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         @Override
         public void playerSeek(long positionInMillis) {
             // Seeks always target the FEED player type, whichever card raised the seek.
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, positionInMillis);
+            HomeFeedFragment.getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, positionInMillis);
 
         }
 
@@ -8267,7 +7814,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         public void onClickItemVieoPlaylist(int position, BaseFeed baseFeed) {
             // The cast assumes only video list cards raise this callback. Any other BaseFeed
             // throws ClassCastException before the activity starts.
-            LightBoxPlaylistActivity.start(HomeFeedFragment.getContext1(HomeFeedFragment.this), (CardVideoList) baseFeed, position, "type_video_sub");
+            LightBoxPlaylistActivity.start(HomeFeedFragment.getFragmentContext(HomeFeedFragment.this), (CardVideoList) baseFeed, position, "type_video_sub");
 
         }
 
@@ -8288,7 +7835,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void clickSeeAllSuggestGroup(List<GroupInfor> data) {
-            SuggestGroupFragment.start(HomeFeedFragment.getActivity1(HomeFeedFragment.this), data);
+            SuggestGroupFragment.start(HomeFeedFragment.getCurrentActivity(HomeFeedFragment.this), data);
 
         }
 

@@ -13,7 +13,7 @@ public class ShowActionMoreTask implements Runnable {
     public void run() {
         // currentFeed must be a BaseFeed. An id the store does not know, or a card without its
         // card field, ends the task silently.
-        DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(feedCallback.currentFeed.id);
+        DataNewfeed cardById = HomeFeedFragment.getPoolModule(feedCallback.fragment).getCardById(feedCallback.currentFeed.id);
         if(cardById != null && cardById.card != null){
             HomeFeedFragment.setRetryCount(feedCallback.fragment, cardById.cardType);
             Logger3.logWithTag("feedlog","showPopupActionMore");
