@@ -63,13 +63,13 @@ public class AppendCommentsRunnable implements Runnable {
         if (!callback.loadBefore) {
             // A trailing LoadingComment is dropped before appending. It is re-added after the new
             // items only when the result reports more after.
-            if (NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() > 0 && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1) instanceof LoadingComment) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1);
+            if (NewDetailsAndCommentFragment.getListItems(callback.fragment).size() > 0 && NewDetailsAndCommentFragment.getListItems(callback.fragment).get(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1) instanceof LoadingComment) {
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).remove(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1);
             }
             if (list.size() > 0) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(list);
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).addAll(list);
                 if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasAfter()) {
-                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(new LoadingComment());
+                    NewDetailsAndCommentFragment.getListItems(callback.fragment).add(new LoadingComment());
                 }
                 // The whole list is refreshed, since rows were added at the end and the
                 // trailing placeholder may have moved.
@@ -79,13 +79,13 @@ public class AppendCommentsRunnable implements Runnable {
             // A LoadBeforeComment at the start position is removed. The page goes in at that
             // index, and a new placeholder is put back there when hasBefore is set or the list now
             // holds 10 or more items.
-            if (currentPosition < NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(currentPosition) instanceof LoadBeforeComment) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(currentPosition);
+            if (currentPosition < NewDetailsAndCommentFragment.getListItems(callback.fragment).size() && NewDetailsAndCommentFragment.getListItems(callback.fragment).get(currentPosition) instanceof LoadBeforeComment) {
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).remove(currentPosition);
             }
             if (list.size() > 0) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(currentPosition, list);
-                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() >= 10) {
-                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(currentPosition, new LoadBeforeComment());
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).addAll(currentPosition, list);
+                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getListItems(callback.fragment).size() >= 10) {
+                    NewDetailsAndCommentFragment.getListItems(callback.fragment).add(currentPosition, new LoadBeforeComment());
                 }
                 NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
             }

@@ -58,13 +58,13 @@ public class AppendCommentsScrollRunnable implements Runnable {
         if (!callback.loadBefore) {
             // A trailing LoadingComment is dropped before appending and restored only when the
             // result reports more after.
-            if (NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() > 0 && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1) instanceof LoadingComment) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1);
+            if (NewDetailsAndCommentFragment.getListItems(callback.fragment).size() > 0 && NewDetailsAndCommentFragment.getListItems(callback.fragment).get(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1) instanceof LoadingComment) {
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).remove(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1);
             }
             if (list.size() > 0) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(list);
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).addAll(list);
                 if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasAfter()) {
-                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(new LoadingComment());
+                    NewDetailsAndCommentFragment.getListItems(callback.fragment).add(new LoadingComment());
                 }
                 Logger3.logTagged("anh.dt2", "getMoreComment detailAndCommentAdapter.notifyItemRangeChanged() 2");
                 // The whole list is refreshed, since rows were added at the end and the
@@ -74,22 +74,22 @@ public class AppendCommentsScrollRunnable implements Runnable {
         } else {
             // A LoadBeforeComment at the start position is removed, and a new one is put back at
             // that index after the page is inserted.
-            if (currentPosition < NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(currentPosition) instanceof LoadBeforeComment) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(currentPosition);
+            if (currentPosition < NewDetailsAndCommentFragment.getListItems(callback.fragment).size() && NewDetailsAndCommentFragment.getListItems(callback.fragment).get(currentPosition) instanceof LoadBeforeComment) {
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).remove(currentPosition);
             }
             if (list.size() > 0) {
-                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(currentPosition, list);
+                NewDetailsAndCommentFragment.getListItems(callback.fragment).addAll(currentPosition, list);
                 // The 10 is checked against the whole list after insertion, so a long list keeps
                 // the placeholder even when hasBefore is false.
-                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() >= 10) {
-                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(currentPosition, new LoadBeforeComment());
+                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getListItems(callback.fragment).size() >= 10) {
+                    NewDetailsAndCommentFragment.getListItems(callback.fragment).add(currentPosition, new LoadBeforeComment());
                 }
                 Logger3.logTagged("anh.dt2", "getMoreComment detailAndCommentAdapter.notifyItemRangeChanged() 2");
                 NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
                 // Scrolling happens only when prepending a non-empty page. The target is the last
                 // index, size - 1.
                 if (callback.scrollToEnd) {
-                    callback.fragment.binding2.feedList.smoothScrollToPosition(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1);
+                    callback.fragment.binding2.feedList.smoothScrollToPosition(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1);
                 }
             }
         }

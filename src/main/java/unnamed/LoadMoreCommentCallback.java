@@ -36,7 +36,7 @@ public class LoadMoreCommentCallback implements RequestCallback {
             e.printStackTrace();
         } finally {
             // Runs on every success path, including a parse failure or a missing status key.
-            NewDetailsAndCommentFragment.setLoading(fragment, false);
+            NewDetailsAndCommentFragment.setSending(fragment, false);
         }
     }
 
@@ -48,6 +48,6 @@ public class LoadMoreCommentCallback implements RequestCallback {
             activity.runOnUiThread(new HideLoadingRunnable(this));
         }
         // The flag is cleared here, not in the posted runnable.
-        NewDetailsAndCommentFragment.setLoading(fragment, false);
+        NewDetailsAndCommentFragment.setSending(fragment, false);
     }
 }

@@ -39,7 +39,7 @@ public class LoadMoreCommentScrollCallback implements RequestCallback {
             e.printStackTrace();
         } finally {
             // Runs on every success path, including JSON errors.
-            NewDetailsAndCommentFragment.setLoading(fragment, false);
+            NewDetailsAndCommentFragment.setSending(fragment, false);
         }
     }
 
@@ -51,6 +51,6 @@ public class LoadMoreCommentScrollCallback implements RequestCallback {
             activity.runOnUiThread(new HideLoadingScrollRunnable(this));
         }
         // The flag is cleared here rather than in the posted runnable.
-        NewDetailsAndCommentFragment.setLoading(fragment, false);
+        NewDetailsAndCommentFragment.setSending(fragment, false);
     }
 }

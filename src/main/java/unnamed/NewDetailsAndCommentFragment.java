@@ -1037,8 +1037,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		AsyncTask.execute(new Runnable() {
 			@Override
 			public void run() {
-				getNavigator2(NewDetailsAndCommentFragment.this).saveFollow(follow);
-				getPoolModule3(NewDetailsAndCommentFragment.this).addAction(2, "", temporaryId);
+				getUserSession(NewDetailsAndCommentFragment.this).saveFollow(follow);
+				getPoolModule(NewDetailsAndCommentFragment.this).addAction(2, "", temporaryId);
 			}
 		});
 	}
@@ -1094,9 +1094,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		AsyncTask.execute(new Runnable() {
 			@Override
 			public void run() {
-				getNavigator(NewDetailsAndCommentFragment.this).saveLike(like);
+				getUserSession(NewDetailsAndCommentFragment.this).saveLike(like);
 				getPoolModule(NewDetailsAndCommentFragment.this).setLike(postId, isLike);
-				getPoolModule2(NewDetailsAndCommentFragment.this).addAction(1, "", temporaryId);
+				getPoolModule(NewDetailsAndCommentFragment.this).addAction(1, "", temporaryId);
 			}
 		});
 
@@ -1295,7 +1295,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 					}
 					StickerResponse responese = new StickerResponse(jsonObject);
 					if (responese.getResult() != null && responese.getResult().size() > 0) {
-						getNavigator3(NewDetailsAndCommentFragment.this)
+						getUserSession(NewDetailsAndCommentFragment.this)
 								.setStickers(responese.getResult());
 					}
 				} catch (Exception e) {
@@ -2327,33 +2327,33 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragment.this;
                         StickerResponse stickerResponse = new StickerResponse(dataObj);
                         if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                            getStickerStoreForUpdate(fragment).setDownloadedStickers(stickerResponse.getResult());
+                            getUserSession(fragment).setDownloadedStickers(stickerResponse.getResult());
                         }
                         // The fallback runs only when the server returned no downloaded stickers
                         // and none were stored before. Otherwise every stored sticker is re-marked
                         // as downloaded.
-                        if (getStickerStoreForCount(fragment).getDownloadedStickers().size() == 0) {
-                            List<GroupSticker> groupStickerList = getStickerStoreForGroups(fragment).getStickers();
+                        if (getUserSession(fragment).getDownloadedStickers().size() == 0) {
+                            List<GroupSticker> groupStickerList = getUserSession(fragment).getStickers();
                             if(groupStickerList.size() > 0) {
                                 List<AddDeleteGroupSticker> addRequests = new ArrayList<>();
                                 // With four or fewer groups, the whole list becomes the downloaded
                                 // set. With more than four, only the first four are flagged and
                                 // the downloaded list is not replaced.
                                 if(groupStickerList.size() <= 4) {
-                                    getStickerStoreForSave(fragment).setDownloadedStickers(groupStickerList);
-                                    for (int i = 0; i < getStickerStoreForSize(fragment).getDownloadedStickers().size(); i++) {
-                                        getStickerStoreForMark(fragment).markStickerDownloaded(getStickerStoreForItem(fragment).getDownloadedStickers().get(i));
+                                    getUserSession(fragment).setDownloadedStickers(groupStickerList);
+                                    for (int i = 0; i < getUserSession(fragment).getDownloadedStickers().size(); i++) {
+                                        getUserSession(fragment).markStickerDownloaded(getUserSession(fragment).getDownloadedStickers().get(i));
                                         AddDeleteGroupSticker item = new AddDeleteGroupSticker();
-                                        item.setGroup_id(getStickerStoreForGroupId(fragment).getDownloadedStickers().get(i).getGroup_id());
-                                        item.setUser_id(getPreferencesForUser(fragment).getUserId());
+                                        item.setGroup_id(getUserSession(fragment).getDownloadedStickers().get(i).getGroup_id());
+                                        item.setUser_id(getAppPreferences(fragment).getUserId());
                                         addRequests.add(item);
                                     }
                                 } else {
                                     for(int i = 0; i < 4; i ++) {
-                                        getStickerStoreForSelect(fragment).setStickerDownloaded(groupStickerList.get(i), true);
+                                        getUserSession(fragment).setStickerDownloaded(groupStickerList.get(i), true);
                                         AddDeleteGroupSticker item = new AddDeleteGroupSticker();
                                         item.setGroup_id(groupStickerList.get(i).getGroup_id());
-                                        item.setUser_id(getPreferencesForSelect(fragment).getUserId());
+                                        item.setUser_id(getAppPreferences(fragment).getUserId());
                                         addRequests.add(item);
                                     }
                                 }
@@ -2364,8 +2364,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 }
                             }
                         } else {
-                            for (int i = 0; i < getStickerStoreForSavedSize(fragment).getDownloadedStickers().size(); i++) {
-                                getStickerStoreForSavedMark(fragment).markStickerDownloaded(getStickerStoreForSavedItem(fragment).getDownloadedStickers().get(i));
+                            for (int i = 0; i < getUserSession(fragment).getDownloadedStickers().size(); i++) {
+                                getUserSession(fragment).markStickerDownloaded(getUserSession(fragment).getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -2632,11 +2632,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // it is non-empty and the folder id otherwise.
                 if (getRepository(NewDetailsAndCommentFragment.this) != null) {
                     if (getPendingText(NewDetailsAndCommentFragment.this) != null && !getPendingText(NewDetailsAndCommentFragment.this).equals("")) {
-                        getRepository2(NewDetailsAndCommentFragment.this).commentJoin(getPendingText(NewDetailsAndCommentFragment.this), "", "");
-                        getRepository3(NewDetailsAndCommentFragment.this).commentActionJoin(getPendingText(NewDetailsAndCommentFragment.this), "", "");
+                        getRepository(NewDetailsAndCommentFragment.this).commentJoin(getPendingText(NewDetailsAndCommentFragment.this), "", "");
+                        getRepository(NewDetailsAndCommentFragment.this).commentActionJoin(getPendingText(NewDetailsAndCommentFragment.this), "", "");
                     } else {
-                        getRepository6(NewDetailsAndCommentFragment.this).commentJoin(getFolderId(NewDetailsAndCommentFragment.this), "", "");
-                        getRepository7(NewDetailsAndCommentFragment.this).commentActionJoin(getFolderId(NewDetailsAndCommentFragment.this), "", "");
+                        getRepository(NewDetailsAndCommentFragment.this).commentJoin(getPostId(NewDetailsAndCommentFragment.this), "", "");
+                        getRepository(NewDetailsAndCommentFragment.this).commentActionJoin(getPostId(NewDetailsAndCommentFragment.this), "", "");
                     }
                 }
             }
@@ -2772,7 +2772,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 });
                             }
                             // Paging is disabled after a failed request.
-                            setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                            setSending(NewDetailsAndCommentFragment.this, false);
                             setCanLoadNext(NewDetailsAndCommentFragment.this, false);
                         }
 
@@ -2876,7 +2876,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 // (also when the body is unparsable or lacks "status"): cleared
                                 // before it, a comment sent in between was dropped by the update.
                                 handler.post(() -> {
-                                    setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                                    setSending(NewDetailsAndCommentFragment.this, false);
                                     setCanLoadNext(NewDetailsAndCommentFragment.this, false);
                                 });
                             }
@@ -2897,7 +2897,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     }
                                 });
                             }
-                            setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                            setSending(NewDetailsAndCommentFragment.this, false);
                             setCanLoadNext(NewDetailsAndCommentFragment.this, false);
                         }
 
@@ -2980,7 +2980,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 // (also when the body is unparsable or lacks "status"): cleared
                                 // before it, a comment sent in between was dropped by the update.
                                 handler.post(() -> {
-                                    setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                                    setSending(NewDetailsAndCommentFragment.this, false);
                                     setCanLoadNext(NewDetailsAndCommentFragment.this, false);
                                 });
                             }
@@ -3405,7 +3405,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                 // An edit confirmation only clears the pending create state; no list row changes
                 // here.
-                getNavigator16(NewDetailsAndCommentFragment.this).clearCreateComments();
+                getUserSession(NewDetailsAndCommentFragment.this).clearCreateComments();
             }
 
             @Override
@@ -3929,13 +3929,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (NewDetailsAndCommentFragment.isTypingNotified(NewDetailsAndCommentFragment.this)) {
                     return;
                 }
-                NewDetailsAndCommentFragment.setTypingNotified(NewDetailsAndCommentFragment.this, true);
+                NewDetailsAndCommentFragment.setLoadingMore(NewDetailsAndCommentFragment.this, true);
                 // A non-empty reply comment id sends the typing notice against that comment,
                 // otherwise against the post.
-                if (NewDetailsAndCommentFragment.getReplyCommentId(NewDetailsAndCommentFragment.this) != null && !NewDetailsAndCommentFragment.getReplyCommentId(NewDetailsAndCommentFragment.this).equals("")) {
-                    NewDetailsAndCommentFragment.getCommentRepository(NewDetailsAndCommentFragment.this).commentTyping(NewDetailsAndCommentFragment.getReplyCommentId(NewDetailsAndCommentFragment.this), "", "");
+                if (NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this) != null && !NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this).equals("")) {
+                    NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentTyping(NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this), "", "");
                 } else {
-                    NewDetailsAndCommentFragment.getTypingRepository(NewDetailsAndCommentFragment.this).commentTyping(NewDetailsAndCommentFragment.getPostId(NewDetailsAndCommentFragment.this), "", "");
+                    NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentTyping(NewDetailsAndCommentFragment.getPostId(NewDetailsAndCommentFragment.this), "", "");
                 }
                 NewDetailsAndCommentFragment.getTypingTimer(NewDetailsAndCommentFragment.this).start();
             }
@@ -4503,10 +4503,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     deleteDialog = new ExitDialog(getActivity(), "", "", new ExitDialog.ExitListener() {
                         @Override
                         public void onConfirm() {
-                            if (getRepository13(NewDetailsAndCommentFragment.this) != null) {
+                            if (getRepository(NewDetailsAndCommentFragment.this) != null) {
                                 // The local list is changed right after the request is queued, not
                                 // inside success(); error() only shows a toast.
-                                getRepository14(NewDetailsAndCommentFragment.this).deleteCommentById(new RequestCallback() {
+                                getRepository(NewDetailsAndCommentFragment.this).deleteCommentById(new RequestCallback() {
                                     @Override
                                     public void success(String content) {
                                         Logger3.log("deleteCommentById success");
@@ -4699,23 +4699,23 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 AsyncTask.execute(new Runnable() {
                                     @Override
                                     public void run() {
-                                        DataNewfeed dataNewfeed = getPoolModule4(NewDetailsAndCommentFragment.this).getCardById(postId);
+                                        DataNewfeed dataNewfeed = getPoolModule(NewDetailsAndCommentFragment.this).getCardById(postId);
                                         if (dataNewfeed != null) {
                                             cardHidePost.dataNewfeed = dataNewfeed;
-                                            getPoolModule5(NewDetailsAndCommentFragment.this).removeCardWithId(dataNewfeed.id);
-                                            List<DataNewfeed> dataNewfeeds = getPoolModule6(NewDetailsAndCommentFragment.this).getAllByUserId(userComment.id);
+                                            getPoolModule(NewDetailsAndCommentFragment.this).removeCardWithId(dataNewfeed.id);
+                                            List<DataNewfeed> dataNewfeeds = getPoolModule(NewDetailsAndCommentFragment.this).getAllByUserId(userComment.id);
                                             cardHidePost.listCardByUser = dataNewfeeds;
                                         }
                                     }
                                 });
-                                if (getTracking3(NewDetailsAndCommentFragment.this) != null) {
-                                    getTracking4(NewDetailsAndCommentFragment.this).trackingHidePost(postId);
+                                if (getTrackingModule(NewDetailsAndCommentFragment.this) != null) {
+                                    getTrackingModule(NewDetailsAndCommentFragment.this).trackingHidePost(postId);
                                 }
                             }
                         }
 
                         // The single action is wrapped in a list for the batch call.
-                        getRepository8(NewDetailsAndCommentFragment.this).insertAction(new RequestCallback() {
+                        getRepository(NewDetailsAndCommentFragment.this).insertAction(new RequestCallback() {
                             @Override
                             public void success(String content) {
                                 Logger3.logWithTag("actionlog", "success: " + content);
@@ -5330,7 +5330,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // The gift goes to the post's owner; the sender's avatar falls back to an empty
                 // string when no preferences are available.
-                String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getAvatar() : "";
+                String avatar = getAppPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getAvatar() : "";
                 return new CommentUserInfo(ownerName, ownerImage, avatar);
             }
         });
@@ -5685,11 +5685,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             videoId = cardVideo.dataVideo == null ? "" : cardVideo.dataVideo.id;
                         }
                     }
-                    if (NewDetailsAndCommentFragment.getTracking7(NewDetailsAndCommentFragment.this) != null) {
+                    if (NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this) != null) {
                         if (isLikeAction) {
-                            NewDetailsAndCommentFragment.getTracking8(NewDetailsAndCommentFragment.this).trackingLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
+                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
                         } else {
-                            NewDetailsAndCommentFragment.getTracking9(NewDetailsAndCommentFragment.this).trackingUnLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
+                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingUnLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
                         }
                     }
                 }
@@ -6037,10 +6037,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void run() {
                     if (NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this) != null && !NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this).equals("")) {
                         NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentJoin(NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this), "", "");
-                        NewDetailsAndCommentFragment.getRepository10(NewDetailsAndCommentFragment.this).commentActionJoin(NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this), "", "");
+                        NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentActionJoin(NewDetailsAndCommentFragment.getPendingText(NewDetailsAndCommentFragment.this), "", "");
                     } else {
-                        NewDetailsAndCommentFragment.getRepository11(NewDetailsAndCommentFragment.this).commentJoin(NewDetailsAndCommentFragment.getFolderId(NewDetailsAndCommentFragment.this), "", "");
-                        NewDetailsAndCommentFragment.getRepository12(NewDetailsAndCommentFragment.this).commentActionJoin(NewDetailsAndCommentFragment.getFolderId(NewDetailsAndCommentFragment.this), "", "");
+                        NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentJoin(NewDetailsAndCommentFragment.getPostId(NewDetailsAndCommentFragment.this), "", "");
+                        NewDetailsAndCommentFragment.getRepository(NewDetailsAndCommentFragment.this).commentActionJoin(NewDetailsAndCommentFragment.getPostId(NewDetailsAndCommentFragment.this), "", "");
                     }
                 }
             }, 3000);
@@ -6411,8 +6411,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public DataNewfeed doInBackground(String[] objects) {
-            if (getPoolModule8(NewDetailsAndCommentFragment.this) != null) {
-                return getPoolModule9(NewDetailsAndCommentFragment.this).getCardById(postId);
+            if (getPoolModule(NewDetailsAndCommentFragment.this) != null) {
+                return getPoolModule(NewDetailsAndCommentFragment.this).getCardById(postId);
             }
             // A null here means the pool could not be reached, and onPostExecute then treats the
             // card as not found.
@@ -6435,10 +6435,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 onNewfeed(NewDetailsAndCommentFragment.this, newfeed);
             } else {
                 Logger3.debug(String.format("no data from database with postId[%s]", postId));
-                if (isRemoved(NewDetailsAndCommentFragment.this)) {
-                    getActionHelper(NewDetailsAndCommentFragment.this).loadKingtalkCard(getSourceId(NewDetailsAndCommentFragment.this));
+                if (isKingTalk(NewDetailsAndCommentFragment.this)) {
+                    getPostDetailViewModel(NewDetailsAndCommentFragment.this).loadKingtalkCard(getSourceId(NewDetailsAndCommentFragment.this));
                 } else {
-                    getActionHelper(NewDetailsAndCommentFragment.this).loadDetailsCard(NewDetailsAndCommentFragment.this.getSourceId(NewDetailsAndCommentFragment.this));
+                    getPostDetailViewModel(NewDetailsAndCommentFragment.this).loadDetailsCard(NewDetailsAndCommentFragment.this.getSourceId(NewDetailsAndCommentFragment.this));
                 }
             }
         }
@@ -6455,7 +6455,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             Logger3.debug("NewDetailsAndCommentActivity addHeader");
             Logger3.debug("-- NewDetailsAndCommentActivity position --:" + position);
             // A logged-out user only gets a toast, and no follow state changes.
-            if (!getFeedHelper11(NewDetailsAndCommentFragment.this).isLoggedIn()) {
+            if (!getAppPreferences(NewDetailsAndCommentFragment.this).isLoggedIn()) {
                 Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             } else {
                 setLastCommentText(NewDetailsAndCommentFragment.this, isFollowStr);
@@ -6486,7 +6486,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     AsyncTask.execute(new Runnable() {
                         @Override
                         public void run() {
-                            DataNewfeed newfeed = getPoolModule7(NewDetailsAndCommentFragment.this).getCardById(clickedFeed.id);
+                            DataNewfeed newfeed = getPoolModule(NewDetailsAndCommentFragment.this).getCardById(clickedFeed.id);
                             if (newfeed != null) {
                                 int cardType = newfeed.cardType;
                                 getActivity().runOnUiThread(new Runnable() {
@@ -6578,7 +6578,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (feedType.id == 31) {
                     CardELearning cardELearning = (CardELearning) baseFeed;
                     try {
-                        DetailWidgetActivity.openWidgetWithUrl(getHostActivity3(NewDetailsAndCommentFragment.this), cardELearning.id, pageId);
+                        DetailWidgetActivity.openWidgetWithUrl(getCurrentActivity(NewDetailsAndCommentFragment.this), cardELearning.id, pageId);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -6599,7 +6599,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         try {
                             ChallengeData cardAction = extension.challengeData;
                             WidgetData widgetData = cardAction.widgetData;
-                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity2(NewDetailsAndCommentFragment.this), widgetData.id, cardAction.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(getCurrentActivity(NewDetailsAndCommentFragment.this), widgetData.id, cardAction.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -6607,8 +6607,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         openWebViewLink(status.getLink());
                         // Link tracking is sent only for links opened in the web view, not for
                         // handled links or challenge widgets.
-                        if (getTracking5(NewDetailsAndCommentFragment.this) != null) {
-                            getTracking6(NewDetailsAndCommentFragment.this).trackingClickLink(getFolderId(NewDetailsAndCommentFragment.this), link, Data.PageId.DETAIL_POST.getPageId(), "", "", getCurrentUserId(NewDetailsAndCommentFragment.this), getTargetId(NewDetailsAndCommentFragment.this));
+                        if (getTrackingModule(NewDetailsAndCommentFragment.this) != null) {
+                            getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickLink(getPostId(NewDetailsAndCommentFragment.this), link, Data.PageId.DETAIL_POST.getPageId(), "", "", getCurrentUserId(NewDetailsAndCommentFragment.this), getTargetId(NewDetailsAndCommentFragment.this));
                         }
                     }
                 }
@@ -6626,7 +6626,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         public void clickFeed(int position, BaseFeed baseFeed) {
             // These two flags are set before the null check, so they change even when the click
             // carries no feed.
-            setIsSubmitting(NewDetailsAndCommentFragment.this, false);
+            setSending(NewDetailsAndCommentFragment.this, false);
             SessionManager3.setSessionActive(true);
             if (baseFeed == null) {
                 Logger3.warn("No data for detail");
@@ -6637,14 +6637,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             switch (feedType.id) {
                 case -1:
                     // Type -1 starts a new post, and only for a logged-in user.
-                    if (getFeedHelperForPost(NewDetailsAndCommentFragment.this).isLoggedIn())
+                    if (getAppPreferences(NewDetailsAndCommentFragment.this).isLoggedIn())
                         CreatePostActivity.startCreatePost(getActivity());
                     break;
                 case 6:
                     // When isRemoved holds, the hub origin id replaces the card's own id. The same
                     // swap is used for the video, url preview, rich media, gallery and journal
                     // cards below.
-                    DetailFrameFragment.openDetail(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, 0);
+                    DetailFrameFragment.openDetail(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, 0);
                     break;
 
                 case 11:
@@ -6670,7 +6670,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                 case 2:
                     CardVideo cardVideo = (CardVideo) baseFeed;
-                    FeedLightBoxActivity.launch(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardVideo);
+                    FeedLightBoxActivity.launch(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardVideo);
                     break;
 
                 case 27:
@@ -6679,7 +6679,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         // A removed card with a non-empty source type is opened by that source
                         // type. Otherwise it is opened by its own id. Case 20 applies the same
                         // rule.
-                        String idBlog = isRemoved(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(getSourceType(NewDetailsAndCommentFragment.this)) ? getSourceType(NewDetailsAndCommentFragment.this) : cardPhotoBlog.id;
+                        String idBlog = isKingTalk(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(getOriginFeedId(NewDetailsAndCommentFragment.this)) ? getOriginFeedId(NewDetailsAndCommentFragment.this) : cardPhotoBlog.id;
                         NewsDetailsActivity.startDetailWithCountsNoUrl(getActivity(), idBlog, "-2", cardPhotoBlog.footerReactition.isLiked.get(), cardPhotoBlog.footerReactition.numberEmojiCache, cardPhotoBlog.footerReactition.numberCmtCache, cardPhotoBlog.footerReactition.isCommented.get());
                     }
                     break;
@@ -6711,10 +6711,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             if (cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http")) {
                                 url = cardUrlPreview.link;
                             } else {
-                                url = getFeedHelper2(NewDetailsAndCommentFragment.this).getBaseUrl() + cardUrlPreview.link;
+                                url = getAppPreferences(NewDetailsAndCommentFragment.this).getBaseUrl() + cardUrlPreview.link;
                             }
                             NewsDetailsActivity.startDetailWithFollow(getActivity()
-                                    , isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : cardUrlPreview.id,
+                                    , isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : cardUrlPreview.id,
                                     "3", url, cardUrlPreview.source,
                                     cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache,
                                     cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(),
@@ -6722,19 +6722,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             // The dataType 3 branch tracks the resolved url. The other branch
                             // tracks originalUrl instead. Both report the home page id, not the
                             // detail page id.
-                            getTracking(NewDetailsAndCommentFragment.this).trackingClickLink(cardUrlPreview.id, url, Data.PageId.HOME_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
+                            getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickLink(cardUrlPreview.id, url, Data.PageId.HOME_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
                         } else {
                             // Returning here also skips handleText. handleText runs only after one
                             // of the two detail screens was started.
                             if (cardUrlPreview.link == null) return;
                             if (AppHelper.handleLink(getActivity(), cardUrlPreview.link, false)) return;
                             NewsDetailsActivity.startDetailWithPosition(getActivity(),
-                                    isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : cardUrlPreview.id,
+                                    isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : cardUrlPreview.id,
                                     "-1", cardUrlPreview.link, cardUrlPreview.source,
                                     cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache,
                                     cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(),
                                     cardUrlPreview.originalUrl, position);
-                            getTracking2(NewDetailsAndCommentFragment.this).trackingClickLink(cardUrlPreview.id, cardUrlPreview.originalUrl, Data.PageId.HOME_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
+                            getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickLink(cardUrlPreview.id, cardUrlPreview.originalUrl, Data.PageId.HOME_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
                         }
                         handleText(NewDetailsAndCommentFragment.this, baseFeed.id);
                     }
@@ -6744,35 +6744,35 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     CardVideoList cardVideoList = (CardVideoList) baseFeed;
                     // The playlist opens only when the list holds at least one video.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
-                        LightBoxPlaylistActivity.startKingTalk(isRemoved(NewDetailsAndCommentFragment.this) ,getActivity(), cardVideoList, position, "type_video_top");
+                        LightBoxPlaylistActivity.startKingTalk(isKingTalk(NewDetailsAndCommentFragment.this) ,getActivity(), cardVideoList, position, "type_video_top");
                     }
                     break;
                 case 21:
                     CardRichMedia cardRichMedia = (CardRichMedia) baseFeed;
                     if (cardRichMedia.id != null) {
-                        RichMediaDetailFragment.openRichMediaDetail(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardRichMedia.footerReactition.isLiked.get(), cardRichMedia.footerReactition.numberEmojiCache, cardRichMedia.footerReactition.numberCmtCache, cardRichMedia.footerReactition.isCommented.get(), position);
+                        RichMediaDetailFragment.openRichMediaDetail(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardRichMedia.footerReactition.isLiked.get(), cardRichMedia.footerReactition.numberEmojiCache, cardRichMedia.footerReactition.numberCmtCache, cardRichMedia.footerReactition.isCommented.get(), position);
                     }
                     break;
                 case 22:
 
                     CardGallery cardGallery = (CardGallery) baseFeed;
                     if (cardGallery.id != null) {
-                        GalleryFragment.newInstance(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardGallery);
+                        GalleryFragment.newInstance(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardGallery);
                     }
                     break;
                 case 23:
 
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        DetailsJournalAlbumEntertainmentActivity.start(getActivity(), isRemoved(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, cardJournalAlbum);
                     }
                     break;
                 case 20:
                     CardBlog cardBlog = (CardBlog) baseFeed;
                     if (cardBlog.dataBlog != null && cardBlog.dataBlog.getApp_url() != null) {
                         String idBlog = "";
-                        if (isRemoved(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(getSourceType(NewDetailsAndCommentFragment.this))) {
-                            idBlog = getSourceType(NewDetailsAndCommentFragment.this);
+                        if (isKingTalk(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(getOriginFeedId(NewDetailsAndCommentFragment.this))) {
+                            idBlog = getOriginFeedId(NewDetailsAndCommentFragment.this);
                         } else {
                             idBlog = cardBlog.id;
                         }
@@ -6814,10 +6814,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void onClickFrameItem(int position, BaseFeed feed) {
             AppLogger.log("NewDetailsAndCommentActivity onClickFrameItem");
-            setIsSubmitting(NewDetailsAndCommentFragment.this, false);
+            setSending(NewDetailsAndCommentFragment.this, false);
             // A removed post with a non-empty source type opens by that source type; otherwise the
             // clicked feed's own id is used.
-            String id = (isRemoved(NewDetailsAndCommentFragment.this)&&!TextUtils.isEmpty(getSourceType(NewDetailsAndCommentFragment.this)))?getSourceType(NewDetailsAndCommentFragment.this):feed.id;
+            String id = (isKingTalk(NewDetailsAndCommentFragment.this)&&!TextUtils.isEmpty(getOriginFeedId(NewDetailsAndCommentFragment.this)))?getOriginFeedId(NewDetailsAndCommentFragment.this):feed.id;
 
             // The adapter position is shifted by one before opening, so position 0 is passed as 1.
             DetailFrameFragment.openDetail(getActivity(), id, position + 1);
@@ -6901,7 +6901,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (cardJournal != null) {
                 // Removed posts are opened by their hub origin id instead of their own id; the
                 // same rule is used for playlists, news and previews below.
-                String id = (isRemoved(NewDetailsAndCommentFragment.this)) ? cardJournal.idHubOrigin : cardJournal.id;
+                String id = (isKingTalk(NewDetailsAndCommentFragment.this)) ? cardJournal.idHubOrigin : cardJournal.id;
                 DetailsJournalAlbumEntertainmentActivity.start(getActivity(), id, cardJournal);
             } else
                 AppLogger.log("cardJournalAlbum null");
@@ -6911,14 +6911,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         public void clickMuteVolume() {
             // Volume is only toggled while the mini player is not playing. Unmuting always sets
             // the feed volume to 0.5, not to any earlier level.
-            if (!getSwipeHelper(NewDetailsAndCommentFragment.this).isPlaying(FeedType3.MINI)) {
+            if (!getPlayerManager(NewDetailsAndCommentFragment.this).isPlaying(FeedType3.MINI)) {
                 if (getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.get()) {
-                    getSwipeHelper(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0.5f);
+                    getPlayerManager(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(false);
                     AppKeys.FeatureFlags.enabledFlag = false;
                     setDirty(NewDetailsAndCommentFragment.this, false);
                 } else {
-                    getSwipeHelper(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0f);
+                    getPlayerManager(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(true);
                     AppKeys.FeatureFlags.enabledFlag = true;
                     setDirty(NewDetailsAndCommentFragment.this, true);
@@ -6931,7 +6931,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         public void onClickViewMorePlaylist(String idTimeline, BaseFeed feed) {
             if (feed == null)
                 return;
-            String idPost = (isRemoved(NewDetailsAndCommentFragment.this)) ? feed.idHubOrigin : feed.id;
+            String idPost = (isKingTalk(NewDetailsAndCommentFragment.this)) ? feed.idHubOrigin : feed.id;
             PlaylistDetailFragment.startPlaylist(getActivity(), idPost);
         }
 
@@ -6951,8 +6951,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void clickGoDetailsAndComment(int position, BaseFeed feed) {
             // Only open another detail screen when the clicked feed is not the one already shown
-            if (getDataNewfeed(NewDetailsAndCommentFragment.this) != null && getDataNewfeed(NewDetailsAndCommentFragment.this).card != null
-                    && !((BaseData) getDataNewfeed(NewDetailsAndCommentFragment.this).card).id.equals(feed.id)) {
+            if (getFeedData(NewDetailsAndCommentFragment.this) != null && getFeedData(NewDetailsAndCommentFragment.this).card != null
+                    && !((BaseData) getFeedData(NewDetailsAndCommentFragment.this).card).id.equals(feed.id)) {
                 DetailFrameFragment.openDetail(getActivity(), feed.id, 0);
             }
         }
@@ -6963,7 +6963,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             AppLogger.log("--NewDetailsAndCommentFragment clickStar position --:" + position);
             if (PermisssionInfo.checkPermission(801, getActivity())) {
                 // Feed playback is started before the star dialog opens.
-                getSwipeHelper(NewDetailsAndCommentFragment.this).play(FeedType3.FEED);
+                getPlayerManager(NewDetailsAndCommentFragment.this).play(FeedType3.FEED);
                 BaseFeed baseFeed = getCommentAdapter(NewDetailsAndCommentFragment.this).getItem(position);
                 if (baseFeed==null){
                     return;
@@ -7023,7 +7023,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             BaseViewHolder baseViewHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(position);
             BaseActivity baseActivity = getHostActivity();
             if (baseActivity != null) {
-                AppHelper.showReactionPopupForHolder(baseActivity, baseViewHolder, getFeed(NewDetailsAndCommentFragment.this).getOriginCard().baseHeader.id, getFolderId(NewDetailsAndCommentFragment.this), getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo, getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo.userReacted);
+                AppHelper.showReactionPopupForHolder(baseActivity, baseViewHolder, getFeed(NewDetailsAndCommentFragment.this).getOriginCard().baseHeader.id, getPostId(NewDetailsAndCommentFragment.this), getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo, getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo.userReacted);
             }
         }
 
@@ -7039,12 +7039,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             // Comment detail opens only while the first-load flag is set and a post id is known.
             if (isFirstLoad(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(idPostTmp)) {
-                CommentDetailFragment2.openPostDetail(getActivity(), idPostTmp, isRemoved(NewDetailsAndCommentFragment.this), true);
+                CommentDetailFragment2.openPostDetail(getActivity(), idPostTmp, isKingTalk(NewDetailsAndCommentFragment.this), true);
 
                 setHasPreview(NewDetailsAndCommentFragment.this, true);
                 if (getTrackingModule(NewDetailsAndCommentFragment.this) != null && baseFeed != null) {
                     // A missing feed type is tracked as "-1" and a missing user as an empty id.
-                    getTracking(NewDetailsAndCommentFragment.this).trackingClickComment(cmtId, (baseFeed.type != null) ? baseFeed.type.id + "" : "-1",
+                    getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickComment(cmtId, (baseFeed.type != null) ? baseFeed.type.id + "" : "-1",
                             baseFeed.mUser != null ? baseFeed.mUser.id : "", Data.PageId.DETAIL_POST.getPageId(), baseFeed.providerLogging);
                 }
 
@@ -7151,12 +7151,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (dataNews.link != null && dataNews.link.startsWith("http")) {
                             urlLink = dataNews.link;
                         } else {
-                            urlLink = getFeedHelper(NewDetailsAndCommentFragment.this).getBaseUrl() + dataNews.link;
+                            urlLink = getAppPreferences(NewDetailsAndCommentFragment.this).getBaseUrl() + dataNews.link;
                         }
 
-                        NewsDetailsActivity.startDetailWithCounts(getActivity(), (isRemoved(NewDetailsAndCommentFragment.this)) ? getFeed(NewDetailsAndCommentFragment.this).idHubOrigin : getFeed(NewDetailsAndCommentFragment.this).id, "3", urlLink, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);
+                        NewsDetailsActivity.startDetailWithCounts(getActivity(), (isKingTalk(NewDetailsAndCommentFragment.this)) ? getFeed(NewDetailsAndCommentFragment.this).idHubOrigin : getFeed(NewDetailsAndCommentFragment.this).id, "3", urlLink, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);
                     } else {
-                        NewsDetailsActivity.startDetailWithCounts(getActivity(), (isRemoved(NewDetailsAndCommentFragment.this)) ? getFeed(NewDetailsAndCommentFragment.this).idHubOrigin : getFeed(NewDetailsAndCommentFragment.this).id, "-1", dataNews.link, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);
+                        NewsDetailsActivity.startDetailWithCounts(getActivity(), (isKingTalk(NewDetailsAndCommentFragment.this)) ? getFeed(NewDetailsAndCommentFragment.this).idHubOrigin : getFeed(NewDetailsAndCommentFragment.this).id, "-1", dataNews.link, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);
                     }
 
                 }
@@ -7175,7 +7175,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                 CardRichMedia cardRichMedia = (CardRichMedia) baseFeed;
                 if (cardRichMedia != null) {
-                    String idTimeline = (isRemoved(NewDetailsAndCommentFragment.this)) ? cardRichMedia.idHubOrigin : cardRichMedia.id;
+                    String idTimeline = (isKingTalk(NewDetailsAndCommentFragment.this)) ? cardRichMedia.idHubOrigin : cardRichMedia.id;
                     NewsDetailsActivity.startDetailWithLikeState(getActivity(), idTimeline, "-1", url, title, cardRichMedia.footerReactition.isLiked.get(), cardRichMedia.footerReactition.numberEmojiCache, cardRichMedia.footerReactition.numberCmtCache, cardRichMedia.footerReactition.isCommented.get());
                 }
 
@@ -7405,7 +7405,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // url passed in.
                 String urlPost = feed.getOriginLinkShare() != null && !feed.getOriginLinkShare().equals("") ? feed.getOriginLinkShare() : url;
                 // Never null: a null or empty folder id becomes an empty string.
-                String idGroupComment = !TextUtils.isEmpty(getFolderId(NewDetailsAndCommentFragment.this)) ? getFolderId(NewDetailsAndCommentFragment.this) : "";
+                String idGroupComment = !TextUtils.isEmpty(getPostId(NewDetailsAndCommentFragment.this)) ? getPostId(NewDetailsAndCommentFragment.this) : "";
                 // Group feeds get the group share sheet; every other feed gets the plain one. Both
                 // pass the same link and id.
                 if (isPrivateFeed(feed)) {
@@ -7461,7 +7461,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void onClickItemVieoPlaylist(int position, BaseFeed feed) {
             // The feed must be a CardVideoList, or this cast throws ClassCastException.
-            LightBoxPlaylistActivity.startKingTalk(isRemoved(NewDetailsAndCommentFragment.this), getActivity(), (CardVideoList) feed, position, "type_video_sub");
+            LightBoxPlaylistActivity.startKingTalk(isKingTalk(NewDetailsAndCommentFragment.this), getActivity(), (CardVideoList) feed, position, "type_video_sub");
         }
 
         @Override
@@ -7514,10 +7514,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.commentListResponse = response;
     }
 
-    public static List<Object> getCommentList(NewDetailsAndCommentFragment fragment) {
-        return fragment.items;
-    }
-
     public static List<Object> getListItems(NewDetailsAndCommentFragment fragment) {
         return fragment.items;
     }
@@ -7555,7 +7551,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Accessors through which the inner callbacks, tasks and runnables of this screen read and
      * set its state and reach its collaborators.
      */
-    public static boolean isRemoved(NewDetailsAndCommentFragment fragment) {
+    public static boolean isKingTalk(NewDetailsAndCommentFragment fragment) {
         return fragment.isKingTalk;
     }
 
@@ -7563,12 +7559,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.feedId;
     }
 
-    public static String getSourceType(NewDetailsAndCommentFragment fragment) {
+    public static String getOriginFeedId(NewDetailsAndCommentFragment fragment) {
         return fragment.originFeedId;
-    }
-
-    public static String getFolderId(NewDetailsAndCommentFragment fragment) {
-        return fragment.postId;
     }
 
     public static String getPostId(NewDetailsAndCommentFragment fragment) {
@@ -7577,10 +7569,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static String getGroupId(NewDetailsAndCommentFragment fragment) {
         return fragment.groupId;
-    }
-
-    public static String getReplyCommentId(NewDetailsAndCommentFragment fragment) {
-        return fragment.pendingText;
     }
 
     public static String getCurrentUserId(NewDetailsAndCommentFragment fragment) {
@@ -7599,10 +7587,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.newfeedData;
     }
 
-    public static DataNewfeed getDataNewfeed(NewDetailsAndCommentFragment fragment) {
-        return fragment.newfeedData;
-    }
-
     public static void setFeedData(NewDetailsAndCommentFragment fragment, DataNewfeed data) {
         fragment.newfeedData = data;
     }
@@ -7611,240 +7595,24 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.repository;
     }
 
-    public static Repository getRepository2(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository3(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository6(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository7(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository8(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository10(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository11(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository12(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository13(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getRepository14(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getCommentRepository(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getTypingRepository(NewDetailsAndCommentFragment fragment) {
-        return fragment.repository;
-    }
-
     public static PoolModule getPoolModule(NewDetailsAndCommentFragment fragment) {
         return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule2(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule3(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule4(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule5(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule6(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule7(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule8(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getPoolModule9(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static TrackingModule getTracking(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking2(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking3(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking4(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking5(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking6(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking7(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking8(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracking9(NewDetailsAndCommentFragment fragment) {
-        return fragment.trackingModule;
     }
 
     public static TrackingModule getTrackingModule(NewDetailsAndCommentFragment fragment) {
         return fragment.trackingModule;
     }
 
-    public static AppDataRepository getNavigator(NewDetailsAndCommentFragment fragment) {
+    public static AppDataRepository getUserSession(NewDetailsAndCommentFragment fragment) {
         return fragment.userSession;
-    }
-
-    public static AppDataRepository getNavigator2(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getNavigator3(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getNavigator16(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForCount(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForGroupId(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForGroups(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForItem(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForMark(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSave(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSavedItem(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSavedMark(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSavedSize(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSelect(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForSize(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static AppDataRepository getStickerStoreForUpdate(NewDetailsAndCommentFragment fragment) {
-        return fragment.userSession;
-    }
-
-    public static PreferenceStore getPreferences(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
     }
 
     public static PreferenceStore getAppPreferences(NewDetailsAndCommentFragment fragment) {
         return fragment.appPreferences;
     }
 
-    public static PreferenceStore getPreferencesForSelect(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getPreferencesForUser(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getFeedHelper(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getFeedHelper2(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getFeedHelper11(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getFeedHelperForPost(NewDetailsAndCommentFragment fragment) {
-        return fragment.appPreferences;
-    }
-
     public static FragmentActivity getCurrentActivity(NewDetailsAndCommentFragment fragment) {
         return fragment.getActivity();
-    }
-
-    public static FragmentActivity getHostActivity2(NewDetailsAndCommentFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity getHostActivity3(NewDetailsAndCommentFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static PostDetailViewModel getActionHelper(NewDetailsAndCommentFragment fragment) {
-        return fragment.presenter;
     }
 
     public static PostDetailViewModel getPostDetailViewModel(NewDetailsAndCommentFragment fragment) {
@@ -7876,10 +7644,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static PlayerManager getPlayerManager(NewDetailsAndCommentFragment fragment) {
-        return fragment.feedActionPresenter;
-    }
-
-    public static PlayerManager getSwipeHelper(NewDetailsAndCommentFragment fragment) {
         return fragment.feedActionPresenter;
     }
 
@@ -7933,10 +7697,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static boolean isTypingNotified(NewDetailsAndCommentFragment fragment) {
         return fragment.isLoadingMore;
-    }
-
-    public static void setTypingNotified(NewDetailsAndCommentFragment fragment, boolean notified) {
-        fragment.isLoadingMore = notified;
     }
 
     public static void setLoadingMore(NewDetailsAndCommentFragment fragment, boolean notified) {
@@ -8019,12 +7779,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.hasMoreComments = canLoad;
     }
 
-    public static void setCanLoadPrevious(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+    public static void setSending(NewDetailsAndCommentFragment fragment, boolean canLoad) {
         fragment.isSending = canLoad;
-    }
-
-    public static void setIsSubmitting(NewDetailsAndCommentFragment fragment, boolean submitting) {
-        fragment.isSending = submitting;
     }
 
     public static void setIsLoading(NewDetailsAndCommentFragment fragment, boolean following) {
@@ -8239,22 +7995,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static void onReplyAction(NewDetailsAndCommentFragment fragment, String postId, int position, String groupId) {
         fragment.showDeleteConfirm(postId, position, groupId);
     }
-    public static String getExtraId(NewDetailsAndCommentFragment fragment) {
-        return fragment.pendingText;
-    }
-
-    public static boolean isLinkShare(NewDetailsAndCommentFragment fragment) {
-        return fragment.isKingTalk;
-    }
-
-    public static String getLinkShareId(NewDetailsAndCommentFragment fragment) {
-        return fragment.originFeedId;
-    }
-
-    public static DataNewfeed getFeedItem(NewDetailsAndCommentFragment fragment) {
-        return fragment.newfeedData;
-    }
-
     public static int getShareMeta(NewDetailsAndCommentFragment fragment) {
         return fragment.cardType;
     }
@@ -8282,11 +8022,4 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.getHeaderCount();
     }
 
-    public static void setLoading(NewDetailsAndCommentFragment fragment, boolean loading) {
-        fragment.isSending = loading;
-    }
-
-    public static PoolModule getFeedController(NewDetailsAndCommentFragment fragment) {
-        return fragment.poolModule;
-    }
 }

@@ -14,6 +14,6 @@ public class RemoveCardRunnable implements Runnable {
     @Override
     public void run() {
         // Removes the card with the action's post id through the fragment's feed controller.
-        NewDetailsAndCommentFragment.getFeedController(fragment).removeCardWithId(action.postId);
+        NewDetailsAndCommentFragment.getPoolModule(fragment).removeCardWithId(action.postId);
     }
 }
