@@ -25,7 +25,7 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
             FeedFragment.getFeedAdapter(feedFragment).deleteItemById(cardId, position);
             // The server delete waits 3000 ms, the same as the snackbar, so undo can cancel it
             // through the handler first.
-            FeedFragment.getHandler(feedFragment).postDelayed(() -> {
+            FeedFragment.getUiHandler(feedFragment).postDelayed(() -> {
                 deleteSent = true;
                 deleteOnServer(position, cardId);
             }, 3000);
@@ -35,12 +35,12 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
             // both branches.
             AppHelper.showCenteredToast(feedFragment.getActivity(), feedFragment.getResources().getString(R.string.text_no_internet_dialog));
         }
-        FeedFragment.getDialog(feedFragment).dismiss();
+        FeedFragment.getDeleteDialog(feedFragment).dismiss();
     }
 
     @Override
     public void onCancel() {
-        FeedFragment.getDialog(feedFragment).dismiss();
+        FeedFragment.getDeleteDialog(feedFragment).dismiss();
     }
 
     private void deleteOnServer(int position, String cardId) {

@@ -232,8 +232,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       }
       Logger3.debug("TesterEntertaiHome: " + HeadVideoService.serviceRunning);
       // static flag read through a typed null reference
-      if (((AppKeys.FeatureFlags)null).enabledFlag && getPresenter(FeedFragment.this) != null) {
-        getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
+      if (((AppKeys.FeatureFlags)null).enabledFlag && getPlayerManager(FeedFragment.this) != null) {
+        getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
       }
 
     }
@@ -877,7 +877,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             public void success(String data) {
                 // The loading flag is cleared before the response is parsed, on both the success
                 // path and the error path.
-                FeedFragment.setLoading(FeedFragment.this, false);
+                FeedFragment.setHeaderLoaded(FeedFragment.this, false);
                 JSONObject object1 = null;
                 try {
                     object1 = new JSONObject(data);
@@ -914,7 +914,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             public void error(String message) {
                 // A request failure is handled the same way as a parse failure: the loading flag
                 // is cleared and an empty list is appended.
-                FeedFragment.setLoading(FeedFragment.this, false);
+                FeedFragment.setHeaderLoaded(FeedFragment.this, false);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -991,8 +991,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             public void onConfirm() {
                 getLoanDialog(FeedFragment.this).dismiss();
                 // The share runs only with a session manager, but the snackbar appears either way.
-                if (getSessionManager(FeedFragment.this) != null) {
-                    sharePostFromId(postId, cardType, isAutoShare, getUserSessionManager(FeedFragment.this).getUserId());
+                if (getAppPreferences(FeedFragment.this) != null) {
+                    sharePostFromId(postId, cardType, isAutoShare, getAppPreferences(FeedFragment.this).getUserId());
                 }
                 AppHelper.showCustomSnackbar(binding.rootLayout, getActivity());
             }
@@ -1284,14 +1284,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                getProfileRepository(FeedFragment.this).saveFollow(insertFollow);
-                getActionPoolModule(FeedFragment.this).addAction(2, "", temporaryId);
+                getUserSession(FeedFragment.this).saveFollow(insertFollow);
+                getPoolModule(FeedFragment.this).addAction(2, "", temporaryId);
                 // Tracking is skipped entirely when the tracking module is null.
                 if (getTrackingModule(FeedFragment.this) != null) {
                     if (isFollow) {
-                        getFollowTrackingModule(FeedFragment.this).trackingFollow(ownerId, false, "");
+                        getTrackingModule(FeedFragment.this).trackingFollow(ownerId, false, "");
                     } else {
-                        getUnfollowTrackingModule(FeedFragment.this).trackingUnFollow(ownerId);
+                        getTrackingModule(FeedFragment.this).trackingUnFollow(ownerId);
 
                     }
                 }
@@ -1376,11 +1376,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             @Override
             public void run() {
                 if (position != previousPos && previousPos != -1) {
-                    getUiHandler(FeedFragment.this).removeCallbacks(getDelayedTask(FeedFragment.this));
+                    getUiHandler(FeedFragment.this).removeCallbacks(getAdsTrackingRunnable(FeedFragment.this));
                     setVisibleCount(FeedFragment.this, 0);
                     FeedFragment.this.isRunnablePosted = false;
                 } else if (!FeedFragment.this.isRunnablePosted) {
-                    getUiHandler(FeedFragment.this).post(getDelayedTask(FeedFragment.this));
+                    getUiHandler(FeedFragment.this).post(getAdsTrackingRunnable(FeedFragment.this));
                     FeedFragment.this.isRunnablePosted = true;
                 }
             }
@@ -1500,8 +1500,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           @Override
           public void run() {
             getUserSession(FeedFragment.this).saveLike(insertLike);
-            getLikePool(FeedFragment.this).setLike(postId, isLike);
-            getActionPool(FeedFragment.this).addAction(1, "", tempID);
+            getPoolModule(FeedFragment.this).setLike(postId, isLike);
+            getPoolModule(FeedFragment.this).addAction(1, "", tempID);
           }
         });
   }
@@ -1545,7 +1545,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           @Override
           public void onMoreActionSelected(MoreAction moreAction) {
             FeedFragment fragment = FeedFragment.this;
-            callIsDialogShowing(fragment, getContentState(fragment));
+            callIsDialogShowing(fragment, getActionSheet(fragment));
             showInviteDialog(position, postId, user);
           }
 
@@ -1582,19 +1582,19 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     new Runnable() {
                       @Override
                       public void run() {
-                        DataNewfeed dataNewfeed = getCardPool(FeedFragment.this).getCardById(postId);
+                        DataNewfeed dataNewfeed = getPoolModule(FeedFragment.this).getCardById(postId);
                         if (dataNewfeed != null) {
                           cardHide.dataNewfeed = dataNewfeed;
-                          getRemovePool(FeedFragment.this).removeCardWithId(dataNewfeed.id);
+                          getPoolModule(FeedFragment.this).removeCardWithId(dataNewfeed.id);
                           List<DataNewfeed> listCardByUser =
-                              getUserCardPool(FeedFragment.this).getAllByUserId(user.id);
+                              getPoolModule(FeedFragment.this).getAllByUserId(user.id);
                           cardHide.listCardByUser = listCardByUser;
                         }
                       }
                     });
 
                 if (getTrackingModule(FeedFragment.this) != null)
-                  getHideTrackingModule(FeedFragment.this).trackingHidePost(postId);
+                  getTrackingModule(FeedFragment.this).trackingHidePost(postId);
               }
 
               getRepository(FeedFragment.this)
@@ -1621,13 +1621,13 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           @Override
           public void onDeletePost(String postId1) {
             deletePostAt(FeedFragment.this,postId1, position);
-            getContentState(FeedFragment.this).dismiss();
+            getActionSheet(FeedFragment.this).dismiss();
           }
 
           @Override
           public void onHidePost(String postId) {
             hidePostAt(FeedFragment.this, postId, position);
-            getContentState(FeedFragment.this).dismiss();
+            getActionSheet(FeedFragment.this).dismiss();
           }
 
           @Override
@@ -1646,7 +1646,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
               CreatePostActivity.richMediaPostId = postId;
               CreatePostActivity.startCreatePost(getActivity());
             }
-            getContentState(FeedFragment.this).dismiss();
+            getActionSheet(FeedFragment.this).dismiss();
           }
 
           @Override
@@ -2492,18 +2492,18 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           }
 
         } else {
-          if (getPresenter(FeedFragment.this) != null) {
-            if (getPresenter(FeedFragment.this).isPlaying(FeedType3.FEED) || !isLoadingMore(FeedFragment.this)) {
+          if (getPlayerManager(FeedFragment.this) != null) {
+            if (getPlayerManager(FeedFragment.this).isPlaying(FeedType3.FEED) || !isLoadingMore(FeedFragment.this)) {
               // A vertical move of more than 100 pixels in one callback while the list is settling
               // counts as a fast fling and restarts playback at once. For example, dy = 150 plays,
               // while dy = 40 plays only if the centred item differs from the last focused one.
               if (dy > 100 || dy < -100) {
-                getPresenter(FeedFragment.this).play(FeedType3.FEED);
+                getPlayerManager(FeedFragment.this).play(FeedType3.FEED);
                 setAutoScrollEnabled(FeedFragment.this ,true);
               } else {
                 int currentPlayPos = getVisiblePosition(FeedFragment.this, true);
                 if (currentPlayPos != getLastFocusedPosition(FeedFragment.this)) {
-                  getPresenter(FeedFragment.this).play(FeedType3.FEED);
+                  getPlayerManager(FeedFragment.this).play(FeedType3.FEED);
                   setAutoScrollEnabled(FeedFragment.this ,true );
                 }
               }
@@ -2771,21 +2771,9 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.trackingModule;
   }
 
-  public static PoolModule poolModuleOf(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
   public static String setOwnerId(FeedFragment fragment, String id) {
     fragment.ownerId = id;
     return id;
-  }
-
-  public static TrackingModule trackingModuleOf(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static PoolModule readPoolModule(FeedFragment fragment) {
-    return fragment.poolModule;
   }
 
   /**
@@ -2810,10 +2798,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public static void trackAdsView(FeedFragment fragment, BaseFeed feed) {
     fragment.parseFeedStats(feed);
-  }
-
-  public static PlayerManager getPresenter(FeedFragment fragment) {
-    return fragment.feedTracker;
   }
 
   public static BoardInfo getBoardInfo(FeedFragment fragment) {
@@ -2872,28 +2856,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.openAdLanding(adsData, adSlotId);
   }
 
-  public static Handler getHandler(FeedFragment fragment) {
-    return fragment.trackingHandler;
-  }
-
-  public static Runnable getDelayedTask(FeedFragment fragment) {
-    return fragment.adsTrackingRunnable;
-  }
-
-  public static Runnable getRefreshRunnable(FeedFragment fragment) {
-    return fragment.adsTrackingRunnable;
-  }
-
   public static int getVisibleCount(FeedFragment fragment) {
     return fragment.visibleCount;
   }
 
   public static BaseFeed getPendingFeed(FeedFragment fragment) {
     return fragment.pendingFeed;
-  }
-
-  public static ActionMoreDialog getContentState(FeedFragment fragment) {
-    return fragment.actionSheet;
   }
 
   public static ConfirmDialog getDeleteDialog(FeedFragment fragment) {
@@ -2984,10 +2952,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.removedFeed;
   }
 
-  public static ConfirmDialog getDialog(FeedFragment fragment) {
-    return fragment.deleteConfirmDialog;
-  }
-
   public static String setKeyword(FeedFragment fragment, String value) {
     fragment.boardName = value;
     return value;
@@ -3008,124 +2972,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return value;
   }
 
-  public static boolean isFollowPending(FeedFragment fragment) {
-    return fragment.followInProgress;
-  }
-
-  public static Activity getParentActivity(FeedFragment fragment) {
-    return fragment.hostActivity;
-  }
-
   public static BoardViewModel getFollowViewModel(FeedFragment fragment) {
     return fragment.createPostRepository;
   }
 
-  public static PreferenceStore getSessionManager(FeedFragment fragment) {
-    return fragment.appPreferences;
-  }
-
-  public static PreferenceStore getUserSessionManager(FeedFragment fragment) {
-    return fragment.appPreferences;
-  }
-
-  public static PreferenceStore getSessionManager6(FeedFragment fragment) {
-    return fragment.appPreferences;
-  }
-
-  public static PreferenceStore getLinkSession(FeedFragment fragment) {
-    return fragment.appPreferences;
-  }
-
   public static AppDataRepository getUserSession(FeedFragment fragment) {
     return fragment.userSession;
-  }
-
-  public static AppDataRepository getProfileRepository(FeedFragment fragment) {
-    return fragment.userSession;
-  }
-
-  public static Repository getRepository22(FeedFragment fragment) {
-    return fragment.repository;
-  }
-
-  public static TrackingModule getClickTracking(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getNewsTracking(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getLinkTracking(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getFollowTrackingModule(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getUnfollowTrackingModule(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getHideTrackingModule(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModule6(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModule12(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModule13(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModule14(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModule15(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static TrackingModule getTrackingModuleRef(FeedFragment fragment) {
-    return fragment.trackingModule;
-  }
-
-  public static PoolModule getActionPool(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getActionPoolModule(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getCardPool(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getLikePool(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getRemovePool(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getUserCardPool(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getPoolModule22(FeedFragment fragment) {
-    return fragment.poolModule;
-  }
-
-  public static PoolModule getPoolModule4(FeedFragment fragment) {
-    return fragment.poolModule;
   }
 
   public static List<BaseFeed> setFeedList(FeedFragment fragment, List<BaseFeed> value) {
@@ -3174,11 +3026,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static boolean setHeaderLoaded(FeedFragment fragment, boolean value) {
-    fragment.isHeaderLoaded = value;
-    return value;
-  }
-
-  public static boolean setLoading(FeedFragment fragment, boolean value) {
     fragment.isHeaderLoaded = value;
     return value;
   }
@@ -3667,15 +3514,15 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public void clickMuteVolume() {
             // The toggle is ignored while the mini player is playing, so feed volume never changes
             // under it.
-            if (!FeedFragment.getPresenter(FeedFragment.this).isPlaying(FeedType3.MINI)) {
+            if (!FeedFragment.getPlayerManager(FeedFragment.this).isPlaying(FeedType3.MINI)) {
                 if (FeedFragment.getAudioConfig(FeedFragment.this).isMute.get()) {
                     // Unmuting restores half volume (0.5f), not full volume.
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
+                    FeedFragment.getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(false);
                     AppKeys.FeatureFlags.enabledFlag = false;
                     FeedFragment.updateMuteState(FeedFragment.this, false);
                 } else {
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
+                    FeedFragment.getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(true);
                     AppKeys.FeatureFlags.enabledFlag = true;
                     FeedFragment.updateMuteState(FeedFragment.this, true);
@@ -3707,7 +3554,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // A link not starting with "http" is treated as relative and prefixed with the
                     // session base URL. For example, "/news/5" becomes baseUrl + "/news/5".
                     if (dataNews.link == null || !dataNews.link.startsWith("http")) {
-                        url = FeedFragment.getLinkSession(FeedFragment.this).getBaseUrl() + dataNews.link;
+                        url = FeedFragment.getAppPreferences(FeedFragment.this).getBaseUrl() + dataNews.link;
                     } else {
                         url = dataNews.link;
                     }
@@ -3823,12 +3670,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         if (cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http")) {
                             link = cardUrlPreview.link;
                         } else {
-                            link = FeedFragment.getLinkSession(FeedFragment.this).getBaseUrl() + cardUrlPreview.link;
+                            link = FeedFragment.getAppPreferences(FeedFragment.this).getBaseUrl() + cardUrlPreview.link;
                         }
 
                         NewsDetailsActivity.startDetailWithFollow(getActivity(), cardUrlPreview.id, "3", link, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache,
                                 cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, idType, cardUrlPreview.header.isFollow.get());
-                        FeedFragment.getNewsTracking(FeedFragment.this).trackingClickLink(cardUrlPreview.id, link,
+                        FeedFragment.getTrackingModule(FeedFragment.this).trackingClickLink(cardUrlPreview.id, link,
                                 com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_FOLDER.getPageId(), "", "",
                                 cardUrlPreview.providerLogging, cardUrlPreview.boost);
 
@@ -3845,7 +3692,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                     NewsDetailsActivity.startDetailWithPosition(getActivity(), cardUrlPreview.id, "-1", cardUrlPreview.link, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache,
                             cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, idType);
-                    FeedFragment.getLinkTracking(FeedFragment.this).trackingClickLink(cardUrlPreview.id, cardUrlPreview.originalUrl,
+                    FeedFragment.getTrackingModule(FeedFragment.this).trackingClickLink(cardUrlPreview.id, cardUrlPreview.originalUrl,
                             com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_FOLDER.getPageId(), "", "",
                             cardUrlPreview.providerLogging, cardUrlPreview.boost);
                     break;
@@ -3902,7 +3749,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                 case -1:
                     // Creating a post needs a logged-in session. Otherwise only a toast is shown.
-                    if (FeedFragment.getSessionManager(FeedFragment.this).isLoggedIn()) {
+                    if (FeedFragment.getAppPreferences(FeedFragment.this).isLoggedIn()) {
                         CreatePostActivity.startCreatePost(getActivity());
                     } else {
                         Toast.makeText(getActivity(), "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
@@ -3943,7 +3790,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                             WidgetData challenge = challengeData.widgetData;
                             // As in clickFeed, a widget that fails to open is only logged, and the
                             // link is not opened.
-                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getParentActivity(FeedFragment.this), challenge.id, challengeData.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getAttachedActivity(FeedFragment.this), challenge.id, challengeData.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3959,7 +3806,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                         BaseFeed baseFeed = FeedFragment.getFeedAdapter(FeedFragment.this).getItem(type);
                         if (baseFeed != null) {
-                            FeedFragment.getClickTracking(FeedFragment.this).trackingClickLink(baseFeed.id, link,
+                            FeedFragment.getTrackingModule(FeedFragment.this).trackingClickLink(baseFeed.id, link,
                                     com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_FOLDER.getPageId(), "", "",
                                     baseFeed.providerLogging, baseFeed.boost);
                         }
@@ -4155,12 +4002,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // isAdsVisible keeps it from being posted twice.
                     if (getFeedOffset(FeedFragment.this) != position && getFeedOffset(FeedFragment.this) != -1) {
 
-                        getHandler(FeedFragment.this).removeCallbacks(getRefreshRunnable(FeedFragment.this));
+                        getUiHandler(FeedFragment.this).removeCallbacks(getAdsTrackingRunnable(FeedFragment.this));
                         isAdsVisible = false;
                     } else {
 
                         if (!isAdsVisible) {
-                            getHandler(FeedFragment.this).post(getRefreshRunnable(FeedFragment.this));
+                            getUiHandler(FeedFragment.this).post(getAdsTrackingRunnable(FeedFragment.this));
                             isAdsVisible = true;
                         }
                     }
@@ -4251,15 +4098,15 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                             if (cardVideoVH != null && cardVideoVH.data.createPost != 1) {
                                 playerSetData(position, cardVideoVH.createMessage(cardVideo));
                             }
-                            getTrackingModule6(FeedFragment.this);
+                            getTrackingModule(FeedFragment.this);
                             break;
 
                         // Only non-video types reach this branch. It pauses the feed player if it
                         // is playing and is the only place that turns auto scroll back on.
                         default:
                             Logger3.log("BoardInformation HaiPT , KHông phải video nên pause thôi");
-                            if (getPresenter(FeedFragment.this) != null && getPresenter(FeedFragment.this).isPlaying(FeedType3.FEED)) {
-                                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
+                            if (getPlayerManager(FeedFragment.this) != null && getPlayerManager(FeedFragment.this).isPlaying(FeedType3.FEED)) {
+                                getPlayerManager(FeedFragment.this).pause(FeedType3.FEED);
                             }
 
                             setAutoScrollEnabled(FeedFragment.this, true);
@@ -4305,7 +4152,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public void emoji(final int position, boolean like, String postId) {
             // Login is required. The like is sent only with a post id, but the row is still
             // redrawn locally either way: displayFeed for a like, refreshFeed for an unlike.
-            if (getSessionManager6(FeedFragment.this).isLoggedIn()) {
+            if (getAppPreferences(FeedFragment.this).isLoggedIn()) {
                 if (getFeedAdapter(FeedFragment.this) != null) {
                     Logger3.log("-- item.postId --:" + postId);
                     if (postId != null) {
@@ -4337,7 +4184,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
             // This is a one second tap guard. The flag is cleared by the timer, not when the
             // detail screen closes, so a second tap within 1000 ms is dropped.
-            if (!isFollowPending(FeedFragment.this)) {
+            if (!isFollowInProgress(FeedFragment.this)) {
                 setFollowInProgress(FeedFragment.this, true);
 
                 // The Handler is built on the calling thread's looper, so this method must be
@@ -4352,14 +4199,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // Permission 801 gates the comment screen; without it only a toast is shown.
                 boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
                 if (testPermission) {
-                    getPresenter(FeedFragment.this).pause(FeedType3.FEED);
+                    getPlayerManager(FeedFragment.this).pause(FeedType3.FEED);
                     BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
 
                     CommentDetailFragment2.openDetail(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
 
                     if (getTrackingModule(FeedFragment.this) != null) {
 
-                        TrackingModule mTrackingModule = getTrackingModuleRef(FeedFragment.this);
+                        TrackingModule mTrackingModule = getTrackingModule(FeedFragment.this);
                         // The post type goes to tracking as text, or "-1" when the card has no
                         // type.
                         String infoPost = item.type != null ? "" + item.type.id : "-1";
@@ -4407,7 +4254,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             // of a dialog.
             boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
             if (testPermission) {
-                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
+                getPlayerManager(FeedFragment.this).pause(FeedType3.FEED);
 
                 final BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
                 GiveStarDialog alert = GiveStarDialog.newInstance(null, item.getOriginCard().baseHeader.name.get(), item.getOriginCard().baseHeader.id, item.getOriginPostId(), item.getOriginCard().campaignExtension, "");
@@ -4465,11 +4312,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickReadmore(int position) {
-            if (getTrackingModule14(FeedFragment.this) != null) {
+            if (getTrackingModule(FeedFragment.this) != null) {
                 BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
                 // Read-more is tracked only for a card with a type; the type id is sent as text.
                 if (item != null && item.type != null) {
-                    getTrackingModule15(FeedFragment.this).trackingReadMore(item.id, "", item.type.id + "", "3", "", "",-1,item.providerLogging,item.boost,"");
+                    getTrackingModule(FeedFragment.this).trackingReadMore(item.id, "", item.type.id + "", "3", "", "",-1,item.providerLogging,item.boost,"");
                 }
             }
         }
@@ -4506,13 +4353,13 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     typeWidget = 1;
                 }
                 long timeStamp = System.currentTimeMillis();
-                if (getTrackingModule12(FeedFragment.this) != null) {
+                if (getTrackingModule(FeedFragment.this) != null) {
                     Object object = getFeedAdapter(FeedFragment.this).getItem(parentPosition);
                     if (object != null && object instanceof CardWidget) {
                         CardWidget cardWidget = (CardWidget) getFeedAdapter(FeedFragment.this).getItem(parentPosition);
                         if (cardWidget != null) {
 
-                            getTrackingModule13(FeedFragment.this).trackingClickWidget(widgetData.id, widgetData.user.id, positionWidgetItem,
+                            getTrackingModule(FeedFragment.this).trackingClickWidget(widgetData.id, widgetData.user.id, positionWidgetItem,
                                     System.currentTimeMillis(), timeStamp, com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_FOLDER.getPageId(), typeWidget, cardWidget.getBx(), cardWidget.getBp(), widgetData.source);
                             // The widget detail takes a one-based position, so item 0 opens at 1.
                             DetailWidgetActivity.openWidgetAtPosition(getActivity(), widgetData.id, positionWidgetItem + 1, cardWidget.getBx(), cardWidget.getBp(), widgetData.source);
@@ -4550,10 +4397,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                     List<DataNewfeed> dataNewfeeds = new ArrayList<>();
                                     dataNewfeeds.add(((CardHidePost) item).dataNewfeed);
 
-                                    getPoolModule22(FeedFragment.this).addCardWhenUndo(dataNewfeeds);
+                                    getPoolModule(FeedFragment.this).addCardWhenUndo(dataNewfeeds);
 
                                     if (((CardHidePost) item).listCardByUser != null) {
-                                        getPoolModule4(FeedFragment.this).addCardWhenUndo(((CardHidePost) item).listCardByUser);
+                                        getPoolModule(FeedFragment.this).addCardWhenUndo(((CardHidePost) item).listCardByUser);
                                     }
                                 }
 
@@ -4566,7 +4413,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         insertAction.status = 0;
                         insertActions.add(insertAction);
 
-                        getRepository22(FeedFragment.this).insertAction(new RequestCallback() {
+                        getRepository(FeedFragment.this).insertAction(new RequestCallback() {
                             @Override
                             public void success(String message) {
                             }

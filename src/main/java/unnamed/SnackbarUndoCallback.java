@@ -16,7 +16,7 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
         if (!undo && !deleteDialogListener.deleteSent) {
             // This clears every pending callback on the fragment's handler, including the delayed
             // delete, so the server delete is sent once, from here, unless it already ran.
-            FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
+            FeedFragment.getUiHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
             deleteDialogListener.feedFragment.createPostRepository.deletePost(deleteDialogListener.position, deleteDialogListener.cardId, SessionManager.getInstance().currentUser.userId);
         }
     }
@@ -25,7 +25,7 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
     public void onUndo() {
         if (deleteDialogListener.deleteSent) return;
         // Cancel the delayed server delete before the card is put back.
-        FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
+        FeedFragment.getUiHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
         FeedFragment.getFeedAdapter(deleteDialogListener.feedFragment).addItemAtPos(FeedFragment.getRemovedItem(deleteDialogListener.feedFragment), FeedFragment.getRemovedIndex(deleteDialogListener.feedFragment));
     }
 }
