@@ -37,7 +37,7 @@ public class BlockUserRunnable implements Runnable {
             insertAction.status = 1;
             insertActions.add(insertAction);
             // Exactly one action, for this user, goes in the request.
-            ProfileFeedFragment.getRepository4(feedEventHandler.fragment).insertAction(new HideUserCallback(this), insertActions);
+            ProfileFeedFragment.getRepository(feedEventHandler.fragment).insertAction(new HideUserCallback(this), insertActions);
         } else
             AppHelper.showCenteredToast(feedEventHandler.fragment.getActivity(), feedEventHandler.fragment.getResources().getString(R.string.text_no_internet_dialog));
     }

@@ -26,12 +26,12 @@ public class HideUserCallback implements RequestCallback {
     public void success(String message) {
         AppLogger.log("clickHideAllByUser: " + message);
         // Needs a null check because the adapter may be absent. The pool removal below still runs.
-        if (ProfileFeedFragment.getAdapter(blockUserRunnable.feedEventHandler.fragment) != null) {
+        if (ProfileFeedFragment.getFeedAdapter(blockUserRunnable.feedEventHandler.fragment) != null) {
             // The tapped item is removed by id and position first, then every remaining item from
             // the same user.
-            ProfileFeedFragment.getAdapter(blockUserRunnable.feedEventHandler.fragment).deleteItemById(blockUserRunnable.itemId, blockUserRunnable.position);
-            ProfileFeedFragment.getAdapter(blockUserRunnable.feedEventHandler.fragment).deleteItemByUserId(blockUserRunnable.user.id);
+            ProfileFeedFragment.getFeedAdapter(blockUserRunnable.feedEventHandler.fragment).deleteItemById(blockUserRunnable.itemId, blockUserRunnable.position);
+            ProfileFeedFragment.getFeedAdapter(blockUserRunnable.feedEventHandler.fragment).deleteItemByUserId(blockUserRunnable.user.id);
         }
-        ProfileFeedFragment.getPoolModule7(blockUserRunnable.feedEventHandler.fragment).removeRankByUserIds(blockUserRunnable.user.id);
+        ProfileFeedFragment.getPoolModule(blockUserRunnable.feedEventHandler.fragment).removeRankByUserIds(blockUserRunnable.user.id);
     }
 }

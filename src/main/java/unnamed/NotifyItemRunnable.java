@@ -15,6 +15,6 @@ public class NotifyItemRunnable implements Runnable {
     public void run() {
         // Refreshes a single row. The position must still be valid when this runs, since the list
         // may have changed after posting.
-        ProfileFeedFragment.getAdapter(feedEventHandler.fragment).notifyItemChanged(position);
+        ProfileFeedFragment.getFeedAdapter(feedEventHandler.fragment).notifyItemChanged(position);
     }
 }

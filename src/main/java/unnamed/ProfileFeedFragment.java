@@ -855,20 +855,20 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
-                                DataNewfeed cardById = ProfileFeedFragment.getCardPoolModule(ProfileFeedFragment.this).getCardById(postId);
+                                DataNewfeed cardById = ProfileFeedFragment.getPoolModule(ProfileFeedFragment.this).getCardById(postId);
                                 post.dataNewfeed = cardById;
-                                ProfileFeedFragment.getRemovePoolModule(ProfileFeedFragment.this).removeCardWithId(cardById.id);
-                                List<DataNewfeed> allByUserId = ProfileFeedFragment.getUserPoolModule(ProfileFeedFragment.this).getAllByUserId(postUser.id);
+                                ProfileFeedFragment.getPoolModule(ProfileFeedFragment.this).removeCardWithId(cardById.id);
+                                List<DataNewfeed> allByUserId = ProfileFeedFragment.getPoolModule(ProfileFeedFragment.this).getAllByUserId(postUser.id);
                                 post.listCardByUser = allByUserId;
                             }
                         });
-                        if (ProfileFeedFragment.getHideTracking(ProfileFeedFragment.this) != null) {
-                            ProfileFeedFragment.getHidePostTracking(ProfileFeedFragment.this).trackingHidePost(postId);
+                        if (ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this) != null) {
+                            ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingHidePost(postId);
                         }
                     }
                     // Every action except copy is sent to the server, and the result is only
                     // logged. The hidden row is not restored on error.
-                    ProfileFeedFragment.getActionRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
+                    ProfileFeedFragment.getRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
                         @Override
                         public void error(String message) {
                             Logger3.d("ActionMore", "error: " + message);
@@ -943,7 +943,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // Unlike the post menu, this action is sent with no connectivity check.
                 List<InsertAction> list = new ArrayList<>();
                 list.add(action);
-                ProfileFeedFragment.getProfileRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
+                ProfileFeedFragment.getRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
                     @Override
                     public void error(String message) {
                         Logger3.d("ActionMore", "error: " + message);
@@ -1011,7 +1011,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             public void onConfirm() {
                 if (NetworkUtils2.isNetworkConnected(getActivity())) {
                     // delete
-                    BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                     String groupId = null;
                     if (baseFeed != null) {
                         GroupInfo groupInfo = baseFeed.mGroupInfo;
@@ -1358,8 +1358,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             public void onConfirm() {
                 ProfileFeedFragment.this.confirmDialog.dismiss();
                 updateFolderFollow(ProfileFeedFragment.this, true, whatAction, postId, nameFolder, groupId);
-                if (getAdapter(ProfileFeedFragment.this) != null) {
-                    BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                if (getFeedAdapter(ProfileFeedFragment.this) != null) {
+                    BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                     if (baseFeed != null) {
                         FooterPageChannel footer = baseFeed.footerPageChannel;
                         if (footer != null) {
@@ -1424,8 +1424,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             public void onConfirm() {
 
                 getSelectedTracker(ProfileFeedFragment.this).dismiss();
-                if (getProfileHelperJ(ProfileFeedFragment.this) != null) {
-                    getViewModel(ProfileFeedFragment.this).loadDetails(getActivity(), postId, position, isRelated, getProfileHelperK(ProfileFeedFragment.this).getUserIdKinghub());
+                if (getAppPreferences(ProfileFeedFragment.this) != null) {
+                    getViewModel(ProfileFeedFragment.this).loadDetails(getActivity(), postId, position, isRelated, getAppPreferences(ProfileFeedFragment.this).getUserIdKinghub());
                 }
                 AppHelper.showCustomSnackbar(getBinding(ProfileFeedFragment.this).layoutBottom, getActivity());
 
@@ -1468,7 +1468,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             feedList.addAll(baseFeed);
                         }
                     }
-                    getAdapter(ProfileFeedFragment.this).updatePostSuccessItem(feedList);
+                    getFeedAdapter(ProfileFeedFragment.this).updatePostSuccessItem(feedList);
                     removeFeedsOfOrigin(feedList);
                     // The history list belongs to the activity's presenter. Clearing it after use
                     // empties it for every holder of that reference.
@@ -1514,13 +1514,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             @Override
             public void onChanged(HomeRelatedNews homeRelatedNews) {
                 if (homeRelatedNews != null) {
-                    getAdapter(ProfileFeedFragment.this).addRelatedCardPreview(homeRelatedNews, new RelatedNewsAdapter.RelatedNewsListener() {
+                    getFeedAdapter(ProfileFeedFragment.this).addRelatedCardPreview(homeRelatedNews, new RelatedNewsAdapter.RelatedNewsListener() {
                         @Override
                         public void onClick(RelatedData relatedData, String type, String uniqueId) {
                             if (relatedData != null) {
                                 NewsDetailsActivity.startDetailByUrl(getActivity(), relatedData.url, "-5", relatedData.source);
-                                if (getTracker13(ProfileFeedFragment.this) != null) {
-                                    getTracker10(ProfileFeedFragment.this).trackingClickLink("", relatedData.url, Data.PageId.HOME_PAGE.getPageId(), "", uniqueId, String.valueOf(relatedData.provider), relatedData.boostString);
+                                if (getTrackingModule(ProfileFeedFragment.this) != null) {
+                                    getTrackingModule(ProfileFeedFragment.this).trackingClickLink("", relatedData.url, Data.PageId.HOME_PAGE.getPageId(), "", uniqueId, String.valueOf(relatedData.provider), relatedData.boostString);
                                 }
 
                             }
@@ -2864,7 +2864,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (profile != null) {
                     int lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition();
                     // At the last row: load the next page, or drop the load-more row
-                    if (lastCompletelyVisible == getAdapter(ProfileFeedFragment.this).getItemCount() - 1) {
+                    if (lastCompletelyVisible == getFeedAdapter(ProfileFeedFragment.this).getItemCount() - 1) {
                         // The next page loads only when the presenter reports no loaded data and
                         // isFeedEnd is set. Every other case at the last row removes the load-more
                         // row.
@@ -2900,7 +2900,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
 
             private void removeLoadMore() {
-                getAdapter(ProfileFeedFragment.this).removeLoadmore();
+                getFeedAdapter(ProfileFeedFragment.this).removeLoadmore();
             }
         });
         binding.swipeRefresh.setEnabled(true);
@@ -2998,8 +2998,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         feedPresenter.getFeedList().observe(getViewLifecycleOwner(), new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> feed) {
-                if (getAdapter(ProfileFeedFragment.this) != null) {
-                    getAdapter(ProfileFeedFragment.this).addCreatePostDataProfile(feed);
+                if (getFeedAdapter(ProfileFeedFragment.this) != null) {
+                    getFeedAdapter(ProfileFeedFragment.this).addCreatePostDataProfile(feed);
                     // Scrolls to position 11, the row after the profile header that
                     // buildProfileCards puts at slot 10. It skips this when the first feed has
                     // type id 12 or 13 or has no type.
@@ -3440,7 +3440,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.this.startActivityForResult(intent, 222);
             } else {
                 ProfileFeedFragment fragment = ProfileFeedFragment.this;
-                fragment.showProfileActionMore("", ProfileFeedFragment.getProfileUserId(fragment));
+                fragment.showProfileActionMore("", ProfileFeedFragment.getUserId(fragment));
             }
         }
     }
@@ -3633,8 +3633,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // A null, malformed or non-URL link ends the click silently, with no tracking
                     // and no navigation.
                     if (url != null && URLUtil.isValidUrl(url)) {
-                        if (getTrendingTrackingModule(ProfileFeedFragment.this) != null) {
-                            getTrendingClickTrackingModule(ProfileFeedFragment.this).trackingClickTrendingNews(trending.id, "", "3", "3", "", "",
+                        if (getTrackingModule(ProfileFeedFragment.this) != null) {
+                            getTrackingModule(ProfileFeedFragment.this).trackingClickTrendingNews(trending.id, "", "3", "3", "", "",
                                     Data.PageId.ENTERTAIN_PAGE.getPageId(), trending.provider + "", "");
                         }
                         // With a null dataType nothing opens, even for a valid link. The value "1"
@@ -3670,7 +3670,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 switch (type.id) {
                     case -1:
                         // entry card for writing a new post
-                        if (getLoginPreferences(ProfileFeedFragment.this).isLoggedIn()) {
+                        if (getAppPreferences(ProfileFeedFragment.this).isLoggedIn()) {
                             CreatePostActivity.startCreatePost(context);
                         } else {
                             Toast.makeText(context, "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
@@ -3741,7 +3741,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             if (challengeData != null) {
                                 try {
                                     widgetData = challengeData.widgetData;
-                                    DetailWidgetActivity.openWidgetWithUrl(getActivityC(ProfileFeedFragment.this), widgetData.id, challengeData.appUrl);
+                                    DetailWidgetActivity.openWidgetWithUrl(getAttachedActivity(ProfileFeedFragment.this), widgetData.id, challengeData.appUrl);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -3754,16 +3754,16 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             // Links starting with "http" (which also matches "https") are used as
                             // they are. Anything else is appended to the instant-view domain, so
                             // "/a/1" becomes that domain followed by "/a/1".
-                            String url = (cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http")) ? cardUrlPreview.link : getDomainPreferences(ProfileFeedFragment.this).getInstantViewDomain() + cardUrlPreview.link;
+                            String url = (cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http")) ? cardUrlPreview.link : getAppPreferences(ProfileFeedFragment.this).getInstantViewDomain() + cardUrlPreview.link;
                             NewsDetailsActivity.startDetailWithFollow(getActivity(), cardUrlPreview.id, "3", url, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, position, cardUrlPreview.header.isFollow.get());
-                            getInstantViewTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id, url, Data.PageId.PROFILE_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
+                            getTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id, url, Data.PageId.PROFILE_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
                         } else {
                             // A missing link stops the click here. A link consumed as a deep link
                             // skips both the detail screen and the click tracking.
                             if (cardUrlPreview.link == null) return;
                             if (AppHelper.handleDeepLink(getContext(), cardUrlPreview.link)) return;
                             NewsDetailsActivity.startDetailWithPosition(getActivity(), cardUrlPreview.id, "-1", cardUrlPreview.link, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, position);
-                            getPreviewTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id,
+                            getTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id,
                                     cardUrlPreview.originalUrl,
                                     Data.PageId.PROFILE_PAGE.getPageId(), "",
                                     "",
@@ -3902,12 +3902,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // The opened-link flag is set only after openLink, and only on the plain-link
                     // path.
                     setLinkOpened(ProfileFeedFragment.this, true);
-                    if (getLinkTrackingModule(ProfileFeedFragment.this) != null && getAdapter(ProfileFeedFragment.this) != null) {
+                    if (getTrackingModule(ProfileFeedFragment.this) != null && getFeedAdapter(ProfileFeedFragment.this) != null) {
                         // The tracked card is looked up again by position. Nothing is tracked when
                         // there is no adapter, no tracking module, or no item at that position.
-                        BaseFeed cardPost = getAdapter(ProfileFeedFragment.this).getItem(position);
+                        BaseFeed cardPost = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                         if (cardPost != null) {
-                            getTrackingModuleB(ProfileFeedFragment.this)
+                            getTrackingModule(ProfileFeedFragment.this)
                                     .trackingClickLink(cardPost.id, url, Data.PageId.PROFILE_PAGE.getPageId(), "", "", cardPost.providerLogging, cardPost.boost);
                         }
                     }
@@ -3937,7 +3937,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // opened from a screen whose id differs from the card's own id. In that case the menu
             // targets the origin post instead.
             isFocused = false;
-            currentFeed = getAdapter(ProfileFeedFragment.this).getItem(setPosition);
+            currentFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(setPosition);
             if (currentFeed instanceof CardPost
                     && screen != null
                     && !screen.equals(currentFeed.id)) {
@@ -3956,7 +3956,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    final DataNewfeed dn = getPoolModule1(ProfileFeedFragment.this).getCardById(currentFeed.id);
+                    final DataNewfeed dn = getPoolModule(ProfileFeedFragment.this).getCardById(currentFeed.id);
                     // If the pool holds no card for this id, no menu appears and the item count is
                     // left unchanged.
                     if (dn != null) {
@@ -4024,7 +4024,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 CardELearning cardELearning = (CardELearning) feed;
                 // Errors while opening the widget are printed and then swallowed.
                 try {
-                    DetailWidgetActivity.openWidgetWithUrl(getActivityB(ProfileFeedFragment.this), cardELearning.id, link);
+                    DetailWidgetActivity.openWidgetWithUrl(getAttachedActivity(ProfileFeedFragment.this), cardELearning.id, link);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -4038,7 +4038,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
          */
         @Override
         public void clickLabel(int position) {
-            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             if (baseFeed != null) {
                 String linkLabel = "";
                 String widgetId = "";
@@ -4114,7 +4114,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void clickListArmorial(int position, String typeClick, FooterReactition footerReactition) {
-            BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             if (item == null) {
                 return;
             }
@@ -4179,7 +4179,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 } else if (newListData.dataType.equals("3")) {
                     String link = newListData.link == null ? "" : newListData.link;
                     if (newListData.link != null && !newListData.link.startsWith("http")) {
-                        link = getConfigSession(ProfileFeedFragment.this).getInstantViewDomain() + newListData.link;
+                        link = getAppPreferences(ProfileFeedFragment.this).getInstantViewDomain() + newListData.link;
                     }
 
 
@@ -4241,7 +4241,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             // Tapping the profile already shown refreshes this feed instead of opening another
             // profile screen.
-            if (!userId.equals(getProfileUserId(ProfileFeedFragment.this))) {
+            if (!userId.equals(getUserId(ProfileFeedFragment.this))) {
                 ProfileNavigator.showWithUserId(getActivity(), userId);
 
             } else {
@@ -4255,10 +4255,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Read-more tracking runs only when a tracking module exists and the item has a type.
             // The type id is sent as a string.
             if (getTrackingModule(ProfileFeedFragment.this) != null) {
-                BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                 if (baseFeed != null && baseFeed.type != null) {
 
-                    getReadMoreTrackingModule(ProfileFeedFragment.this).trackingReadMore(
+                    getTrackingModule(ProfileFeedFragment.this).trackingReadMore(
                             baseFeed.id,
                             "",
                             baseFeed.type.id + "",
@@ -4277,7 +4277,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         @Override
         public void clickReport(int position, User user, String infoPost) {
             if (user != null) {
-                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                 showReportDialog(ProfileFeedFragment.this, position, item.getId(), user);
             }
         }
@@ -4304,7 +4304,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (PermisssionInfo.checkPermission(801, getActivity())) {
 
 
-                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                 // An empty origin card id shows the post-unavailable toast instead of the star
                 // dialog.
                 if (!TextUtils.isEmpty(item.getOriginCard().getId())) {
@@ -4331,7 +4331,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void clickToken(int position) {
-            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             if (baseFeed != null) {
                 String originPostId = baseFeed.getOriginPostId();
                 // The callback only refreshes the displayed token text, formatted by
@@ -4347,7 +4347,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void clickUndoHide(int position, User user, String undoHideCards) {
-            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed baseFeed = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             if (baseFeed instanceof CardHidePost) {
                 InsertAction insertAction = ((CardHidePost) baseFeed).insertAction;
                 if (insertAction != null) {
@@ -4358,7 +4358,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // from the main thread. A failed request is only logged, and the restored
                         // row stays on screen. When offline, nothing changes and only the toast is
                         // shown.
-                        getAdapter(ProfileFeedFragment.this).replaceItem(position, baseFeed.id, ((CardHidePost) baseFeed).usedBaseFeed);
+                        getFeedAdapter(ProfileFeedFragment.this).replaceItem(position, baseFeed.id, ((CardHidePost) baseFeed).usedBaseFeed);
                         AsyncTask.execute(new Runnable() {
                             @Override
                             public void run() {
@@ -4367,11 +4367,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     Logger3.logWithTag("devlog", "undo");
                                     List<DataNewfeed> dataNewfeedList = new ArrayList<>();
                                     dataNewfeedList.add(((CardHidePost) baseFeed).dataNewfeed);
-                                    getNewfeedPool(ProfileFeedFragment.this).addCardWhenUndo(dataNewfeedList, false);
+                                    getPoolModule(ProfileFeedFragment.this).addCardWhenUndo(dataNewfeedList, false);
 
                                     if (((CardHidePost) baseFeed).listCardByUser != null) {
 
-                                        getUserCardPool(ProfileFeedFragment.this).addCardWhenUndo(((CardHidePost) baseFeed).listCardByUser, false);
+                                        getPoolModule(ProfileFeedFragment.this).addCardWhenUndo(((CardHidePost) baseFeed).listCardByUser, false);
                                     }
 
                                 }
@@ -4383,7 +4383,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // is wrapped in a one-element list and sent.
                         insertAction.status = 0;
                         list.add(insertAction);
-                        getActionRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
+                        getRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
                             @Override
                             public void error(String error) {
                                 Logger3.logWithTag("devlog", "error: " + error);
@@ -4438,7 +4438,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }, 1000);
 
                 if (PermisssionInfo.checkPermission(801, getActivity())) {
-                    BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                     String postId = item.getOriginPostId();
                     // A null or empty itemId opens the post's comment detail with its current
                     // reaction counts. Otherwise the comments are opened by media item id together
@@ -4458,8 +4458,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CommentFragment2.openComment(getActivity(), item.getOriginCard().itemId, postId);
 
                     }
-                    if (getCommentTrackingModule(ProfileFeedFragment.this) != null) {
-                        getCommentClickTrackingModule(ProfileFeedFragment.this).trackingClickComment(typeClick,
+                    if (getTrackingModule(ProfileFeedFragment.this) != null) {
+                        getTrackingModule(ProfileFeedFragment.this).trackingClickComment(typeClick,
                                 item.type != null ? item.type.id + "" : "-1",
                                 item.mUser != null ? item.mUser.id : "",
                                 Data.PageId.PROFILE_PAGE.getPageId(),
@@ -4493,7 +4493,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // is looked up by the outer position when the entry is tapped, and nothing is toggled
             // if that position is empty.
             DialogFragment moreAction = ActionMoreSheet.newInstance(actionMoreItemList, (position1, itemAction) -> {
-                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                 if (item != null)
                     getViewModel(ProfileFeedFragment.this).toggleActivityVisibility(dataComment, item.groupId);
             });
@@ -4529,7 +4529,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             // The row is removed first, then the view model is told about the upload at
             // uploadIndex.
-            getAdapter(ProfileFeedFragment.this).deleteItem(position);
+            getFeedAdapter(ProfileFeedFragment.this).deleteItem(position);
             getViewModel(ProfileFeedFragment.this).notifyUploadProgress(uploadIndex);
 
         }
@@ -4565,8 +4565,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
                     // This assumes adapter index 1 holds the item that carries the profile. Its
                     // flag is mirrored in place and the row is refreshed with the item as payload.
-                    getAdapter(ProfileFeedFragment.this).getItem(1).profile.isStrongFan = profile.isStrongFan;
-                    getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
+                    getFeedAdapter(ProfileFeedFragment.this).getItem(1).profile.isStrongFan = profile.isStrongFan;
+                    getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getFeedAdapter(ProfileFeedFragment.this).getItem(1));
 
                     // The parent ProfileNavigator, when present, is kept in step with the
                     // new strong-fan state.
@@ -4584,7 +4584,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }
             }
 
-            getViewModel(ProfileFeedFragment.this).updateStrongFan(flagValue.get(), getProfileUserId(ProfileFeedFragment.this));
+            getViewModel(ProfileFeedFragment.this).updateStrongFan(flagValue.get(), getUserId(ProfileFeedFragment.this));
 
         }
 
@@ -4595,14 +4595,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("-- position --:" + position);
 
             // Guests get a toast, and nothing is sent or tracked.
-            if (!getAccountSession(ProfileFeedFragment.this).isLoggedIn()) {
+            if (!getAppPreferences(ProfileFeedFragment.this).isLoggedIn()) {
                 Toast.makeText(getContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
                 return;
             }
 
 
-            if (getAdapter(ProfileFeedFragment.this) != null) {
-                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (getFeedAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
 
                 String postId = item.getOriginPostId();
                 // When card info or the origin header is missing, nothing is sent, tracked or
@@ -4616,7 +4616,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // The event is sent only with a postId, but tracking and the popup below still
                     // run.
                     if (postId != null) {
-                        String groupId = getAdapter(ProfileFeedFragment.this).getGroupId(position);
+                        String groupId = getFeedAdapter(ProfileFeedFragment.this).getGroupId(position);
                         sendCardEvent(ProfileFeedFragment.this, postId, isEmoji, groupId);
                     }
 
@@ -4695,16 +4695,16 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             suggestion.getUser().setFollow(!suggestion.getUser().isFollow());
             ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followSuggestedFriend(suggestion.getUser().getId());
             ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, false);
-            if (ProfileFeedFragment.getFollowTrackingModule(ProfileFeedFragment.this) != null) {
+            if (ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this) != null) {
                 // This reads the flag after the local flip, so true means the user has just become
                 // a follower. Tracking is skipped entirely when the follow tracking module is
                 // null.
                 if (suggestion.getUser().isFollow()) {
-                    ProfileFeedFragment.getFollowTracker(ProfileFeedFragment.this).trackingFollow(suggestion.getUser().getId(), true, suggestion.getSuggestId());
-                    ProfileFeedFragment.getFollowSuggestionTracker(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getUser().getId(), suggestion.getType(),
+                    ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingFollow(suggestion.getUser().getId(), true, suggestion.getSuggestId());
+                    ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getUser().getId(), suggestion.getType(),
                             suggestion.getReasonType(), suggestion.getSuggestId());
                 } else {
-                    ProfileFeedFragment.getUnfollowTracker(ProfileFeedFragment.this).trackingUnFollow(suggestion.getUser().getId());
+                    ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingUnFollow(suggestion.getUser().getId());
                 }
             }
             // The toast is shown only for a follow, not an unfollow. It is skipped when the
@@ -4744,7 +4744,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
             ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreSuggestion(id, position);
             ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
-            ProfileFeedFragment.getDeleteSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(id, suggestion.getType(), suggestion.getReasonType(), suggestion.getSuggestId());
+            ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingClickXUserSuggestion(id, suggestion.getType(), suggestion.getReasonType(), suggestion.getSuggestId());
         }
 
         @Override
@@ -4759,13 +4759,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followSuggestedFriend(suggestion.getId());
                 ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, false);
                 ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
-                if (ProfileFeedFragment.getFanTrackingModule(ProfileFeedFragment.this) != null) {
+                if (ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this) != null) {
                     if (suggestion.getUser().isFollow()) {
-                        ProfileFeedFragment.getFanFollowTracker(ProfileFeedFragment.this).trackingFollow(suggestion.getId(), true, suggestion.getSuggestId());
-                        ProfileFeedFragment.getFanSuggestionTracker(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getId(), suggestion.getType(),
+                        ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingFollow(suggestion.getId(), true, suggestion.getSuggestId());
+                        ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getId(), suggestion.getType(),
                                 suggestion.getReasonType(), suggestion.getSuggestId());
                     } else {
-                        ProfileFeedFragment.getFanUnfollowTracker(ProfileFeedFragment.this).trackingUnFollow(suggestion.getId());
+                        ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingUnFollow(suggestion.getId());
                     }
                 }
             }
@@ -4779,7 +4779,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreSuggestFriend(suggestion.getId());
             removeSuggestion(suggestion, position);
             ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
-            ProfileFeedFragment.getRemoveSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
+            ProfileFeedFragment.getTrackingModule(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
                     suggestion.getReasonType(), suggestion.getSuggestId());
         }
 
@@ -4815,7 +4815,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 public void onActionSelected(int index, ActionMoreItem item) {
                     // The feed item is looked up by position when the action is picked, not when
                     // the sheet opens. The toggle is skipped if no item is there any more.
-                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+                    BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                     if (baseFeed != null) {
                         ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).toggleActivityVisibility(baseData, baseFeed.groupId);
                     }
@@ -4832,7 +4832,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The holder is null when the position is not laid out. It is passed to the popup as
             // is.
             final BaseViewHolder holder = (BaseViewHolder) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed.findViewHolderForAdapterPosition(position);
-            BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             BaseActivity activity = ProfileFeedFragment.this.getHostActivity();
             // The reaction popup needs the host activity and is skipped without one. baseFeed and
             // its card are assumed non-null.
@@ -4852,7 +4852,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
@@ -4860,8 +4860,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 });
                 // Making the guide non-cancelable leaves onContinue as the only way to close it
                 // through the listener, so the follow is not skipped by back or an outside tap.
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
             }
@@ -4876,7 +4876,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 } else {
                     // When offline, a trending header has its follow state reset so the toggle
                     // shown on screen reverts, and a no-internet message is shown.
-                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+                    BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                     if (baseFeed != null && baseFeed instanceof CardTrending) {
                         ((CardTrending) baseFeed).headerTrending.resetState();
                     }
@@ -4969,12 +4969,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onHeaderItemClick(int tabIndex, int headerPosition) {
             // Ignored while refreshing, or when tabIndex equals the stored scroll state. Otherwise
             // refreshing is set and the offset is set to 10, even if the inner branch is skipped.
-            if (!isRefreshingStatic(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getScrollState(ProfileFeedFragment.this)) {
+            if (!isRefreshingStatic(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this)) {
                 setRefreshing(ProfileFeedFragment.this, true);
                 setProfileOffset(ProfileFeedFragment.this, 10);
                 // Scrolls and refreshes the header only once per loaded flag, and only when
                 // headerPosition is a valid index into the current feed list.
-                if (!isLoadedStatic(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
+                if (!isLoadedStatic(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
                     setLoaded(ProfileFeedFragment.this, true);
                     setLastPosition(ProfileFeedFragment.this, tabIndex);
                     scrollToSavedPosition();
@@ -4991,14 +4991,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
                     }
                 });
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
-                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
             }
@@ -5027,8 +5027,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (!isFirstScroll)
                 scrolledToPosition(position);
 
-            if (ProfileFeedFragment.getAdapter(ProfileFeedFragment.this) != null) {
-                BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                 if (baseFeed != null) {
                     DebugLog.d("FUCK", "SEND PLAY");
                     int cardType = baseFeed.type.id;
@@ -5146,8 +5146,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onFollowFolderInProfile(int itemPosition, boolean isFollowed, Folder folder, String objectId) {
-            if (ProfileFeedFragment.getAdapter(ProfileFeedFragment.this) != null) {
-                BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(itemPosition);
+            if (ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(itemPosition);
                 if (baseFeed != null) {
                     // Not yet followed: follow through followFolder. Followed: send the unfollow,
                     // clear the subscription flag to 0 and redraw the row. Only the unfollow path
@@ -5157,7 +5157,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     } else {
                         ProfileFeedFragment.updateFolderFollow(ProfileFeedFragment.this, false, 2, "", objectId, folder.getBoardId());
                         folder.setIsSubscribe(0);
-                        ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                        ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
                     }
                 }
             }
@@ -5171,13 +5171,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // Labels "650" and "658" do not open the photo. Instead the label is replaced with
                 // the string "null", not a null reference, and the row is redrawn.
                 if ("650".equals(cardPhoto.dataImage.label) || "658".equals(cardPhoto.dataImage.label)) {
-                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(itemPosition);
+                    BaseFeed baseFeed = ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getItem(itemPosition);
                     BaseFeed baseFeed1;
                     if (baseFeed instanceof CardPhoto) {
                         CardPhoto cardPhoto3 = (CardPhoto) baseFeed;
                         cardPhoto3.dataImage.label = "null";
                         AppLogger.log("DetailsFrameActivity : Click Image");
-                        ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                        ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
                     }
                     // Reposts and posts clear the label on the photo card converted from their
                     // inner card, and the row is redrawn only when that conversion yields a
@@ -5189,7 +5189,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             CardPhoto cardPhoto3 = (CardPhoto) baseFeed1;
                             cardPhoto3.dataImage.label = "null";
                             AppLogger.log("DetailsFrameActivity : Click Image");
-                            ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                            ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
                         }
                     }
                     if (baseFeed instanceof CardPost) {
@@ -5199,7 +5199,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             CardPhoto cardPhoto3 = (CardPhoto) baseFeed1;
                             cardPhoto3.dataImage.label = "null";
                             AppLogger.log("DetailsFrameActivity : Click Image");
-                            ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                            ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
                         }
                     }
                 } else {
@@ -5224,14 +5224,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // player is playing. Once isLoadedStatic is true, the call returns before any state
             // changes.
             if (!HeadVideoService.pendingStart) {
-                if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
+                if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                     if (isLoadedStatic(ProfileFeedFragment.this)) {
                         return;
                     }
                     // The current post, video id and page id are recorded before the data checks,
                     // so they are updated even when data is null or has an empty source.
-                    if (getAdapter(ProfileFeedFragment.this) != null) {
-                        BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    if (getFeedAdapter(ProfileFeedFragment.this) != null) {
+                        BaseFeed card = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                         if (card != null) {
                             ((BaseActivity) getActivity()).setEventName(card.id);
                             ((BaseActivity) getActivity()).setTrackingId(card.getVideoId());
@@ -5244,7 +5244,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // it at the end of this method.
                     if (data == null) {
                         if (!isScrolledToEndStatic(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).play(FeedType3.FEED);
+                            getPlayerManager(ProfileFeedFragment.this).play(FeedType3.FEED);
                             setScrolledToEnd(ProfileFeedFragment.this, true);
                         }
                         return;
@@ -5262,15 +5262,15 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // New media source: the view is released before the layout is set and the ad
                     // is shown. Playback is then paused and seeked, so the card resumes at its
                     // saved point instead of playing from the start.
-                    if (getLoadMoreHelper(ProfileFeedFragment.this).shouldShowAd(FeedType3.FEED, data)) {
+                    if (getPlayerManager(ProfileFeedFragment.this).shouldShowAd(FeedType3.FEED, data)) {
                         Logger3.log("playerSetData isNewMediaSource position:" + position);
-                        getLoadMoreHelper(ProfileFeedFragment.this).releaseView(FeedType3.FEED);
-                        getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
+                        getPlayerManager(ProfileFeedFragment.this).releaseView(FeedType3.FEED);
+                        getPlayerManager(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
+                        getPlayerManager(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                 data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).pause(FeedType3.FEED);
-                        if (getAdapter(ProfileFeedFragment.this) != null) {
-                            BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+                        getPlayerManager(ProfileFeedFragment.this).pause(FeedType3.FEED);
+                        if (getFeedAdapter(ProfileFeedFragment.this) != null) {
+                            BaseFeed card = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
                             if (card != null) {
                                 // Resume video, playlist and live stream cards from their saved progress.
                                 switch (card.type.id) {
@@ -5280,18 +5280,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     case 2: {
                                         CardVideo m = (CardVideo) card;
                                         if (m.progress.get() != null) {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, m.progress.get().intValue());
+                                            getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, m.progress.get().intValue());
                                         } else {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
+                                            getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
                                     case 4: {
                                         CardVideoList cardVideoList = (CardVideoList) card;
                                         if (cardVideoList.progress.get() != null) {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardVideoList.progress.get().intValue());
+                                            getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardVideoList.progress.get().intValue());
                                         } else {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
+                                            getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
@@ -5303,9 +5303,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                         boolean isLive = cardLiveStream.extension.liveStream == 0;
                                         if (isLive) {
                                             if (cardLiveStream.progress.get() != null) {
-                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardLiveStream.progress.get().intValue());
+                                                getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardLiveStream.progress.get().intValue());
                                             } else {
-                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
+                                                getPlayerManager(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                             }
                                         }
                                         break;
@@ -5321,12 +5321,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // position. At the same position the ad is shown again only while a playback
                         // session is active. Clearing the flag right after means it happens once.
                         if (position != getScrollOffset(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
-                            getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
+                            getPlayerManager(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
+                            getPlayerManager(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                     data.layout);
                         } else {
                             if (SessionManager3.isSessionActive()) {
-                                getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED,
+                                getPlayerManager(ProfileFeedFragment.this).showAd(FeedType3.FEED,
                                         data, true, true, data.layout);
                                 SessionManager3.setSessionActive(false);
                             }
@@ -5336,13 +5336,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // Audio focus is consumed once here, and the layout is reapplied for this
                         // position.
                         if (isAudioFocusedStatic(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
+                            getPlayerManager(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
                             setAudioFocused(ProfileFeedFragment.this, false);
                         }
 
-                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
+                        getPlayerManager(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                 data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).stop(FeedType3.FEED);
+                        getPlayerManager(ProfileFeedFragment.this).stop(FeedType3.FEED);
                     }
                     // Storing the position as the scroll offset makes the next call for this card
                     // take the "same position" path.
@@ -5352,13 +5352,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // Volume is reapplied only when the MINI player is idle. Muted means volume
                     // 0.0 and isMute true; unmuted means 0.5 and isMute false. The audio focus
                     // flag follows the same choice.
-                    if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
+                    if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                         if (((AppKeys.FeatureFlags) null).enabledFlag) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
+                            getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
                             changeAudioFocusStatic(ProfileFeedFragment.this, true);
                             getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.TRUE);
                         } else {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
+                            getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                             changeAudioFocusStatic(ProfileFeedFragment.this, false);
                             getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.FALSE);
                         }
@@ -5419,7 +5419,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void send(int position, String link) {
             // The card at this position must be non-null. A card with an empty id is shared with
             // id "".
-            BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseFeed card = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
             String id;
             if (!TextUtils.isEmpty(card.id)) {
                 id = card.id;
@@ -5493,20 +5493,20 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // and the parent's active state are set together so they stay in step.
                         // Index 1 must hold the profile header.
                         profile.isFollowPartner = !profile.isFollowPartner;
-                        getAdapter(ProfileFeedFragment.this).getItem(1).profile.isFollowPartner = profile.isFollowPartner;
+                        getFeedAdapter(ProfileFeedFragment.this).getItem(1).profile.isFollowPartner = profile.isFollowPartner;
                         setHidden(ProfileFeedFragment.this, profile.isFollowPartner);
-                        getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
+                        getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getFeedAdapter(ProfileFeedFragment.this).getItem(1));
                         ((ProfileNavigator) parent).setActive(profile.isFollowPartner);
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.
                 getViewModel(ProfileFeedFragment.this).updateStrongFan(isHiddenStatic(ProfileFeedFragment.this), getUserId(ProfileFeedFragment.this));
-                if (getTrackingModuleG(ProfileFeedFragment.this) != null) {
+                if (getTrackingModule(ProfileFeedFragment.this) != null) {
                     // A hidden state of true is tracked as a follow, false as an unfollow.
                     if (isHiddenStatic(ProfileFeedFragment.this)) {
-                        getTrackingModuleH(ProfileFeedFragment.this).trackingFollow(getUserId(ProfileFeedFragment.this), isOwnProfileStatic(ProfileFeedFragment.this), "");
+                        getTrackingModule(ProfileFeedFragment.this).trackingFollow(getUserId(ProfileFeedFragment.this), isOwnProfile(ProfileFeedFragment.this), "");
                     } else {
-                        getTrackingModuleI(ProfileFeedFragment.this).trackingUnFollow(getUserId(ProfileFeedFragment.this));
+                        getTrackingModule(ProfileFeedFragment.this).trackingUnFollow(getUserId(ProfileFeedFragment.this));
                     }
                 }
             }
@@ -5545,7 +5545,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         private void notifyItemChangedAt(int position) {
-            getAdapter(ProfileFeedFragment.this).notifyItemChanged(position);
+            getFeedAdapter(ProfileFeedFragment.this).notifyItemChanged(position);
         }
 
         private void updateFeedItemAt(int position) {
@@ -5566,8 +5566,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void scrolledToPosition(int position) {
             // Needs an adapter and a valid last focused item (not -1). Passing null data sends
             // playerSetData down its play-once path.
-            if (getAdapter(ProfileFeedFragment.this) != null && getLastFocusedPosition(ProfileFeedFragment.this) != -1
-                    && getAdapter(ProfileFeedFragment.this).getItem(getLastFocusedPosition(ProfileFeedFragment.this)) != null) {
+            if (getFeedAdapter(ProfileFeedFragment.this) != null && getLastFocusedPosition(ProfileFeedFragment.this) != -1
+                    && getFeedAdapter(ProfileFeedFragment.this).getItem(getLastFocusedPosition(ProfileFeedFragment.this)) != null) {
                 playerSetData(position, null);
             }
         }
@@ -5766,10 +5766,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     /**
      * The feed adapter onCreateView sets up; inner classes reach it through here.
      */
-    public static ProfileFeedAdapter getAdapter(ProfileFeedFragment fragment) {
-        return fragment.feedAdapter;
-    }
-
     public static ProfileFeedAdapter getFeedAdapter(ProfileFeedFragment fragment) {
         return fragment.feedAdapter;
     }
@@ -5801,10 +5797,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     /**
      * The fragment's player (kept in loadMoreHelper).
      */
-    public static PlayerManager getLoadMoreHelper(ProfileFeedFragment fragment) {
-        return fragment.loadMoreHelper;
-    }
-
     public static PlayerManager getPlayerManager(ProfileFeedFragment fragment) {
         return fragment.loadMoreHelper;
     }
@@ -5838,10 +5830,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.isOwnProfile;
     }
 
-    public static boolean isOwnProfileStatic(ProfileFeedFragment fragment) {
-        return fragment.isOwnProfile;
-    }
-
     public static RetusGuideDialog getDataCallback(ProfileFeedFragment fragment) {
         return fragment.dataCallback;
     }
@@ -5864,10 +5852,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static boolean isLoadedStatic(ProfileFeedFragment fragment) {
         return fragment.isLoaded;
-    }
-
-    public static String getProfileUserId(ProfileFeedFragment fragment) {
-        return fragment.userId;
     }
 
     public static void setHidden(ProfileFeedFragment fragment, boolean value) {
@@ -5913,27 +5897,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
     }
 
-    public static PoolModule getCardPoolModule(ProfileFeedFragment fragment) {
+    public static PoolModule getPoolModule(ProfileFeedFragment fragment) {
         return fragment.poolModule;
     }
 
-    public static PoolModule getRemovePoolModule(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getUserPoolModule(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getSharePoolModule(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static Repository getActionRepository(ProfileFeedFragment fragment) {
-        return fragment.repository;
-    }
-
-    public static Repository getProfileRepository(ProfileFeedFragment fragment) {
+    public static Repository getRepository(ProfileFeedFragment fragment) {
         return fragment.repository;
     }
 
@@ -5944,127 +5912,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.trackingModule;
     }
 
-    public static TrackingModule getHideTracking(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getHidePostTracking(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFollowTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFollowTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFollowSuggestionTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getUnfollowTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getDeleteSuggestionTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getRemoveSuggestionTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFanTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFanFollowTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFanSuggestionTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getFanUnfollowTracker(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrendingTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrendingClickTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getInstantViewTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getPreviewTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getLinkTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getReadMoreTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getCommentTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getCommentClickTrackingModule(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModuleB(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModuleG(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModuleH(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTrackingModuleI(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     /**
      * The stored preferences, under the names the card callbacks read them by.
      */
-    public static PreferenceStore getLoginPreferences(ProfileFeedFragment fragment) {
+    public static PreferenceStore getAppPreferences(ProfileFeedFragment fragment) {
         return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getAccountSession(ProfileFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getDomainPreferences(ProfileFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getConfigSession(ProfileFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static FragmentActivity getActivityB(ProfileFeedFragment fragment) {
-        return fragment.getActivity();
-    }
-
-    public static FragmentActivity getActivityC(ProfileFeedFragment fragment) {
-        return fragment.getActivity();
     }
 
     public static FragmentActivity getAttachedActivity(ProfileFeedFragment fragment) {
@@ -6081,10 +5933,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static boolean isCurrentUserId(ProfileFeedFragment fragment, String id) {
         return fragment.isValidAccountId(id);
-    }
-
-    public static ActionHelper getProfileSectionHolder(ProfileFeedFragment fragment) {
-        return fragment.headerHolder;
     }
 
     public static void setProfileSectionHolder(ProfileFeedFragment fragment, ActionHelper value) {
@@ -6146,10 +5994,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     /**
      * The selected header tab; the header click compares the tapped tab with it.
      */
-    public static int getScrollState(ProfileFeedFragment fragment) {
-        return fragment.lastPosition;
-    }
-
     public static int getLastPosition(ProfileFeedFragment fragment) {
         return fragment.lastPosition;
     }
@@ -6263,14 +6107,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.dialogActive;
     }
 
-    public static PoolModule getPoolModule7(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static Repository getRepository4(ProfileFeedFragment fragment) {
-        return fragment.repository;
-    }
-
     /**
      * Keeps the fragment's profile copy in step with the partner flag the header toggled.
      */
@@ -6289,22 +6125,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.repostDialog;
     }
 
-    public static PreferenceStore getProfileHelperJ(ProfileFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static PreferenceStore getProfileHelperK(ProfileFeedFragment fragment) {
-        return fragment.appPreferences;
-    }
-
-    public static TrackingModule getTracker13(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
-    public static TrackingModule getTracker10(ProfileFeedFragment fragment) {
-        return fragment.trackingModule;
-    }
-
     /**
      * One more second on screen, counted by the tracking timer.
      */
@@ -6318,18 +6138,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static void setSelectedFeed(ProfileFeedFragment fragment, BaseFeed value) {
         fragment.selectedFeed = value;
-    }
-
-    public static PoolModule getPoolModule1(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getNewfeedPool(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
-    }
-
-    public static PoolModule getUserCardPool(ProfileFeedFragment fragment) {
-        return fragment.poolModule;
     }
 
     public static void setItemCount(ProfileFeedFragment fragment, Integer value) {

@@ -14,6 +14,6 @@ public class RemoveLoadMoreRunnable implements Runnable {
     @Override
     public void run() {
         //remove loading here
-        ProfileFeedFragment.getAdapter(fragment).removeLoadmore();
+        ProfileFeedFragment.getFeedAdapter(fragment).removeLoadmore();
     }
 }

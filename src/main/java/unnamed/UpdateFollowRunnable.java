@@ -17,11 +17,11 @@ public class UpdateFollowRunnable implements Runnable {
         // followed, any other value unfollowed. The board case uses boardId, while user and group
         // both use ownerId.
         if (followData.getTypeFollow() == 1) {
-            ProfileFeedFragment.getAdapter(fragment).updateFollowUser(fragment.getActivity(), followData.getOwnerId(), followData.getStatusFollow() == 1);
+            ProfileFeedFragment.getFeedAdapter(fragment).updateFollowUser(fragment.getActivity(), followData.getOwnerId(), followData.getStatusFollow() == 1);
         } else if (followData.getTypeFollow() == 2) {
-            ProfileFeedFragment.getAdapter(fragment).updateFollowBoard(fragment.getActivity(), followData.getBoardId(), followData.getStatusFollow() == 1);
+            ProfileFeedFragment.getFeedAdapter(fragment).updateFollowBoard(fragment.getActivity(), followData.getBoardId(), followData.getStatusFollow() == 1);
         } else if (followData.getTypeFollow() == 3) {
-            ProfileFeedFragment.getAdapter(fragment).updateFollowGroup(fragment.getActivity(), followData.getOwnerId(), followData.getStatusFollow() == 1);
+            ProfileFeedFragment.getFeedAdapter(fragment).updateFollowGroup(fragment.getActivity(), followData.getOwnerId(), followData.getStatusFollow() == 1);
         }
     }
 }
