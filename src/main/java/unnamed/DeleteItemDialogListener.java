@@ -53,7 +53,7 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
         } else {
             AppHelper.showCenteredToast(fragment.getActivity(),  fragment.getResources().getString(R.string.text_no_internet_dialog));
         }
-        HomeFeedFragment.getTrendingController(fragment).dismiss();
+        HomeFeedFragment.getDialog(fragment).dismiss();
     }
     private void reportDeletedItem(int position, String itemIdText) {
         HomeViewModel viewModel = HomeFeedFragment.getFeedPresenter(fragment);
@@ -61,6 +61,6 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
     }
     @Override
     public void onCancel() {
-        HomeFeedFragment.getTrendingController(fragment).dismiss();
+        HomeFeedFragment.getDialog(fragment).dismiss();
     }
 }

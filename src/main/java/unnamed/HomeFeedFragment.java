@@ -1859,7 +1859,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             @Override
             public void onDeletePost(String postId) {
                 showReportDialog(postId, position);
-                getSectionController(HomeFeedFragment.this).dismiss();
+                getMoreActionDialog(HomeFeedFragment.this).dismiss();
             }
 
             @Override
@@ -1894,7 +1894,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         }
                     }
                 }
-                getSectionController(HomeFeedFragment.this).dismiss();
+                getMoreActionDialog(HomeFeedFragment.this).dismiss();
             }
 
             @Override
@@ -4577,7 +4577,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.scrollOffset;
     }
 
-    public static ActionMoreDialog getSectionController(HomeFeedFragment fragment) {
+    public static ActionMoreDialog getMoreActionDialog(HomeFeedFragment fragment) {
         return fragment.moreActionDialog;
     }
 
@@ -4593,7 +4593,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.isActionPending;
     }
 
-    public static boolean isEmptyState(HomeFeedFragment fragment) {
+    public static boolean isActionPending(HomeFeedFragment fragment) {
         return fragment.actionPending;
     }
 
@@ -4667,7 +4667,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.handleSuggestExpertPost(feed, position);
     }
 
-    public static VideoTrackerHelper setRepostGuideDialog(HomeFeedFragment fragment, VideoTrackerHelper value) {
+    public static VideoTrackerHelper setVideoTrackerHelper(HomeFeedFragment fragment, VideoTrackerHelper value) {
         fragment.videoTrackerHelper = value;
         return value;
     }
@@ -4693,7 +4693,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return feed;
     }
 
-    public static ConfirmDialog getTrendingController(HomeFeedFragment fragment) {
+    public static ConfirmDialog getDialog(HomeFeedFragment fragment) {
         return fragment.dialog;
     }
 
@@ -6846,7 +6846,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         public void comment(int position, String idPost) {
             Logger3.log("comment");
             Logger3.log("-- position --:" + position);
-            if(!isEmptyState(HomeFeedFragment.this)) {
+            if(!isActionPending(HomeFeedFragment.this)) {
                 // Ignore repeated taps for one second.
                 setActionPending(HomeFeedFragment.this, true);
                 // new Handler() binds to the calling thread's looper, so the pending flag is
@@ -7607,7 +7607,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
                 getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.three);
-                setRepostGuideDialog(HomeFeedFragment.this, VideoTrackerHelper.newInstance());
+                setVideoTrackerHelper(HomeFeedFragment.this, VideoTrackerHelper.newInstance());
                 getVideoTrackerHelper(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {

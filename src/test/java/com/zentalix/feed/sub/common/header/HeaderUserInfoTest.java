@@ -220,7 +220,7 @@ public class HeaderUserInfoTest {
         header(home, lans.id).imgMenu.performClick();
         clickMenuItem(home, ActionMoreDialog.class, main.getString(R.string.text_delete_news));
         ArrayList<View> confirm = new ArrayList<>();
-        HomeFeedFragment.getTrendingController(home).getWindow().getDecorView()
+        HomeFeedFragment.getDialog(home).getWindow().getDecorView()
                 .findViewsWithText(confirm, "\u0110\u1ed3ng \u00fd", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
         assertEquals("the card is gone", 0, cards(home, lans.id));
