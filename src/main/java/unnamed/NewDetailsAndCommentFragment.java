@@ -273,11 +273,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public Runnable fetchRunnable = new Runnable() {
         @Override
         public void run() {
-            int currentState = NewDetailsAndCommentFragment.getRetryAttempt(NewDetailsAndCommentFragment.this);
+            int currentState = NewDetailsAndCommentFragment.getSearchType(NewDetailsAndCommentFragment.this);
             if (currentState == 0) {
                 NewDetailsAndCommentFragment.retryLoad(NewDetailsAndCommentFragment.this);
             } else {
-                String pendingId = NewDetailsAndCommentFragment.getPendingCommentId(NewDetailsAndCommentFragment.this);
+                String pendingId = NewDetailsAndCommentFragment.getSearchKeyword(NewDetailsAndCommentFragment.this);
                 NewDetailsAndCommentFragment.this.searchHashtag(pendingId);
             }
         }
@@ -1195,7 +1195,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 						getActivity().runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								showComment(NewDetailsAndCommentFragment.this, getSelectedComment(NewDetailsAndCommentFragment.this), getScrollPosition(NewDetailsAndCommentFragment.this));
+								showComment(NewDetailsAndCommentFragment.this, getSelectedComment(NewDetailsAndCommentFragment.this), getSelectedIndex(NewDetailsAndCommentFragment.this));
 							}
 						});
 
@@ -1490,7 +1490,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                             int insertIndex = NewDetailsAndCommentFragment.getTotalCount(NewDetailsAndCommentFragment.this);
                                             NewDetailsAndCommentFragment.incrementReplyCount(NewDetailsAndCommentFragment.this);
                                             NewDetailsAndCommentFragment.getLikeStateMap(NewDetailsAndCommentFragment.this).put(comment.getCommentID(), Boolean.TRUE);
-                                            int position = NewDetailsAndCommentFragment.getPosition(NewDetailsAndCommentFragment.this);
+                                            int position = NewDetailsAndCommentFragment.getParentCommentOrder(NewDetailsAndCommentFragment.this);
                                             List listItems = NewDetailsAndCommentFragment.getListItems(NewDetailsAndCommentFragment.this);
                                             // Positions 0 and 1 append at the end. Position 3
                                             // inserts at the old total, and only when the list is
@@ -2723,8 +2723,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     if (getLayoutManager(NewDetailsAndCommentFragment.this).findFirstVisibleItemPosition() == 0) {
                         refreshTags(NewDetailsAndCommentFragment.this);
                     } else {
-                        if (isBlocked(NewDetailsAndCommentFragment.this)) {
-                            setBlocked(NewDetailsAndCommentFragment.this, false);
+                        if (isDetailVisible(NewDetailsAndCommentFragment.this)) {
+                            setDetailVisible(NewDetailsAndCommentFragment.this, false);
                             refreshAfterSave(NewDetailsAndCommentFragment.this);
                         }
                     }
@@ -2773,7 +2773,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             }
                             // Paging is disabled after a failed request.
                             setSending(NewDetailsAndCommentFragment.this, false);
-                            setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                            setHasMoreComments(NewDetailsAndCommentFragment.this, false);
                         }
 
                         @Override
@@ -2809,7 +2809,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                             if (getCommentResponse(NewDetailsAndCommentFragment.this) != null && getCommentResponse(NewDetailsAndCommentFragment.this).getResult() != null) {
                                                 ListCommentResponse.Result result = getCommentResponse(NewDetailsAndCommentFragment.this).getResult();
 
-                                                if (isAllowed(NewDetailsAndCommentFragment.this)) {
+                                                if (hasExtraItem(NewDetailsAndCommentFragment.this)) {
                                                     ConvoListResponse feed = new ConvoListResponse(result.getPostReact(), result.getPostShare());
                                                     int position = getSelectedCount(NewDetailsAndCommentFragment.this);
                                                     // set replaces an existing slot, so the position
@@ -2877,7 +2877,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 // before it, a comment sent in between was dropped by the update.
                                 handler.post(() -> {
                                     setSending(NewDetailsAndCommentFragment.this, false);
-                                    setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                    setHasMoreComments(NewDetailsAndCommentFragment.this, false);
                                 });
                             }
                         }
@@ -2898,7 +2898,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 });
                             }
                             setSending(NewDetailsAndCommentFragment.this, false);
-                            setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                            setHasMoreComments(NewDetailsAndCommentFragment.this, false);
                         }
 
                         @Override
@@ -2929,7 +2929,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                             if (getCommentResponse(NewDetailsAndCommentFragment.this) != null && getCommentResponse(NewDetailsAndCommentFragment.this).getResult() != null) {
                                                 ListCommentResponse.Result result = getCommentResponse(NewDetailsAndCommentFragment.this).getResult();
 
-                                                if (isAllowed(NewDetailsAndCommentFragment.this)) {
+                                                if (hasExtraItem(NewDetailsAndCommentFragment.this)) {
                                                     ConvoListResponse feed = new ConvoListResponse(result.getPostReact(), result.getPostShare());
                                                     int position = getSelectedCount(NewDetailsAndCommentFragment.this);
                                                     if (position < getListItems(NewDetailsAndCommentFragment.this).size()) {
@@ -2981,7 +2981,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 // before it, a comment sent in between was dropped by the update.
                                 handler.post(() -> {
                                     setSending(NewDetailsAndCommentFragment.this, false);
-                                    setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                    setHasMoreComments(NewDetailsAndCommentFragment.this, false);
                                 });
                             }
                         }
@@ -3350,7 +3350,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             @Override
             public void callCommentSuccess(int type, final String msg) {
                 Logger3.log("NewDetailsAndCommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);
-                Logger3.log("NewDetailsAndCommentActivity currentPosition:" + getScrollPosition(NewDetailsAndCommentFragment.this));
+                Logger3.log("NewDetailsAndCommentActivity currentPosition:" + getSelectedIndex(NewDetailsAndCommentFragment.this));
                 CommentSucessResponse response = null;
                 // A body that is not valid JSON is logged and then ignored, because response stays
                 // null.
@@ -3401,7 +3401,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             @Override
             public void callUpdateCommentSuccess(int type, final String msg) {
                 Logger3.log("NewDetailsAndCommentActivity callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
-                Logger3.log("NewDetailsAndCommentActivity currentPosition:" + getScrollPosition(NewDetailsAndCommentFragment.this));
+                Logger3.log("NewDetailsAndCommentActivity currentPosition:" + getSelectedIndex(NewDetailsAndCommentFragment.this));
 
                 // An edit confirmation only clears the pending create state; no list row changes
                 // here.
@@ -3903,7 +3903,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // Mode 0 search after a short 10 ms delay, run only if a tag is still pending.
             private void searchIfTagging(String tag) {
                 if (binding2.toolbarBinding.commentInput.hasPendingTag()) {
-                    NewDetailsAndCommentFragment.setSearchMode(NewDetailsAndCommentFragment.this, 0);
+                    NewDetailsAndCommentFragment.setSearchType(NewDetailsAndCommentFragment.this, 0);
                     NewDetailsAndCommentFragment.setSearchKeyword(NewDetailsAndCommentFragment.this, tag);
                     // Cancelling the pending search before posting a new one keeps only the latest
                     // keyword, so fast typing sends a single request.
@@ -3914,7 +3914,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
             @Override
             public void onKeyword(String tag) {
-                NewDetailsAndCommentFragment.setSearchMode(NewDetailsAndCommentFragment.this, 1);
+                NewDetailsAndCommentFragment.setSearchType(NewDetailsAndCommentFragment.this, 1);
                 NewDetailsAndCommentFragment.setSearchKeyword(NewDetailsAndCommentFragment.this, tag);
                 NewDetailsAndCommentFragment.getSearchHandler(NewDetailsAndCommentFragment.this).removeCallbacks(NewDetailsAndCommentFragment.getSearchRunnable(NewDetailsAndCommentFragment.this));
                 // Explicit keywords use search mode 1 and wait 500 ms, so a search fires only
@@ -3926,7 +3926,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 NewDetailsAndCommentFragment.updateSendState(NewDetailsAndCommentFragment.this);
                 // Sends the typing notice only once until the typing timer resets it
-                if (NewDetailsAndCommentFragment.isTypingNotified(NewDetailsAndCommentFragment.this)) {
+                if (NewDetailsAndCommentFragment.isLoadingMore(NewDetailsAndCommentFragment.this)) {
                     return;
                 }
                 NewDetailsAndCommentFragment.setLoadingMore(NewDetailsAndCommentFragment.this, true);
@@ -4467,13 +4467,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // A position of -1 means the selected comment is a top-level row, so its index
                     // is looked up in the list. Otherwise the stored position of its parent row is
                     // used.
-                    if (getScrollPosition(NewDetailsAndCommentFragment.this) == -1) {
+                    if (getSelectedIndex(NewDetailsAndCommentFragment.this) == -1) {
                         onCommentEdited(getSelectedComment(NewDetailsAndCommentFragment.this),
                                 getListItems(NewDetailsAndCommentFragment.this).indexOf(getSelectedComment(NewDetailsAndCommentFragment.this)),
                                 RichCommentActivity.typeReply);
                     } else {
                         onCommentEdited(getSelectedComment(NewDetailsAndCommentFragment.this),
-                                getScrollPosition(NewDetailsAndCommentFragment.this), RichCommentActivity.typeReply);
+                                getSelectedIndex(NewDetailsAndCommentFragment.this), RichCommentActivity.typeReply);
                     }
                 } else if (editLabel.equals(action)) {
                     if (!isFirstLoad(NewDetailsAndCommentFragment.this)) {
@@ -4525,7 +4525,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
                                 }, appPreferences.getSessionIdStored(), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
-                                if (getScrollPosition(NewDetailsAndCommentFragment.this) == -1) {
+                                if (getSelectedIndex(NewDetailsAndCommentFragment.this) == -1) {
                                     // The index must be read before remove(), because
                                     // notifyItemRemoved needs the old position and indexOf would
                                     // return -1 afterwards.
@@ -4539,9 +4539,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     // The bounds check guards get(). The cast assumes the row at
                                     // the scroll position is a comment item that holds the
                                     // selected reply among its children.
-                                    if (getScrollPosition(NewDetailsAndCommentFragment.this) < getListItems(NewDetailsAndCommentFragment.this).size()) {
+                                    if (getSelectedIndex(NewDetailsAndCommentFragment.this) < getListItems(NewDetailsAndCommentFragment.this).size()) {
                                         ListCommentResponse.CommentItemResponse temp = (ListCommentResponse.CommentItemResponse) getListItems(NewDetailsAndCommentFragment.this)
-                                                .get(getScrollPosition(NewDetailsAndCommentFragment.this));
+                                                .get(getSelectedIndex(NewDetailsAndCommentFragment.this));
                                         if (temp.getChildren() != null && temp.getChildren().getData() != null && temp.getChildren().getData().size() > 0) {
                                             temp.getChildren().getData().remove(getSelectedComment(NewDetailsAndCommentFragment.this));
                                             // Both counters drop by one with no floor. For
@@ -4553,17 +4553,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                             temp.getCounter().setNumChildren(numChildren);
                                             // The same object is set back, and notifyItemChanged
                                             // redraws only the parent row.
-                                            getListItems(NewDetailsAndCommentFragment.this).set(getScrollPosition(NewDetailsAndCommentFragment.this), temp);
+                                            getListItems(NewDetailsAndCommentFragment.this).set(getSelectedIndex(NewDetailsAndCommentFragment.this), temp);
                                             if (getCommentAdapter(NewDetailsAndCommentFragment.this) != null) {
                                                 Logger3.logWithTag("feedlog", "showPopupAction detailAndCommentAdapter.notifyDataSetChanged() 2");
-                                                getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemChanged(getScrollPosition(NewDetailsAndCommentFragment.this));
+                                                getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemChanged(getSelectedIndex(NewDetailsAndCommentFragment.this));
                                             }
                                         }
                                     }
                                 }
                                 // The position is reset to -1 so the next action treats the
                                 // selection as a top-level comment.
-                                setScrollPosition(NewDetailsAndCommentFragment.this, -1);
+                                setSelectedIndex(NewDetailsAndCommentFragment.this, -1);
                             }
                             // These two calls run whether or not the repository was present.
                             decrementReplyCount(NewDetailsAndCommentFragment.this);
@@ -4594,7 +4594,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setBlockedFlag(NewDetailsAndCommentFragment.this, false);
+                    setCommentEnabled(NewDetailsAndCommentFragment.this, false);
                 }
             }, 500);
         }
@@ -5687,9 +5687,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                     if (NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this) != null) {
                         if (isLikeAction) {
-                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
+                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getPostOwnerId(NewDetailsAndCommentFragment.this));
                         } else {
-                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingUnLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getTargetId(NewDetailsAndCommentFragment.this));
+                            NewDetailsAndCommentFragment.getTrackingModule(NewDetailsAndCommentFragment.this).trackingUnLikeCommentPost(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this), String.valueOf(NewDetailsAndCommentFragment.getCommentCount(NewDetailsAndCommentFragment.this)), item.getCreatedBy() != null ? item.getCreatedBy() : "", commentId, videoId, Data.PageId.DETAIL_POST.getPageId(), NewDetailsAndCommentFragment.getCurrentUserId(NewDetailsAndCommentFragment.this), NewDetailsAndCommentFragment.getPostOwnerId(NewDetailsAndCommentFragment.this));
                         }
                     }
                 }
@@ -6309,7 +6309,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 for (CreatePost it : createPosts) {
                     if (!TextUtils.isEmpty(it.getId())
                             && it.getId().equals(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this))) {
-                        setAutoScroll(NewDetailsAndCommentFragment.this, false);
+                        setAnimating(NewDetailsAndCommentFragment.this, false);
                         NewDetailsAndCommentFragment.onEmptyState(NewDetailsAndCommentFragment.this);
                         break;
                     }
@@ -6459,7 +6459,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             } else {
                 setLastCommentText(NewDetailsAndCommentFragment.this, isFollowStr);
-                setIsLoading(NewDetailsAndCommentFragment.this, isFollow);
+                setFollowingUser(NewDetailsAndCommentFragment.this, isFollow);
                 // Text and loading state are updated even without a user id. The follow result is
                 // applied only when userId is non-null.
                 if (userId != null) {
@@ -6608,7 +6608,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         // Link tracking is sent only for links opened in the web view, not for
                         // handled links or challenge widgets.
                         if (getTrackingModule(NewDetailsAndCommentFragment.this) != null) {
-                            getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickLink(getPostId(NewDetailsAndCommentFragment.this), link, Data.PageId.DETAIL_POST.getPageId(), "", "", getCurrentUserId(NewDetailsAndCommentFragment.this), getTargetId(NewDetailsAndCommentFragment.this));
+                            getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickLink(getPostId(NewDetailsAndCommentFragment.this), link, Data.PageId.DETAIL_POST.getPageId(), "", "", getCurrentUserId(NewDetailsAndCommentFragment.this), getPostOwnerId(NewDetailsAndCommentFragment.this));
                         }
                     }
                 }
@@ -6806,9 +6806,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             setArmorials(NewDetailsAndCommentFragment.this, getFeed(NewDetailsAndCommentFragment.this).baseReactition.armorialList);
             // The star count from the reactions is narrowed to int before it is stored as the
             // selected index.
-            setSelectedIndex(NewDetailsAndCommentFragment.this, (int) getFeed(NewDetailsAndCommentFragment.this).baseReactition.numberStarCache);
-            setLastAudioTime(NewDetailsAndCommentFragment.this, cardInfo.totalRepost);
-            setPendingTime(NewDetailsAndCommentFragment.this, getFeed(NewDetailsAndCommentFragment.this).baseReactition.numberEmojiCache);
+            setStarCount(NewDetailsAndCommentFragment.this, (int) getFeed(NewDetailsAndCommentFragment.this).baseReactition.numberStarCache);
+            setTotalRepostCount(NewDetailsAndCommentFragment.this, cardInfo.totalRepost);
+            setLikeCount(NewDetailsAndCommentFragment.this, getFeed(NewDetailsAndCommentFragment.this).baseReactition.numberEmojiCache);
         }
 
         @Override
@@ -6916,12 +6916,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     getPlayerManager(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(false);
                     AppKeys.FeatureFlags.enabledFlag = false;
-                    setDirty(NewDetailsAndCommentFragment.this, false);
+                    setAudioMuted(NewDetailsAndCommentFragment.this, false);
                 } else {
                     getPlayerManager(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(true);
                     AppKeys.FeatureFlags.enabledFlag = true;
-                    setDirty(NewDetailsAndCommentFragment.this, true);
+                    setAudioMuted(NewDetailsAndCommentFragment.this, true);
 
                 }
             }
@@ -7041,7 +7041,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (isFirstLoad(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(idPostTmp)) {
                 CommentDetailFragment2.openPostDetail(getActivity(), idPostTmp, isKingTalk(NewDetailsAndCommentFragment.this), true);
 
-                setHasPreview(NewDetailsAndCommentFragment.this, true);
+                setHasOpenedShare(NewDetailsAndCommentFragment.this, true);
                 if (getTrackingModule(NewDetailsAndCommentFragment.this) != null && baseFeed != null) {
                     // A missing feed type is tracked as "-1" and a missing user as an empty id.
                     getTrackingModule(NewDetailsAndCommentFragment.this).trackingClickComment(cmtId, (baseFeed.type != null) ? baseFeed.type.id + "" : "-1",
@@ -7399,7 +7399,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             Logger3.log("send url" + url);
             // Sharing goes ahead only when isPaused returns true; otherwise the user gets the
             // cannot-send snackbar and no share sheet opens.
-            if (isPaused(NewDetailsAndCommentFragment.this)) {
+            if (canSendPost(NewDetailsAndCommentFragment.this)) {
                 BaseFeed feed = getCommentAdapter(NewDetailsAndCommentFragment.this).getItem(position);
                 // Prefers the item's own origin share link; a null or empty one falls back to the
                 // url passed in.
@@ -7531,7 +7531,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     /** The selected comment's parent row (-1: a top-level comment), which the comment menu keeps in selectedIndex. */
-    public static int getScrollPosition(NewDetailsAndCommentFragment fragment) {
+    public static int getSelectedIndex(NewDetailsAndCommentFragment fragment) {
         return fragment.selectedIndex;
     }
 
@@ -7579,7 +7579,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.appPreferences != null ? fragment.appPreferences.getUserName() : "";
     }
 
-    public static String getTargetId(NewDetailsAndCommentFragment fragment) {
+    public static String getPostOwnerId(NewDetailsAndCommentFragment fragment) {
         return fragment.postOwnerId;
     }
 
@@ -7639,7 +7639,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.confirmDialog;
     }
 
-    public static ExitDialog getRootView(NewDetailsAndCommentFragment fragment) {
+    public static ExitDialog getDeleteDialog(NewDetailsAndCommentFragment fragment) {
         return fragment.deleteDialog;
     }
 
@@ -7695,7 +7695,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.pollTimer;
     }
 
-    public static boolean isTypingNotified(NewDetailsAndCommentFragment fragment) {
+    public static boolean isLoadingMore(NewDetailsAndCommentFragment fragment) {
         return fragment.isLoadingMore;
     }
 
@@ -7711,15 +7711,15 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.pendingSearchTask;
     }
 
-    public static int getRetryAttempt(NewDetailsAndCommentFragment fragment) {
+    public static int getSearchType(NewDetailsAndCommentFragment fragment) {
         return fragment.searchType;
     }
 
-    public static void setSearchMode(NewDetailsAndCommentFragment fragment, int mode) {
+    public static void setSearchType(NewDetailsAndCommentFragment fragment, int mode) {
         fragment.searchType = mode;
     }
 
-    public static String getPendingCommentId(NewDetailsAndCommentFragment fragment) {
+    public static String getSearchKeyword(NewDetailsAndCommentFragment fragment) {
         return fragment.searchKeyword;
     }
 
@@ -7739,11 +7739,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.getExtraItemCount();
     }
 
-    public static boolean isAllowed(NewDetailsAndCommentFragment fragment) {
+    public static boolean hasExtraItem(NewDetailsAndCommentFragment fragment) {
         return fragment.hasExtraItem;
     }
 
-    public static int getPosition(NewDetailsAndCommentFragment fragment) {
+    public static int getParentCommentOrder(NewDetailsAndCommentFragment fragment) {
         return fragment.parentCommentOrder;
     }
 
@@ -7763,7 +7763,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.replyCount--;
     }
 
-    public static void setScrollPosition(NewDetailsAndCommentFragment fragment, int position) {
+    public static void setSelectedIndex(NewDetailsAndCommentFragment fragment, int position) {
         fragment.selectedIndex = position;
     }
 
@@ -7775,7 +7775,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.isRefreshing;
     }
 
-    public static void setCanLoadNext(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+    public static void setHasMoreComments(NewDetailsAndCommentFragment fragment, boolean canLoad) {
         fragment.hasMoreComments = canLoad;
     }
 
@@ -7783,7 +7783,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.isSending = canLoad;
     }
 
-    public static void setIsLoading(NewDetailsAndCommentFragment fragment, boolean following) {
+    public static void setFollowingUser(NewDetailsAndCommentFragment fragment, boolean following) {
         fragment.isFollowingUser = following;
     }
 
@@ -7795,19 +7795,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.replyText = text;
     }
 
-    public static void setDirty(NewDetailsAndCommentFragment fragment, boolean muted) {
+    public static void setAudioMuted(NewDetailsAndCommentFragment fragment, boolean muted) {
         fragment.isAudioMuted = muted;
     }
 
-    public static boolean isPaused(NewDetailsAndCommentFragment fragment) {
+    public static boolean canSendPost(NewDetailsAndCommentFragment fragment) {
         return fragment.canSendPost;
     }
 
-    public static void setHasPreview(NewDetailsAndCommentFragment fragment, boolean opened) {
+    public static void setHasOpenedShare(NewDetailsAndCommentFragment fragment, boolean opened) {
         fragment.hasOpenedShare = opened;
     }
 
-    public static void setAutoScroll(NewDetailsAndCommentFragment fragment, boolean animating) {
+    public static void setAnimating(NewDetailsAndCommentFragment fragment, boolean animating) {
         fragment.isAnimating = animating;
     }
 
@@ -7823,15 +7823,15 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.armorialList = list;
     }
 
-    public static void setSelectedIndex(NewDetailsAndCommentFragment fragment, int count) {
+    public static void setStarCount(NewDetailsAndCommentFragment fragment, int count) {
         fragment.starCount = count;
     }
 
-    public static void setLastAudioTime(NewDetailsAndCommentFragment fragment, long total) {
+    public static void setTotalRepostCount(NewDetailsAndCommentFragment fragment, long total) {
         fragment.totalRepostCount = total;
     }
 
-    public static void setPendingTime(NewDetailsAndCommentFragment fragment, long count) {
+    public static void setLikeCount(NewDetailsAndCommentFragment fragment, long count) {
         fragment.likeCount = count;
     }
 
@@ -7916,11 +7916,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.isDetailVisible = true;
     }
 
-    public static boolean isBlocked(NewDetailsAndCommentFragment fragment) {
+    public static boolean isDetailVisible(NewDetailsAndCommentFragment fragment) {
         return fragment.isDetailVisible;
     }
 
-    public static void setBlocked(NewDetailsAndCommentFragment fragment, boolean visible) {
+    public static void setDetailVisible(NewDetailsAndCommentFragment fragment, boolean visible) {
         fragment.isDetailVisible = visible;
     }
 
@@ -7928,7 +7928,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.checkVideoVisibility();
     }
 
-    public static void setBlockedFlag(NewDetailsAndCommentFragment fragment, boolean showing) {
+    public static void setCommentEnabled(NewDetailsAndCommentFragment fragment, boolean showing) {
         fragment.isCommentEnabled = showing;
     }
 
@@ -7995,7 +7995,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static void onReplyAction(NewDetailsAndCommentFragment fragment, String postId, int position, String groupId) {
         fragment.showDeleteConfirm(postId, position, groupId);
     }
-    public static int getShareMeta(NewDetailsAndCommentFragment fragment) {
+    public static int getCardType(NewDetailsAndCommentFragment fragment) {
         return fragment.cardType;
     }
 

@@ -30,10 +30,10 @@ public class ShareRunnable implements Runnable {
                 && NewDetailsAndCommentFragment.getFeedData(fragment).card != null
                 && NewDetailsAndCommentFragment.getFeedData(fragment).card.extension != null
                 && NewDetailsAndCommentFragment.getFeedData(fragment).card.extension.challengeData != null) {
-            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedData(fragment).card.user, NewDetailsAndCommentFragment.getFeedData(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), true);
+            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedData(fragment).card.user, NewDetailsAndCommentFragment.getFeedData(fragment).card.linkShare, NewDetailsAndCommentFragment.getCardType(fragment), true);
         } else if (NewDetailsAndCommentFragment.getFeedData(fragment) != null
                 && NewDetailsAndCommentFragment.getFeedData(fragment).card != null) {
-            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedData(fragment).card.user, NewDetailsAndCommentFragment.getFeedData(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), false);
+            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedData(fragment).card.user, NewDetailsAndCommentFragment.getFeedData(fragment).card.linkShare, NewDetailsAndCommentFragment.getCardType(fragment), false);
         }
     }
 }
