@@ -457,11 +457,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
               Logger3.debug("BoardInfo" + getBoardInfo(FeedFragment.this).getName() + " " +
                   getBoardInfo(FeedFragment.this).getBoardDesc() + " " +
                   getBoardInfo(FeedFragment.this).getNumberSubscribe());
-              setKeyword(FeedFragment.this, getBoardInfo(FeedFragment.this).getName());
+              setBoardName(FeedFragment.this, getBoardInfo(FeedFragment.this).getName());
               setOwnerId(FeedFragment.this, result.getBoardInfo().getUserItem().getUserId());
-              setSecondKeyword(FeedFragment.this, getBoardInfo(FeedFragment.this).getBoardDesc());
+              setBoardDescription(FeedFragment.this, getBoardInfo(FeedFragment.this).getBoardDesc());
               setNumberSubscribe(FeedFragment.this, getBoardInfo(FeedFragment.this).getNumberSubscribe());
-              setProfileFolder(FeedFragment.this, getBoardInfo(FeedFragment.this).convertToFolder());
+              setFolder(FeedFragment.this, getBoardInfo(FeedFragment.this).convertToFolder());
               // isPageExpert is true only for a non-null, non-empty expert list.
               if (getBoardInfo(FeedFragment.this).getExpertInfo() == null)
 
@@ -2043,7 +2043,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
           @Override
           public void onCloseSuggestion() {
-            setLoadingState(FeedFragment.this, false);
+            setSuggestShowing(FeedFragment.this, false);
             BaseActivity activity = getHostActivity();
             if (activity instanceof MainActivty) {
               MainActivty parent = (MainActivty) activity;
@@ -2167,7 +2167,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             IntroduceSuggestion suggestion = new IntroduceSuggestion(0, hasData ? 1 : 0, 1);
             // The name comes from the suggested folder if there is one, otherwise from the current
             // folder, otherwise it is empty.
-            suggestion.setTextFollowBoard(getSuggestFolder(FeedFragment.this) != null ? getSuggestFolder(FeedFragment.this).getBoardName() : (getCurrentFolder(FeedFragment.this) == null) ? "" : getCurrentFolder(FeedFragment.this).getBoardName());
+            suggestion.setTextFollowBoard(getParentFolder(FeedFragment.this) != null ? getParentFolder(FeedFragment.this).getBoardName() : (getCurrentFolder(FeedFragment.this) == null) ? "" : getCurrentFolder(FeedFragment.this).getBoardName());
             getBinding(FeedFragment.this).popupToolTip.setIntroduce(suggestion);
             sharedFlag =false ;
             getBinding(FeedFragment.this).popupToolTip.getRoot().setVisibility(View.VISIBLE);
@@ -2482,7 +2482,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         int scrollY = recyclerView.computeVerticalScrollOffset();
-        setScrollOffset(FeedFragment.this ,scrollY);
+        setSavedPosition(FeedFragment.this ,scrollY);
         // While dragging or idle, the centred position is reported unless it equals the stored
         // feed offset.
         if (getCurrentPosition(FeedFragment.this) != RecyclerView.SCROLL_STATE_SETTLING) {
@@ -2493,18 +2493,18 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         } else {
           if (getPlayerManager(FeedFragment.this) != null) {
-            if (getPlayerManager(FeedFragment.this).isPlaying(FeedType3.FEED) || !isLoadingMore(FeedFragment.this)) {
+            if (getPlayerManager(FeedFragment.this).isPlaying(FeedType3.FEED) || !isPlaying(FeedFragment.this)) {
               // A vertical move of more than 100 pixels in one callback while the list is settling
               // counts as a fast fling and restarts playback at once. For example, dy = 150 plays,
               // while dy = 40 plays only if the centred item differs from the last focused one.
               if (dy > 100 || dy < -100) {
                 getPlayerManager(FeedFragment.this).play(FeedType3.FEED);
-                setAutoScrollEnabled(FeedFragment.this ,true);
+                setPlaying(FeedFragment.this ,true);
               } else {
                 int currentPlayPos = getVisiblePosition(FeedFragment.this, true);
                 if (currentPlayPos != getLastFocusedPosition(FeedFragment.this)) {
                   getPlayerManager(FeedFragment.this).play(FeedType3.FEED);
-                  setAutoScrollEnabled(FeedFragment.this ,true );
+                  setPlaying(FeedFragment.this ,true );
                 }
               }
             }
@@ -2828,7 +2828,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.currentFolder2;
   }
 
-  public static Folder getSuggestFolder(FeedFragment fragment) {
+  public static Folder getParentFolder(FeedFragment fragment) {
     return fragment.parentFolder;
   }
 
@@ -2888,7 +2888,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.currentPosition;
   }
 
-  public static int getScrollOffset(FeedFragment fragment) {
+  public static int getLastVisiblePos(FeedFragment fragment) {
     return fragment.lastVisiblePos;
   }
 
@@ -2900,16 +2900,16 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.retryCount;
   }
 
-  public static boolean isLoadingMore(FeedFragment fragment) {
+  public static boolean isPlaying(FeedFragment fragment) {
     return fragment.isPlaying;
   }
 
-  public static boolean setAutoScrollEnabled(FeedFragment fragment, boolean value) {
+  public static boolean setPlaying(FeedFragment fragment, boolean value) {
     fragment.isPlaying = value;
     return value;
   }
 
-  public static int disablePopBack(FeedFragment fragment, int value) {
+  public static int setLastFocusedPosition(FeedFragment fragment, int value) {
     fragment.lastFocusedPosition = value;
     return value;
   }
@@ -2952,7 +2952,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.removedFeed;
   }
 
-  public static String setKeyword(FeedFragment fragment, String value) {
+  public static String setBoardName(FeedFragment fragment, String value) {
     fragment.boardName = value;
     return value;
   }
@@ -2962,12 +2962,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return value;
   }
 
-  public static String setSecondKeyword(FeedFragment fragment, String value) {
+  public static String setBoardDescription(FeedFragment fragment, String value) {
     fragment.boardDescription = value;
     return value;
   }
 
-  public static Folder setProfileFolder(FeedFragment fragment, Folder value) {
+  public static Folder setFolder(FeedFragment fragment, Folder value) {
     fragment.folder = value;
     return value;
   }
@@ -3015,7 +3015,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return value;
   }
 
-  public static int setScrollOffset(FeedFragment fragment, int value) {
+  public static int setSavedPosition(FeedFragment fragment, int value) {
     fragment.savedPosition = value;
     return value;
   }
@@ -3030,7 +3030,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return value;
   }
 
-  public static boolean setLoadingState(FeedFragment fragment, boolean value) {
+  public static boolean setSuggestShowing(FeedFragment fragment, boolean value) {
     fragment.isSuggestShowing = value;
     return value;
   }
@@ -3446,7 +3446,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                     for (BaseReason baseReason : baseFeedReply.baseReason.baseReasonList) {
                                         if (baseReason.getEvent_id() == 4) {
                                             if (!TextUtils.isEmpty(baseReason.getComment_id())) {
-                                                FeedFragment.disablePopBack(FeedFragment.this, -1);
+                                                FeedFragment.setLastFocusedPosition(FeedFragment.this, -1);
                                                 NewDetailsAndCommentFragment.launchReplyFromReason(getActivity(), baseFeedReply.id,
                                                         baseReason.getComment_id(), baseReason.getParent_comment_id());
                                             }
@@ -3474,7 +3474,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                     for (BaseReason baseReason : baseFeedReply.baseReason.baseReasonList) {
                                         if (baseReason.getEvent_id() == 4) {
                                             if (!TextUtils.isEmpty(baseReason.getComment_id())) {
-                                                FeedFragment.disablePopBack(FeedFragment.this, -1);
+                                                FeedFragment.setLastFocusedPosition(FeedFragment.this, -1);
                                                 NewDetailsAndCommentFragment.launchCommentWithScroll(getActivity(), baseFeedReply.id,
                                                         baseReason.getComment_id(), baseReason.getParent_comment_id());
                                             }
@@ -3704,7 +3704,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // The transition override must follow the launch so that it applies to the
                     // activity just started.
                     getActivity().overridePendingTransition(com.elvator.lotus.R.transition.enter, com.elvator.lotus.R.transition.exit);
-                    FeedFragment.disablePopBack(FeedFragment.this, -1);
+                    FeedFragment.setLastFocusedPosition(FeedFragment.this, -1);
                     break;
                 // Cards of types 3, 30 and -4 open nothing, but showSuggest still runs.
                 case 3:
@@ -3723,7 +3723,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // disabled either way.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0)
                         LightBoxPlaylistActivity.start(getActivity(), cardVideoList, idType, "type_video_top");
-                    FeedFragment.disablePopBack(FeedFragment.this, -1);
+                    FeedFragment.setLastFocusedPosition(FeedFragment.this, -1);
 
                     break;
 
@@ -3759,7 +3759,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 case 6:
                     DetailFrameFragment.openDetail(getActivity(), baseFeed.id, 0);
                     getActivity().overridePendingTransition(com.elvator.lotus.R.transition.enter, com.elvator.lotus.R.transition.exit);
-                    FeedFragment.disablePopBack(FeedFragment.this, -1);
+                    FeedFragment.setLastFocusedPosition(FeedFragment.this, -1);
                     break;
 
                 // Any type not listed above falls back to the details-and-comment screen.
@@ -4109,7 +4109,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                 getPlayerManager(FeedFragment.this).pause(FeedType3.FEED);
                             }
 
-                            setAutoScrollEnabled(FeedFragment.this, true);
+                            setPlaying(FeedFragment.this, true);
                     }
                 }
             }
@@ -4616,7 +4616,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             if (data == null) {
                 getPlayerManager(FeedFragment.this).play(FeedType3.FEED);
 
-                setAutoScrollEnabled(FeedFragment.this, true);
+                setPlaying(FeedFragment.this, true);
 
                 return;
             }
@@ -4697,7 +4697,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
             // Both media branches end with auto-scroll off and this position recorded as the load
             // count.
-            setAutoScrollEnabled(FeedFragment.this, false);
+            setPlaying(FeedFragment.this, false);
             setLoadCount(FeedFragment.this, currentPosition);
 
             // Volume and mute state are only set when the mini player is idle, so they never
