@@ -9,7 +9,7 @@ public class DismissCallback implements SingleActionDialog.ActionListener {
     @Override
     public void onAction() {
         // The dialog is dismissed first, so it is closed before the fragment navigates back.
-        ProfileFeedFragment.getVideoPlayer(fragment).dismiss();
+        ProfileFeedFragment.getDialogActive(fragment).dismiss();
 
         fragment.pressBack();
     }

@@ -1423,7 +1423,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             @Override
             public void onConfirm() {
 
-                getSelectedTracker(ProfileFeedFragment.this).dismiss();
+                getRepostDialog(ProfileFeedFragment.this).dismiss();
                 if (getAppPreferences(ProfileFeedFragment.this) != null) {
                     getViewModel(ProfileFeedFragment.this).loadDetails(getActivity(), postId, position, isRelated, getAppPreferences(ProfileFeedFragment.this).getUserIdKinghub());
                 }
@@ -1433,7 +1433,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             @Override
             public void onCancel() {
-                getSelectedTracker(ProfileFeedFragment.this).dismiss();
+                getRepostDialog(ProfileFeedFragment.this).dismiss();
 
             }
         });
@@ -2284,8 +2284,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         timerRunnable = new Runnable() {
             @Override
             public void run() {
-                nextRequestCount(ProfileFeedFragment.this);
-                Logger3.log("Tracking: countTime " + getRequestCount(ProfileFeedFragment.this));
+                incrementElapsedSeconds(ProfileFeedFragment.this);
+                Logger3.log("Tracking: countTime " + getElapsedSeconds(ProfileFeedFragment.this));
                 getHandler(ProfileFeedFragment.this).removeCallbacks(this);
                 getHandler(ProfileFeedFragment.this).postDelayed(this, 1000L);
             }
@@ -4851,7 +4851,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
-                ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
+                ProfileFeedFragment.setHeaderHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
                 ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
@@ -4940,7 +4940,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onEditAvatarClick() {
             // Only on the user's own profile. It opens the gallery for one cropped image, and
             // request code 2 marks this pick in the activity result.
-            if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this)) {
+            if (ProfileFeedFragment.isLoading(ProfileFeedFragment.this)) {
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
                 intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 intent.putExtra(CustomGalleryActivity.TYPE_SELECT_EXTRA, CustomGalleryActivity.SELECT_IMAGE_TYPE);
@@ -4971,7 +4971,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // refreshing is set and the offset is set to 10, even if the inner branch is skipped.
             if (!isRefreshingStatic(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this)) {
                 setRefreshing(ProfileFeedFragment.this, true);
-                setProfileOffset(ProfileFeedFragment.this, 10);
+                setPendingPosition(ProfileFeedFragment.this, 10);
                 // Scrolls and refreshes the header only once per loaded flag, and only when
                 // headerPosition is a valid index into the current feed list.
                 if (!isLoadedStatic(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
@@ -4990,7 +4990,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
-                ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
+                ProfileFeedFragment.setHeaderHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
                 ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
@@ -5008,7 +5008,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onShowAllGroupsClick() {
             // Your own profile lists your groups. Any other profile lists that user's groups by
             // id.
-            if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this))
+            if (ProfileFeedFragment.isLoading(ProfileFeedFragment.this))
                 GroupManageFragment.showGroupList(getActivity());
             else
                 GroupManageFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
@@ -5515,7 +5515,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         @Override
         public void onTokenClick() {
             // The token manager opens only when isMeStatic is true.
-            if (isMeStatic(ProfileFeedFragment.this)) {
+            if (isLoading(ProfileFeedFragment.this)) {
                 startActivity(new Intent(getActivity(), TokenManagerActivity.class));
             }
         }
@@ -5704,7 +5704,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onHeaderFeedClick(int statusAutoFollow) {
-            setProfileOffset(ProfileFeedFragment.this, statusAutoFollow);
+            setPendingPosition(ProfileFeedFragment.this, statusAutoFollow);
         }
 
         @Override
@@ -5927,7 +5927,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.userId;
     }
 
-    public static boolean isMeStatic(ProfileFeedFragment fragment) {
+    public static boolean isLoading(ProfileFeedFragment fragment) {
         return fragment.isLoading;
     }
 
@@ -5935,7 +5935,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.isValidAccountId(id);
     }
 
-    public static void setProfileSectionHolder(ProfileFeedFragment fragment, ActionHelper value) {
+    public static void setHeaderHolder(ProfileFeedFragment fragment, ActionHelper value) {
         fragment.headerHolder = value;
     }
 
@@ -6103,7 +6103,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
      * The single-action dialog onProfileLoaded shows for a deleted account; its action leaves the
      * profile.
      */
-    public static SingleActionDialog getVideoPlayer(ProfileFeedFragment fragment) {
+    public static SingleActionDialog getDialogActive(ProfileFeedFragment fragment) {
         return fragment.dialogActive;
     }
 
@@ -6121,18 +6121,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.loadUserFeeds();
     }
 
-    public static ConfirmDialog getSelectedTracker(ProfileFeedFragment fragment) {
+    public static ConfirmDialog getRepostDialog(ProfileFeedFragment fragment) {
         return fragment.repostDialog;
     }
 
     /**
      * One more second on screen, counted by the tracking timer.
      */
-    public static void nextRequestCount(ProfileFeedFragment fragment) {
+    public static void incrementElapsedSeconds(ProfileFeedFragment fragment) {
         fragment.elapsedSeconds++;
     }
 
-    public static int getRequestCount(ProfileFeedFragment fragment) {
+    public static int getElapsedSeconds(ProfileFeedFragment fragment) {
         return fragment.elapsedSeconds;
     }
 
@@ -6156,7 +6156,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.pendingPosition;
     }
 
-    public static void setProfileOffset(ProfileFeedFragment fragment, int value) {
+    public static void setPendingPosition(ProfileFeedFragment fragment, int value) {
         fragment.pendingPosition = value;
     }
 
