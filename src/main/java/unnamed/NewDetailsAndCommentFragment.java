@@ -2749,7 +2749,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Set before the request; the answer (setCanLoadPrevious) or the offline branch resets it.
+        // Set before the request; the answer (setSending) or the offline branch resets it.
         isSending = true;
         if (NetworkUtils2.isConnected(getActivity())) {
             if (repository != null) {
@@ -6031,7 +6031,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (open) {
 
             // After 3 s this joins using the pending text if it is non-empty, otherwise using
-            // getFolderId.
+            // getPostId.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -6400,7 +6400,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Reads the card from the local pool off the main thread, then decides on the main thread
      * whether the cached copy can be shown. A missing card and a repost card are handled the same
      * way: the cached data is dropped and the card is fetched again. That fetch is a kingtalk load
-     * when isRemoved holds, otherwise a details load.
+     * when isKingTalk holds, otherwise a details load.
      */
     public class LoadPostTask extends AsyncTask<String, Void, DataNewfeed> {
         public String postId;
@@ -6641,7 +6641,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         CreatePostActivity.startCreatePost(getActivity());
                     break;
                 case 6:
-                    // When isRemoved holds, the hub origin id replaces the card's own id. The same
+                    // When isKingTalk holds, the hub origin id replaces the card's own id. The same
                     // swap is used for the video, url preview, rich media, gallery and journal
                     // cards below.
                     DetailFrameFragment.openDetail(getActivity(), isKingTalk(NewDetailsAndCommentFragment.this) ? baseFeed.idHubOrigin : baseFeed.id, 0);
@@ -7397,7 +7397,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void send(int position, String url) {
             Logger3.log("send url" + url);
-            // Sharing goes ahead only when isPaused returns true; otherwise the user gets the
+            // Sharing goes ahead only when canSendPost returns true; otherwise the user gets the
             // cannot-send snackbar and no share sheet opens.
             if (canSendPost(NewDetailsAndCommentFragment.this)) {
                 BaseFeed feed = getCommentAdapter(NewDetailsAndCommentFragment.this).getItem(position);

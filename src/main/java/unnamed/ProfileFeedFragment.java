@@ -5514,7 +5514,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onTokenClick() {
-            // The token manager opens only when isMeStatic is true.
+            // The token manager opens only when isLoading is true.
             if (isLoading(ProfileFeedFragment.this)) {
                 startActivity(new Intent(getActivity(), TokenManagerActivity.class));
             }
