@@ -3099,10 +3099,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.openFeed(position, isPost, isMedia, baseFeed);
   }
 
-  public static void openLink(FeedFragment fragment, String link) {
-    fragment.openNewsDetail(link);
-  }
-
   public static void sendEmoji(FeedFragment fragment, String postId, boolean like) {
     fragment.likePost(postId, like);
   }
@@ -3796,7 +3792,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         }
                         return;
                     }
-                    FeedFragment.openLink(FeedFragment.this, link);
+                    FeedFragment.callOpenNewsDetail(FeedFragment.this, link);
                     // The refreshing flag is set right after the link is opened.
                     FeedFragment.setRefreshing(FeedFragment.this, true);
 

@@ -1487,7 +1487,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                             // The insert index is read before the reply count is
                                             // incremented, so the new comment goes where the old
                                             // total pointed.
-                                            int insertIndex = NewDetailsAndCommentFragment.getTotalCount(NewDetailsAndCommentFragment.this);
+                                            int insertIndex = NewDetailsAndCommentFragment.getStartPosition(NewDetailsAndCommentFragment.this);
                                             NewDetailsAndCommentFragment.incrementReplyCount(NewDetailsAndCommentFragment.this);
                                             NewDetailsAndCommentFragment.getLikeStateMap(NewDetailsAndCommentFragment.this).put(comment.getCommentID(), Boolean.TRUE);
                                             int position = NewDetailsAndCommentFragment.getParentCommentOrder(NewDetailsAndCommentFragment.this);
@@ -2829,7 +2829,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                                     // are left as they were.
                                                     setReplyCount(NewDetailsAndCommentFragment.this, getCommentResponse(NewDetailsAndCommentFragment.this).getResult().getTotalAll());
                                                     List<ListCommentResponse.CommentItemResponse> listCmtItem = getCommentResponse(NewDetailsAndCommentFragment.this).getResult().getData();
-                                                    int firstIndex = getTotalCount(NewDetailsAndCommentFragment.this);
+                                                    int firstIndex = getStartPosition(NewDetailsAndCommentFragment.this);
 
                                                     if (listCmtItem.size() > 0) {
                                                         // firstIndex must not exceed the list size, or
@@ -2943,7 +2943,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                                 if (getCommentResponse(NewDetailsAndCommentFragment.this).getResult().getData() != null) {
                                                     setReplyCount(NewDetailsAndCommentFragment.this, getCommentResponse(NewDetailsAndCommentFragment.this).getResult().getTotalAll());
                                                     List<ListCommentResponse.CommentItemResponse> listCmtItem = getCommentResponse(NewDetailsAndCommentFragment.this).getResult().getData();
-                                                    int firstIndex = getTotalCount(NewDetailsAndCommentFragment.this);
+                                                    int firstIndex = getStartPosition(NewDetailsAndCommentFragment.this);
 
                                                     if (listCmtItem.size() > 0) {
                                                         // firstIndex must not exceed the list size, or
@@ -3283,7 +3283,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Server fields are copied onto the existing optimistic item, so the same object
                 // stays in both the map and the list.
                 item.copy(response);
-                getTotalCount(NewDetailsAndCommentFragment.this);
+                getStartPosition(NewDetailsAndCommentFragment.this);
                 if (getCommentAdapter(NewDetailsAndCommentFragment.this) != null) {
                     getCommentAdapter(NewDetailsAndCommentFragment.this).notifyDataSetChanged();
                 }
@@ -3316,7 +3316,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         // The whole pending-reply map for this parent is dropped once one reply is
                         // confirmed.
                         getNestedCommentMap(NewDetailsAndCommentFragment.this).remove(commentItemResponse.getParentCommentID());
-                        int scrollPosition = getTotalCount(NewDetailsAndCommentFragment.this);
+                        int scrollPosition = getStartPosition(NewDetailsAndCommentFragment.this);
                         if (getCommentAdapter(NewDetailsAndCommentFragment.this) != null && scrollPosition <= position && position < getListItems(NewDetailsAndCommentFragment.this).size()) {
                             // Refreshes from the comment start through the row after the parent.
                             // For example, start 2 and position 5 refresh 4 rows, indices 2 to 5.
@@ -5469,11 +5469,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
 
                     private void onPreviewFailed() {
-                        updateLinkPreview(NewDetailsAndCommentFragment.this);
+                        sendMediaComment(NewDetailsAndCommentFragment.this);
                     }
 
                     private void onPreviewLoaded() {
-                        updateLinkPreview(NewDetailsAndCommentFragment.this);
+                        sendMediaComment(NewDetailsAndCommentFragment.this);
                     }
                 }, appPreferences.getSessionIdStored(), link, "");
             }
@@ -6508,10 +6508,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                         if (newfeed.card != null
                                                 && newfeed.card.extension != null
                                                 && newfeed.card.extension.challengeData != null) {
-                                            onCommentAction(NewDetailsAndCommentFragment.this, 1, idComment, newfeed.card.user, newfeed.card.linkShare, cardType, true);
+                                            shareFeed(NewDetailsAndCommentFragment.this, 1, idComment, newfeed.card.user, newfeed.card.linkShare, cardType, true);
                                             return;
                                         }
-                                        onCommentAction(NewDetailsAndCommentFragment.this, 1, idComment, newfeed.card.user, newfeed.card.linkShare, cardType, false);
+                                        shareFeed(NewDetailsAndCommentFragment.this, 1, idComment, newfeed.card.user, newfeed.card.linkShare, cardType, false);
                                     }
                                 });
                             }
@@ -7731,10 +7731,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.searchUser();
     }
 
-    public static int getTotalCount(NewDetailsAndCommentFragment fragment) {
-        return fragment.getHeaderCount();
-    }
-
     public static int getSelectedCount(NewDetailsAndCommentFragment fragment) {
         return fragment.getExtraItemCount();
     }
@@ -7944,10 +7940,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         fragment.sendComment();
     }
 
-    public static void updateLinkPreview(NewDetailsAndCommentFragment fragment) {
-        fragment.sendComment();
-    }
-
     public static void onStickerPanelClosed(NewDetailsAndCommentFragment fragment) {
         fragment.updateStickerIcon(InputPanelType.STICKER);
     }
@@ -7960,10 +7952,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void onUserAction(NewDetailsAndCommentFragment fragment, int position, String commentId, User user) {
         fragment.showReplyDialog(position, commentId, user);
-    }
-
-    public static void onCommentAction(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
-        fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
     }
 
     public static void onFollowResult(NewDetailsAndCommentFragment fragment, boolean checked, int followType, String postFollowId, String ownerId, String boardId) {

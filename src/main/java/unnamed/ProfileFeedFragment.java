@@ -4278,7 +4278,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void clickReport(int position, User user, String infoPost) {
             if (user != null) {
                 BaseFeed item = getFeedAdapter(ProfileFeedFragment.this).getItem(position);
-                showReportDialog(ProfileFeedFragment.this, position, item.getId(), user);
+                handleUserMoreAction(ProfileFeedFragment.this, position, item.getId(), user);
             }
         }
 
@@ -6059,10 +6059,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public static void updateFolderFollow(ProfileFeedFragment fragment, boolean isOwner, int statusFollow, String postId, String boardId,
                                           String groupId) {
         fragment.forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, groupId);
-    }
-
-    public static void showReportDialog(ProfileFeedFragment fragment, int position, String itemId, User user) {
-        fragment.showUserDialog(position, itemId, user);
     }
 
     public static void sendCardEvent(ProfileFeedFragment fragment, String postId, boolean isLiked, String groupId) {
