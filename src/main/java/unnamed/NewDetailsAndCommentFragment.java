@@ -5442,7 +5442,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     public void error(String msg) {
                         Logger3.error("getLinkPreview msg:" + msg);
                         // Both callbacks switch to the UI thread before touching views. The
-                        // failure path also calls updateLinkPreview.
+                        // failure path also calls sendMediaComment.
                         getActivity().runOnUiThread(this::onPreviewFailed);
                     }
 
@@ -6502,7 +6502,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                         } else {
                                             idComment = clickedFeed.id;
                                         }
-                                        // The last argument tells onCommentAction whether the card
+                                        // The last argument tells shareFeed whether the card
                                         // carries challenge data. The return keeps the second call
                                         // from also running.
                                         if (newfeed.card != null
