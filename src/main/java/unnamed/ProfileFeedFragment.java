@@ -4969,12 +4969,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onHeaderItemClick(int tabIndex, int headerPosition) {
             // Ignored while refreshing, or when tabIndex equals the stored scroll state. Otherwise
             // refreshing is set and the offset is set to 10, even if the inner branch is skipped.
-            if (!isRefreshingStatic(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this)) {
+            if (!isRefreshing(ProfileFeedFragment.this) && tabIndex != ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this)) {
                 setRefreshing(ProfileFeedFragment.this, true);
                 setPendingPosition(ProfileFeedFragment.this, 10);
                 // Scrolls and refreshes the header only once per loaded flag, and only when
                 // headerPosition is a valid index into the current feed list.
-                if (!isLoadedStatic(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
+                if (!isLoaded(ProfileFeedFragment.this) && headerPosition < ProfileFeedFragment.getFeedAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
                     setLoaded(ProfileFeedFragment.this, true);
                     setLastPosition(ProfileFeedFragment.this, tabIndex);
                     scrollToSavedPosition();
@@ -5219,13 +5219,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         @Override
         public void playerSetData(int position, PlayerData data) {
             Logger3.log("playerSetData step 1 position:" + position);
-            AppLogger.log("ProfileFragment2", "LOADING " + isLoadedStatic(ProfileFeedFragment.this));
+            AppLogger.log("ProfileFragment2", "LOADING " + isLoaded(ProfileFeedFragment.this));
             // Nothing below runs while HeadVideoService.pendingStart is set or while the MINI
-            // player is playing. Once isLoadedStatic is true, the call returns before any state
+            // player is playing. Once isLoaded is true, the call returns before any state
             // changes.
             if (!HeadVideoService.pendingStart) {
                 if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
-                    if (isLoadedStatic(ProfileFeedFragment.this)) {
+                    if (isLoaded(ProfileFeedFragment.this)) {
                         return;
                     }
                     // The current post, video id and page id are recorded before the data checks,
@@ -5243,7 +5243,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // scrolled-to-end flag blocks repeats until a call with a real source clears
                     // it at the end of this method.
                     if (data == null) {
-                        if (!isScrolledToEndStatic(ProfileFeedFragment.this)) {
+                        if (!isScrolledToEnd(ProfileFeedFragment.this)) {
                             getPlayerManager(ProfileFeedFragment.this).play(FeedType3.FEED);
                             setScrolledToEnd(ProfileFeedFragment.this, true);
                         }
@@ -5335,7 +5335,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
                         // Audio focus is consumed once here, and the layout is reapplied for this
                         // position.
-                        if (isAudioFocusedStatic(ProfileFeedFragment.this)) {
+                        if (isAudioFocused(ProfileFeedFragment.this)) {
                             getPlayerManager(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
                             setAudioFocused(ProfileFeedFragment.this, false);
                         }
@@ -5850,7 +5850,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.pageNumber;
     }
 
-    public static boolean isLoadedStatic(ProfileFeedFragment fragment) {
+    public static boolean isLoaded(ProfileFeedFragment fragment) {
         return fragment.isLoaded;
     }
 
@@ -5975,7 +5975,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.isLinkOpened = value;
     }
 
-    public static boolean isRefreshingStatic(ProfileFeedFragment fragment) {
+    public static boolean isRefreshing(ProfileFeedFragment fragment) {
         return fragment.isRefreshing;
     }
 
@@ -6010,7 +6010,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.focusedPosition = value;
     }
 
-    public static boolean isScrolledToEndStatic(ProfileFeedFragment fragment) {
+    public static boolean isScrolledToEnd(ProfileFeedFragment fragment) {
         return fragment.isScrolledToEnd;
     }
 
@@ -6026,7 +6026,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.playerPosition = value;
     }
 
-    public static boolean isAudioFocusedStatic(ProfileFeedFragment fragment) {
+    public static boolean isAudioFocused(ProfileFeedFragment fragment) {
         return fragment.isAudioFocused;
     }
 
