@@ -533,8 +533,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
         // With the mute flag on and the mini player idle, the feed player is muted.
-        if (!loadMoreHelper.isPlaying(FeedType3.MINI) && AppKeys.FeatureFlags.enabledFlag) {
-            PlayerManager manager = loadMoreHelper;
+        if (!playerManager.isPlaying(FeedType3.MINI) && AppKeys.FeatureFlags.enabledFlag) {
+            PlayerManager manager = playerManager;
             if (manager != null) {
                 manager.setVolume(FeedType3.FEED, 0.0F);
             }
@@ -2205,7 +2205,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public boolean isFeedEnd;
 
-    public PlayerManager loadMoreHelper;
+    public PlayerManager playerManager;
 
     public Handler handler5;
 
@@ -2291,7 +2291,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         };
         // Registered under the class name. onDestroy unregisters with the same key.
-        loadMoreHelper = PlayerManager.getInstance(getContext(), getClass().getName(), this);
+        playerManager = PlayerManager.getInstance(getContext(), getClass().getName(), this);
 
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         handler5 = new Handler();
@@ -2330,7 +2330,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         super.onDestroy();
         // Stops the one-second counter so it does not keep posting after destroy.
         if (uiHandler != null) uiHandler.removeCallbacks(timerRunnable);
-        if (loadMoreHelper != null) loadMoreHelper.unregister(getClass().getName());
+        if (playerManager != null) playerManager.unregister(getClass().getName());
         EventBus.getDefault().unregister(this);
     }
 
@@ -2425,12 +2425,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public void onPause2() {
         // A player in mini mode keeps its volume. Otherwise feed volume is set to 0 with audio
         // focus flag true, or to 0.5 with false.
-        if (!loadMoreHelper.isPlaying(FeedType3.MINI)) {
+        if (!playerManager.isPlaying(FeedType3.MINI)) {
             if (AppKeys.FeatureFlags.enabledFlag) {
-                loadMoreHelper.setVolume(FeedType3.FEED, 0);
+                playerManager.setVolume(FeedType3.FEED, 0);
                 changeAudioFocus(true);
             } else {
-                loadMoreHelper.setVolume(FeedType3.FEED, 0.5f);
+                playerManager.setVolume(FeedType3.FEED, 0.5f);
                 changeAudioFocus(false);
             }
         }
@@ -2744,8 +2744,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (isVisibleToUser) {
             // Feed volume is forced to 0 only while HeadVideoService is not running.
             if (!HeadVideoService.serviceRunning && AppKeys.FeatureFlags.enabledFlag) {
-                if (loadMoreHelper != null) {
-                    loadMoreHelper.setVolume(FeedType3.FEED, 0);
+                if (playerManager != null) {
+                    playerManager.setVolume(FeedType3.FEED, 0);
                 }
             }
             scheduleResume();
@@ -2797,15 +2797,15 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public int scrollOffset;
     public RecyclerView.ItemAnimator defaultItemAnimator;
     public boolean isDialogShowing;
-    public RetusGuideDialog dataCallback;
+    public RetusGuideDialog retusGuideDialog;
     public BeAFanGuideDialog feedCallback;
-    public GuideNgongDialog feedAdapter2;
+    public GuideNgongDialog ngongGuideDialog;
     public String currentTag;
-    public ReactionDetailFragment tabController;
-    public VideoTrackerHelper cardHolder;
-    public SingleActionDialog videoPlayer;
+    public ReactionDetailFragment reactionDetailFragment;
+    public VideoTrackerHelper repostGuideDialog;
+    public SingleActionDialog singleActionDialog;
     public ConfirmDialog mediaHandler;
-    public MessageDialog loadingDialog6;
+    public MessageDialog messageDialog;
     public boolean isBusy;
     public int columnCount;
     public boolean isHidden;
@@ -2893,8 +2893,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     if (trackingPos != RecyclerView.NO_POSITION && trackingPos != columnCount) {
                         feedLoader.scrolledToPosition(trackingPos);
                     }
-                } else if (loadMoreHelper != null && !isBusy) {
-                    loadMoreHelper.play(FeedType3.FEED);
+                } else if (playerManager != null && !isBusy) {
+                    playerManager.play(FeedType3.FEED);
                     isBusy = true;
                 }
             }
@@ -3144,7 +3144,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     private void dismissLoadingDialog2() {
-        loadingDialog6.dismiss();
+        messageDialog.dismiss();
     }
 
     private void openGiftList(View ignored) {
@@ -5377,15 +5377,15 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
                 getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.three);
-                setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
-                getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                setRepostGuideDialog(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
+                getRepostGuideDialog(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         shareFeed(position, false, false, null);
                     }
                 });
-                getCardHolder(ProfileFeedFragment.this).setCancelable(false);
-                getCardHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                getRepostGuideDialog(ProfileFeedFragment.this).setCancelable(false);
+                getRepostGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 shareFeed(position, false, false, null);
             }
@@ -5406,10 +5406,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
                 getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.two);
-                setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
-                getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
-                getDataCallback(ProfileFeedFragment.this).setCancelable(false);
-                getDataCallback(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                setRetusGuideDialog(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
+                getRetusGuideDialog(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
+                getRetusGuideDialog(ProfileFeedFragment.this).setCancelable(false);
+                getRetusGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 shareFeed(position, true, false, null);
             }
@@ -5795,10 +5795,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     /**
-     * The fragment's player (kept in loadMoreHelper).
+     * The fragment's player (kept in playerManager).
      */
     public static PlayerManager getPlayerManager(ProfileFeedFragment fragment) {
-        return fragment.loadMoreHelper;
+        return fragment.playerManager;
     }
 
     public static Handler getHandler(ProfileFeedFragment fragment) {
@@ -5830,12 +5830,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.isOwnProfile;
     }
 
-    public static RetusGuideDialog getDataCallback(ProfileFeedFragment fragment) {
-        return fragment.dataCallback;
+    public static RetusGuideDialog getRetusGuideDialog(ProfileFeedFragment fragment) {
+        return fragment.retusGuideDialog;
     }
 
-    public static VideoTrackerHelper getCardHolder(ProfileFeedFragment fragment) {
-        return fragment.cardHolder;
+    public static VideoTrackerHelper getRepostGuideDialog(ProfileFeedFragment fragment) {
+        return fragment.repostGuideDialog;
     }
 
     public static boolean isHiddenStatic(ProfileFeedFragment fragment) {
@@ -5955,12 +5955,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         fragment.reactionDetailDialog = value;
     }
 
-    public static void setCardHolder(ProfileFeedFragment fragment, VideoTrackerHelper value) {
-        fragment.cardHolder = value;
+    public static void setRepostGuideDialog(ProfileFeedFragment fragment, VideoTrackerHelper value) {
+        fragment.repostGuideDialog = value;
     }
 
-    public static void setDataCallback(ProfileFeedFragment fragment, RetusGuideDialog value) {
-        fragment.dataCallback = value;
+    public static void setRetusGuideDialog(ProfileFeedFragment fragment, RetusGuideDialog value) {
+        fragment.retusGuideDialog = value;
     }
 
     public static void setFirstVisibleItem(ProfileFeedFragment fragment, int value) {
