@@ -499,8 +499,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
     public TagSuggestionAdapter detailAndCommentAdapter;
-    public TokenInfoLoader detailViewModel;
-    public HashTagAdapter commentHelper;
+    public TokenInfoLoader commentViewModel;
+    public HashTagAdapter hashTagAdapter;
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
     public AdsTrackingHelper commentComposer;
@@ -524,7 +524,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public int selectedIndex = -1;
     public boolean isKeyboardVisible;
     public ArrayList<ImageAndVideoModel> mediaList = new ArrayList();
-    public ActionMoreDialog commentLoader;
+    public ActionMoreDialog actionMoreDialog;
     public int commentPosition;
     public FeedCallbackImpl feedCallback;
     public String feedId;
@@ -1137,8 +1137,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	 * Returns true when a dialog was closed, so the caller knows the action was used.
 	 */
 	public final boolean dismissPopup() {
-		if (commentLoader != null && commentLoader.isAdded()) {
-			commentLoader.dismiss();
+		if (actionMoreDialog != null && actionMoreDialog.isAdded()) {
+			actionMoreDialog.dismiss();
 			return true;
 		}
 		return false;
@@ -3443,8 +3443,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public final void initHashTagAdapter() {
-        commentHelper = new HashTagAdapter(getActivity(), 0);
-        binding2.toolbarBinding.commentInput.setHashTagAdapter(commentHelper);
+        hashTagAdapter = new HashTagAdapter(getActivity(), 0);
+        binding2.toolbarBinding.commentInput.setHashTagAdapter(hashTagAdapter);
     }
 
     public void navigateToMainWithScan(int source, String data, String content) {
@@ -4660,8 +4660,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // present.
         if (feed != null && feed.footerPageChannel != null && feed.footerPageChannel.idPostCategory != null)
             idPost = feed.footerPageChannel.idPostCategory;
-        commentLoader = ActionMoreDialog.newFolderPostInstanceNoHide(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
-        commentLoader.setListener(new ActionMoreDialog.ActionMenuListener() {
+        actionMoreDialog = ActionMoreDialog.newFolderPostInstanceNoHide(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
+        actionMoreDialog.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
             public void onMoreActionSelected(MoreAction moreAction) {
@@ -4778,7 +4778,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
         });
-        commentLoader.show(getChildFragmentManager(), "");
+        actionMoreDialog.show(getChildFragmentManager(), "");
 
         Logger3.logWithTag("actionlog", "showPopupActionMore 3");
     }
@@ -5057,12 +5057,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setContext(getActivity());
         presenter.getNewfeedLiveData().observe(this, this::onNewfeedStateChanged);
         presenter.getActionLiveData().observe(this, action -> handleActionResult(action));
-        detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
-        detailViewModel.setRepository(this.repository);
-        detailViewModel.setPoolModule(this.poolModule);
-        detailViewModel.setDataRepository(userSession);
-        detailViewModel.setAppPreferences(this.appPreferences);
-        detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
+        commentViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
+        commentViewModel.setRepository(this.repository);
+        commentViewModel.setPoolModule(this.poolModule);
+        commentViewModel.setDataRepository(userSession);
+        commentViewModel.setAppPreferences(this.appPreferences);
+        commentViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
         cardId = feedId;
         loadDetail();
     }
@@ -7620,11 +7620,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static TokenInfoLoader getCommentViewModel(NewDetailsAndCommentFragment fragment) {
-        return fragment.detailViewModel;
+        return fragment.commentViewModel;
     }
 
     public static ActionMoreDialog getActionMoreDialog(NewDetailsAndCommentFragment fragment) {
-        return fragment.commentLoader;
+        return fragment.actionMoreDialog;
     }
 
     public static ReactionDetailFragment getAdController(NewDetailsAndCommentFragment fragment) {
@@ -7656,7 +7656,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static HashTagAdapter getHashTagAdapter(NewDetailsAndCommentFragment fragment) {
-        return fragment.commentHelper;
+        return fragment.hashTagAdapter;
     }
 
     public static TagSuggestionAdapter getTagUserAdapter(NewDetailsAndCommentFragment fragment) {
@@ -7945,8 +7945,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void handleMoreAction(NewDetailsAndCommentFragment fragment) {
-        if (fragment.commentLoader != null) {
-            fragment.commentLoader.dismiss();
+        if (fragment.actionMoreDialog != null) {
+            fragment.actionMoreDialog.dismiss();
         }
     }
 
