@@ -91,7 +91,7 @@ public class AppendCommentsRunnable implements Runnable {
             }
         }
         // The spinner view and the loading state are both hidden once the list has been updated.
-        callback.fragment.binding2.loadingBar.setVisibility(View.GONE);
+        callback.fragment.detailBinding.loadingBar.setVisibility(View.GONE);
         NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
     }
 }

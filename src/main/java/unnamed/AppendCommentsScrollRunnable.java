@@ -89,7 +89,7 @@ public class AppendCommentsScrollRunnable implements Runnable {
                 // Scrolling happens only when prepending a non-empty page. The target is the last
                 // index, size - 1.
                 if (callback.scrollToEnd) {
-                    callback.fragment.binding2.feedList.smoothScrollToPosition(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1);
+                    callback.fragment.detailBinding.feedList.smoothScrollToPosition(NewDetailsAndCommentFragment.getListItems(callback.fragment).size() - 1);
                 }
             }
         }

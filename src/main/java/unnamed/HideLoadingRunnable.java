@@ -14,7 +14,7 @@ public class HideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.binding2.loadingBar.setVisibility(View.GONE);
+        callback.fragment.detailBinding.loadingBar.setVisibility(View.GONE);
         NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
     }
 }

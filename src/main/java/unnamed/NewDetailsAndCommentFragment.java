@@ -564,7 +564,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public Rect visibleRect = new Rect();
     public boolean isPlaying;
     public String cameraImagePath = "";
-    public FeedUserHeaderBinding binding2;
+    public FeedUserHeaderBinding detailBinding;
     public ListCommentResponse.CommentItemResponse selectedComment;
     public ListCommentResponse.CommentItemResponse clickedComment;
     public ListCommentResponse commentListResponse = new ListCommentResponse();
@@ -642,10 +642,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // While a load or a send is in progress, the pull-to-refresh spinner is stopped right
         // away. This keeps it from spinning with no load to end it.
         if (this.isDataLoading || isSending) {
-            binding2.refreshLayout.setRefreshing(false);
+            detailBinding.refreshLayout.setRefreshing(false);
             return;
         }
-        binding2.refreshLayout.setRefreshing(true);
+        detailBinding.refreshLayout.setRefreshing(true);
         loadFirstCommentPage();
     }
 
@@ -669,13 +669,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     private void showPostNotFound(Activity activity) {
-        AppHelper.showCommonSnackbar(this.binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
+        AppHelper.showCommonSnackbar(this.detailBinding.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
         // The close is delayed by 1 s so the snackbar can be seen before the screen goes away.
         new Handler().postDelayed(this::pressBack, 1000);
     }
 
     private void showPostNotFoundAlt(Activity activity) {
-        AppHelper.showCommonSnackbar(binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
+        AppHelper.showCommonSnackbar(detailBinding.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
         new Handler().postDelayed(this::pressBack, 1000);
     }
 
@@ -788,7 +788,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
     private void checkVideoVisibility() {
-        binding2.feedList.getLocalVisibleRect(visibleRect);
+        detailBinding.feedList.getLocalVisibleRect(visibleRect);
         autoPlayMessage = initPlayerIfNeed();
         if (autoPlayMessage != null) {
             if (Rect.intersects(autoPlayMessage.getVideoRect(), visibleRect)) {
@@ -947,17 +947,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		if (hasMoreComments) return;
 		// Blank text is still sent when media is attached. Only blank text with an empty or null
 		// mediaList stops here.
-		if (binding2.toolbarBinding.commentInput.getText().toString().trim().length() == 0) {
+		if (detailBinding.toolbarBinding.commentInput.getText().toString().trim().length() == 0) {
 			if (mediaList == null || mediaList.size() == 0) {
 				return;
 			}
 		}
 
-		Logger3.log("---mBinding.contentEdt.edtComment.getLastUrl():" + binding2.toolbarBinding.commentInput.getLastUrl());
+		Logger3.log("---mBinding.contentEdt.edtComment.getLastUrl():" + detailBinding.toolbarBinding.commentInput.getLastUrl());
 		// If the text holds a link, the link preview path is taken instead of calling
 		// sendComment() directly.
-		if (binding2.toolbarBinding.commentInput.getLastUrl() != null) {
-			loadLinkPreview(binding2.toolbarBinding.commentInput.getLastUrl());
+		if (detailBinding.toolbarBinding.commentInput.getLastUrl() != null) {
+			loadLinkPreview(detailBinding.toolbarBinding.commentInput.getLastUrl());
 		} else {
 			sendComment();
 		}
@@ -1164,7 +1164,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			if (!groupInfo.isGroupClosed()) {
 				launchGroupComment(getActivity(), idGroup, groupInfo.getGroupId(), true);
 			} else {
-				AppHelper.showCommonSnackbar(binding2.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
+				AppHelper.showCommonSnackbar(detailBinding.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
 			}
 
 		}
@@ -1327,7 +1327,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			case 4:
 				Logger3.log("DetailsAndComment  CARD_VIDEO_LIST");
 				CardVideoList cardVideoList = (CardVideoList) baseFeed;
-				CardVideoListVH cardVideoListViewHolder = (CardVideoListVH) binding2.feedList.findViewHolderForAdapterPosition(0);
+				CardVideoListVH cardVideoListViewHolder = (CardVideoListVH) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 				if (cardVideoListViewHolder != null) {
 					return cardVideoListViewHolder.createMessage(cardVideoList);
 				}
@@ -1338,7 +1338,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 				CardVideo cardVideo = (CardVideo) baseFeed;
 				// The thumbnail is hidden even when no holder is found below.
 				cardVideo.dataVideo.visibleThumb.set(View.GONE);
-				CardVideoVH holder = (CardVideoVH) binding2.feedList.findViewHolderForAdapterPosition(0);
+				CardVideoVH holder = (CardVideoVH) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 				if (holder != null) {
 					return holder.createMessage(cardVideo);
 				}
@@ -1349,7 +1349,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 				if (baseFeed instanceof CardPost) {
 					CardPost post = (CardPost) baseFeed;
 
-					BaseViewHolder postHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(0);
+					BaseViewHolder postHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 
 					if (postHolder instanceof CardPostVH) {
 						CardPostVH cardPostVH = (CardPostVH) postHolder;
@@ -1362,7 +1362,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 				if (baseFeed instanceof CardRePost) {
 					CardRePost rePost = (CardRePost) baseFeed;
 
-					BaseViewHolder repostHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(0);
+					BaseViewHolder repostHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 
 					if (repostHolder instanceof CardRepostVH) {
 						CardRepostVH cardRepostVH = (CardRepostVH) repostHolder;
@@ -1373,7 +1373,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			case 33:
 				CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
 				cardLiveStream.dataVideo.visibleThumb.set(View.GONE);
-				CardLiveStreamVH viewHolderLiveStream = (CardLiveStreamVH) binding2.feedList.findViewHolderForAdapterPosition(0);
+				CardLiveStreamVH viewHolderLiveStream = (CardLiveStreamVH) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 				if (viewHolderLiveStream != null) {
 					return viewHolderLiveStream.createMessage(cardLiveStream);
 				}
@@ -1382,7 +1382,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			case 6:
 				Logger3.log("DetailsAndComment  CARD_FRAME");
 				CardFrame cardFrame = (CardFrame) baseFeed;
-				CardFrameVH cardFrameVH = (CardFrameVH) binding2.feedList.findViewHolderForAdapterPosition(0);
+				CardFrameVH cardFrameVH = (CardFrameVH) detailBinding.feedList.findViewHolderForAdapterPosition(0);
 
 				// Frames with createPost == 1 get no player message.
 				if (cardFrameVH != null && cardFrameVH.data.createPost != 1) {
@@ -1792,7 +1792,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     this.commentAdapter.notifyItemChanged(this.selectedIndex);
                 }
 
-                binding2.feedList.scrollToPosition(this.selectedIndex);
+                detailBinding.feedList.scrollToPosition(this.selectedIndex);
             }
             CreateComment createComment = new CreateComment();
             createComment.setContent(this.selectedComment.getContent());
@@ -1813,7 +1813,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // media are not.
             this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), uploadPaths);
             this.selectedComment = new ListCommentResponse.CommentItemResponse();
-            this.binding2.toolbarBinding.commentInput.setText("");
+            this.detailBinding.toolbarBinding.commentInput.setText("");
             this.commentText = "";
             // Clearing commentDraft makes the guard at the top reject another call until new text
             // is entered. selectedComment is reset to an empty object, not null.
@@ -1921,7 +1921,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     commentAdapter.notifyItemChanged(selectedIndex);
                 }
 
-                binding2.feedList.scrollToPosition(selectedIndex);
+                detailBinding.feedList.scrollToPosition(selectedIndex);
             }
             CreateCommentNotId createCommentNotId = new CreateCommentNotId();
             createCommentNotId.setContent(selectedComment.getContent());
@@ -1963,7 +1963,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }, appPreferences.getAccessToken(), comments);
             }
             selectedComment = new ListCommentResponse.CommentItemResponse();
-            binding2.toolbarBinding.commentInput.setText("");
+            detailBinding.toolbarBinding.commentInput.setText("");
             commentText = "";
             commentDraft = "";
             updateReplyingToLabel(null);
@@ -1982,8 +1982,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     @Override
     public void onRefresh() {
-        if (binding2.feedList != null) {
-            binding2.feedList.scrollToPosition(0);
+        if (detailBinding.feedList != null) {
+            detailBinding.feedList.scrollToPosition(0);
         }
     }
 
@@ -2135,7 +2135,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public final void hideLoading() {
         Logger3.log("UpdatePost hideLoading");
-        binding2.loadingBar.setVisibility(View.GONE);
+        detailBinding.loadingBar.setVisibility(View.GONE);
     }
 
     public void playMediaSource(PlayerData mediaSource) {
@@ -2216,7 +2216,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public final void loadComments(int position, boolean isOnBeforeCursor, boolean isAnimating) {
         if(!appPreferences.isLoggedIn()){
-            binding2.loadingBar.setVisibility(View.GONE);
+            detailBinding.loadingBar.setVisibility(View.GONE);
             Toast.makeText(getActivity(),"Chưa đăng nhập",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -2463,7 +2463,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 2");
                     commentAdapter.notifyItemChanged(selectedIndex);
                 }
-                binding2.feedList.scrollToPosition(selectedIndex);
+                detailBinding.feedList.scrollToPosition(selectedIndex);
             }
         }
     }
@@ -2583,7 +2583,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // postId must be set before loading and joining, as both read it.
         postId = feedId;
 
-        binding2.loadingBar.setVisibility(View.GONE);
+        detailBinding.loadingBar.setVisibility(View.GONE);
 
         // Permission 804 enables the comment widget. Without it, only develop sessions still load
         // comments and attach listeners.
@@ -2593,7 +2593,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             setupExtensionListeners();
         } else {
             if (userSession == null || !userSession.isDevelop()){
-                binding2.loadingBar.setVisibility(View.GONE);
+                detailBinding.loadingBar.setVisibility(View.GONE);
             } else {
                 loadFirstCommentPage();
                 setupExtensionListeners();
@@ -2608,7 +2608,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
             @Override
             public void onFinish() {
-                binding2.emptyContainer.setVisibility(View.GONE);
+                detailBinding.emptyContainer.setVisibility(View.GONE);
             }
         };
 
@@ -2688,7 +2688,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
             private void showTypingIndicator() {
                 // Shows the typing view and restarts the timer that hides it
-                binding2.emptyContainer.setVisibility(View.VISIBLE);
+                detailBinding.emptyContainer.setVisibility(View.VISIBLE);
                 // The cancel-then-start order resets the countdown instead of letting a running
                 // one finish early.
                 if(getFirstTimer(NewDetailsAndCommentFragment.this) !=null){
@@ -2711,7 +2711,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Scheduled after the socket setup and before the scroll listener is attached.
         scheduleScrollUpdate();
 
-        binding2.feedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        detailBinding.feedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -2745,7 +2745,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void loadFirstCommentPage() {
         // Without a login, no request is sent. The bar is hidden and a toast is shown.
         if (!appPreferences.isLoggedIn()) {
-            binding2.loadingBar.setVisibility(View.GONE);
+            detailBinding.loadingBar.setVisibility(View.GONE);
             Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -2766,7 +2766,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding2.loadingBar.setVisibility(View.GONE);
+                                        detailBinding.loadingBar.setVisibility(View.GONE);
                                         refreshStickers(NewDetailsAndCommentFragment.this);
                                     }
                                 });
@@ -2861,7 +2861,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                                     // The loading bar is hidden only when data is
                                                     // non-null. A null data list leaves the bar in its
                                                     // current state.
-                                                    binding2.loadingBar.setVisibility(View.GONE);
+                                                    detailBinding.loadingBar.setVisibility(View.GONE);
                                                 }
                                             }
                                             refreshStickers(NewDetailsAndCommentFragment.this);
@@ -2892,7 +2892,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding2.loadingBar.setVisibility(View.GONE);
+                                        detailBinding.loadingBar.setVisibility(View.GONE);
                                         refreshStickers(NewDetailsAndCommentFragment.this);
                                     }
                                 });
@@ -2965,7 +2965,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                                         Logger3.logWithTag("dev.log2", "initDataComment detailAndCommentAdapter.notifyItemRangeChanged() 3");
                                                         getCommentAdapter(NewDetailsAndCommentFragment.this).notifyItemRangeChanged(firstIndex, getListItems(NewDetailsAndCommentFragment.this).size() - firstIndex);
                                                     }
-                                                    binding2.loadingBar.setVisibility(View.GONE);
+                                                    detailBinding.loadingBar.setVisibility(View.GONE);
                                                 }
                                             }
                                             refreshStickers(NewDetailsAndCommentFragment.this);
@@ -2991,7 +2991,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         } else {
             // Offline: shows the empty placeholder and stops further paging attempts.
-            binding2.loadingBar.setVisibility(View.GONE);
+            detailBinding.loadingBar.setVisibility(View.GONE);
             updateNoneCommentPlaceholder();
 
             isSending = false;
@@ -3002,11 +3002,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void resizeHeader(){
         // The cast assumes the header sits in a ConstraintLayout; getLayoutParams is null until
         // params are assigned.
-        ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) binding2.headerLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) detailBinding.headerLayout.getLayoutParams();
         if (constraintParams != null) {
             constraintParams.height = getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_50);
             // Reassigning the params is what triggers a new layout with the new height.
-            binding2.headerLayout.setLayoutParams(constraintParams);
+            detailBinding.headerLayout.setLayoutParams(constraintParams);
         }
     }
 
@@ -3049,10 +3049,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Card type 13 uses INVISIBLE rather than GONE, so the content area keeps its space while
         // the header is resized.
         if (cardType == 13) {
-            binding2.contentGroup.setVisibility(View.INVISIBLE);
+            detailBinding.contentGroup.setVisibility(View.INVISIBLE);
             resizeHeader();
         } else {
-            binding2.contentGroup.setVisibility(View.VISIBLE);
+            detailBinding.contentGroup.setVisibility(View.VISIBLE);
         }
         Card card = null;
         if (dataNewfeed.card != null) {
@@ -3114,7 +3114,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // id from card.user.
                 if (dataNewfeed.cardType.intValue() == 19 && feedTmp instanceof CardAds) {
                     CardAds cardAds = (CardAds) feedTmp;
-                    binding2.contentText.setText(cardAds.headerAds.name, null);
+                    detailBinding.contentText.setText(cardAds.headerAds.name, null);
                     headerUserInfo = new HeaderUserInfo(cardAds.headerAds.avatar, card.user.fullname, card.user.id,
                             card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id,
                             card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name,
@@ -3131,17 +3131,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name,
                             card.extension != null ? card.extension.campaignData : null);
                     if (dataNewfeed.card.extension != null) {
-                        binding2.contentText.setTagUser(dataNewfeed.card.user, dataNewfeed.card.extension.tagFriendData != null ? dataNewfeed.card.extension.tagFriendData.tagFriendList : null);
+                        detailBinding.contentText.setTagUser(dataNewfeed.card.user, dataNewfeed.card.extension.tagFriendData != null ? dataNewfeed.card.extension.tagFriendData.tagFriendList : null);
                     } else {
-                        binding2.contentText.setTagUser(dataNewfeed.card.user, null);
+                        detailBinding.contentText.setTagUser(dataNewfeed.card.user, null);
                     }
                     //set header group
                     if (feed.mGroupInfo != null && !(feed instanceof CardRePost)) {
-                        binding2.contentText.setHeaderTitleGroup(feed.mUser, feed.mGroupInfo.getGroupId(), feed.mGroupInfo.getName());
+                        detailBinding.contentText.setHeaderTitleGroup(feed.mUser, feed.mGroupInfo.getGroupId(), feed.mGroupInfo.getName());
                     }
                     //set header expert
                     if (feed.expert!= null) {
-                        binding2.contentText.setExpertInfo(feed.mUser, feed.expert);
+                        detailBinding.contentText.setExpertInfo(feed.mUser, feed.expert);
                     }
                     feedTitle = card.title;
                     ownerAvatar = card.user.avatar;
@@ -3162,10 +3162,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
                 // The viewer's own avatar is hidden on their own post.
                 if (appPreferences.getUserId().equals(dataNewfeed.card.user.id)) {
-                    binding2.avatarImage.setVisibility(View.GONE);
+                    detailBinding.avatarImage.setVisibility(View.GONE);
                 }
 
-                binding2.contentText.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
+                detailBinding.contentText.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
                     @Override
                     public void onTagClick(String type, String name) {
                         onLinkClick(type, name);
@@ -3233,13 +3233,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // flag 365 turns commenting off, 367 turns deleting comments on
                 if(dataNewfeed.card.extension.getFlag().getIsComment() == 365){
                     canEditText = false;
-                    binding2.toolbarBinding.commentInputLayout.setVisibility(View.GONE);
-                    binding2.toolbarBinding.commentLockedView.setVisibility(View.VISIBLE);
+                    detailBinding.toolbarBinding.commentInputLayout.setVisibility(View.GONE);
+                    detailBinding.toolbarBinding.commentLockedView.setVisibility(View.VISIBLE);
                 }
                 else{
                     canEditText = true;
-                    binding2.toolbarBinding.commentInputLayout.setVisibility(View.VISIBLE);
-                    binding2.toolbarBinding.commentLockedView.setVisibility(View.GONE);
+                    detailBinding.toolbarBinding.commentInputLayout.setVisibility(View.VISIBLE);
+                    detailBinding.toolbarBinding.commentLockedView.setVisibility(View.GONE);
                 }
                 // Flag 367 is not 365, so deleting is turned on while the input stays visible.
                 if(dataNewfeed.card.extension.getFlag().getIsComment() == 367){
@@ -3444,7 +3444,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public final void initHashTagAdapter() {
         hashTagAdapter = new HashTagAdapter(getActivity(), 0);
-        binding2.toolbarBinding.commentInput.setHashTagAdapter(hashTagAdapter);
+        detailBinding.toolbarBinding.commentInput.setHashTagAdapter(hashTagAdapter);
     }
 
     public void navigateToMainWithScan(int source, String data, String content) {
@@ -3523,7 +3523,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         FragmentActivity activity = getActivity();
         if(activity != null) {
             detailAndCommentAdapter = new TagSuggestionAdapter(activity, 0);
-            binding2.toolbarBinding.commentInput.setTagAdapter(detailAndCommentAdapter);
+            detailBinding.toolbarBinding.commentInput.setTagAdapter(detailAndCommentAdapter);
         }
     }
 
@@ -3565,7 +3565,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         AppHelper.hideKeyboard(getActivity());
         // With an extension, the comment is assembled from its typed parts; without one, the raw
         // trimmed input is encoded as plain text.
-        Extension extension = binding2.toolbarBinding.commentInput.getExtension();
+        Extension extension = detailBinding.toolbarBinding.commentInput.getExtension();
         String comment;
         if (extension != null) {
             Logger3.logDebug("sendComment", "extension:" + new Gson().toJson(extension));
@@ -3604,7 +3604,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
         } else {
-            comment = encodeHtml(binding2.toolbarBinding.commentInput.getText().toString().trim());
+            comment = encodeHtml(detailBinding.toolbarBinding.commentInput.getText().toString().trim());
         }
         // Newlines become line breaks only after encoding, since htmlEncode leaves them untouched
         // and the inserted tags must stay unescaped.
@@ -3661,13 +3661,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 this,
                 this.audioPlayerConfig, -1);
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding2.feedList.setLayoutManager(layoutManager);
+        detailBinding.feedList.setLayoutManager(layoutManager);
         Logger3.logDebug("debug.tag2", "mBinding.rclListComment.setAdapter(detailAndCommentAdapter);");
-        binding2.feedList.setAdapter(commentAdapter);
+        detailBinding.feedList.setAdapter(commentAdapter);
         // Without an item animator, list updates appear immediately.
-        binding2.feedList.setItemAnimator(null);
+        detailBinding.feedList.setItemAnimator(null);
 
-        binding2.feedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        detailBinding.feedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -3773,7 +3773,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 private void showSearchResults(SearchUserRSP tagUserRSP) {
                     if (NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this) != null) {
                         NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this).setItems(tagUserRSP.getSearchUserList());
-                        binding2.toolbarBinding.commentInput.showDropDown();
+                        detailBinding.toolbarBinding.commentInput.showDropDown();
                     }
                 }
 
@@ -3807,27 +3807,27 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public final void setupClickListeners() {
         feedCallback = new FeedCallbackImpl();
-        binding2.rootLayout.setOnClickListener(this::showFragmentManagerDialog);
+        detailBinding.rootLayout.setOnClickListener(this::showFragmentManagerDialog);
 
         // The more button is hidden for this mode but still gets its listener.
         if (isKingTalk) {
-            binding2.moreImage.setVisibility(View.GONE);
+            detailBinding.moreImage.setVisibility(View.GONE);
         }
-        binding2.moreImage.setOnClickListener(this::showMoreMenu);
-        binding2.cardContainer.setOnClickListener(this::openHeaderOwner);
-        binding2.nameText.setOnClickListener(this::openOwnerProfile);
+        detailBinding.moreImage.setOnClickListener(this::showMoreMenu);
+        detailBinding.cardContainer.setOnClickListener(this::openHeaderOwner);
+        detailBinding.nameText.setOnClickListener(this::openOwnerProfile);
         // canEditText follows the same check that picks between the input container and the
         // restricted view.
         if (PermisssionInfo.checkPermission(805, getActivity())) {
             this.canEditText = true;
-            binding2.toolbarBinding.permittedContainer.setVisibility(View.VISIBLE);
-            binding2.toolbarBinding.restrictedView.setVisibility(View.GONE);
+            detailBinding.toolbarBinding.permittedContainer.setVisibility(View.VISIBLE);
+            detailBinding.toolbarBinding.restrictedView.setVisibility(View.GONE);
         } else {
             this.canEditText = false;
-            binding2.toolbarBinding.permittedContainer.setVisibility(View.GONE);
-            binding2.toolbarBinding.restrictedView.setVisibility(View.VISIBLE);
+            detailBinding.toolbarBinding.permittedContainer.setVisibility(View.GONE);
+            detailBinding.toolbarBinding.restrictedView.setVisibility(View.VISIBLE);
         }
-        binding2.refreshLayout.setOnRefreshListener(this::refreshIfNotLoading);
+        detailBinding.refreshLayout.setOnRefreshListener(this::refreshIfNotLoading);
     }
 
     public final void trackUnlikePost(BaseFeed feed) {
@@ -3839,10 +3839,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public final void initData() {
-        binding2.setCallback(feedCallback);
-        binding2.setData(headerUserInfo);
-        binding2.closeImage.setOnClickListener(this::onLabelClicked);
-        binding2.timeText.setOnClickListener(this::onLabelClickedAlt);
+        detailBinding.setCallback(feedCallback);
+        detailBinding.setData(headerUserInfo);
+        detailBinding.closeImage.setOnClickListener(this::onLabelClicked);
+        detailBinding.timeText.setOnClickListener(this::onLabelClickedAlt);
     }
 
     @Override
@@ -3875,7 +3875,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     @Override
                                     public void run() {
                                         NewDetailsAndCommentFragment.getHashTagAdapter(NewDetailsAndCommentFragment.this).updateItems(hashtagRSP.getHashTagList());
-                                        binding2.toolbarBinding.commentInput.showDropDown();
+                                        detailBinding.toolbarBinding.commentInput.showDropDown();
                                     }
                                 });
                             }
@@ -3893,16 +3893,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setupExtensionListeners() {
-        binding2.toolbarBinding.stickerButton.setOnClickListener(this);
-        binding2.toolbarBinding.mentionButton.setOnClickListener(this);
-        binding2.toolbarBinding.hashtagButton.setOnClickListener(this);
-        binding2.toolbarBinding.cameraButton.setOnClickListener(this);
-        binding2.toolbarBinding.commentInput.setDropDownWidth(NetworkUtils2.getDropDownWidth(getActivity()));
-        binding2.toolbarBinding.sendButton.setOnClickListener(this::sendComment);
-        binding2.toolbarBinding.commentInput.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
+        detailBinding.toolbarBinding.stickerButton.setOnClickListener(this);
+        detailBinding.toolbarBinding.mentionButton.setOnClickListener(this);
+        detailBinding.toolbarBinding.hashtagButton.setOnClickListener(this);
+        detailBinding.toolbarBinding.cameraButton.setOnClickListener(this);
+        detailBinding.toolbarBinding.commentInput.setDropDownWidth(NetworkUtils2.getDropDownWidth(getActivity()));
+        detailBinding.toolbarBinding.sendButton.setOnClickListener(this::sendComment);
+        detailBinding.toolbarBinding.commentInput.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             // Mode 0 search after a short 10 ms delay, run only if a tag is still pending.
             private void searchIfTagging(String tag) {
-                if (binding2.toolbarBinding.commentInput.hasPendingTag()) {
+                if (detailBinding.toolbarBinding.commentInput.hasPendingTag()) {
                     NewDetailsAndCommentFragment.setSearchType(NewDetailsAndCommentFragment.this, 0);
                     NewDetailsAndCommentFragment.setSearchKeyword(NewDetailsAndCommentFragment.this, tag);
                     // Cancelling the pending search before posting a new one keeps only the latest
@@ -3956,7 +3956,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         });
 
-        binding2.toolbarBinding.galleryButton.setOnClickListener(new View.OnClickListener() {
+        detailBinding.toolbarBinding.galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
@@ -3966,8 +3966,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         });
 
-        binding2.toolbarBinding.commentInput.setOnTouchListener(this::onEditTouch);
-        binding2.toolbarBinding.keyboardButton.setOnClickListener(this::updateKeyboardState);
+        detailBinding.toolbarBinding.commentInput.setOnTouchListener(this::onEditTouch);
+        detailBinding.toolbarBinding.keyboardButton.setOnClickListener(this::updateKeyboardState);
         initTagAdapter();
         initHashTagAdapter();
     }
@@ -4334,16 +4334,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * list.
      */
     public final void updateSendButtonIcon() {
-        if (binding2.toolbarBinding.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
-            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment);
+        if (detailBinding.toolbarBinding.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
+            detailBinding.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment);
         } else {
-            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment_selected);
+            detailBinding.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment_selected);
         }
     }
 
     public final void showPostLoading() {
         Logger3.log("UpdatePost showLoading");
-        binding2.loadingBar.setVisibility(View.VISIBLE);
+        detailBinding.loadingBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -4352,7 +4352,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     @Override
     public void onBackPressed(FragmentManager fragmentManager) {
-        if (binding2.toolbarBinding.stickerContainer.getVisibility() == View.VISIBLE) {
+        if (detailBinding.toolbarBinding.stickerContainer.getVisibility() == View.VISIBLE) {
             if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
         } else {
             if (hasVideo()) {
@@ -4417,9 +4417,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public final void updateStickerIcon(InputPanelType s) {
         if (s == InputPanelType.STICKER)
-            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_stickers);
+            detailBinding.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_stickers);
         else
-            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_keyboard);
+            detailBinding.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_keyboard);
     }
 
     public boolean isListCommentEmpty = false;
@@ -4621,7 +4621,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             emojiCodes = new ArrayList<>();
         }
         // This local shadows the commentText field. The input is trimmed before matching.
-        String commentText = binding2.toolbarBinding.commentInput.getText().toString().trim();
+        String commentText = detailBinding.toolbarBinding.commentInput.getText().toString().trim();
         if (!TextUtils.isEmpty(commentText)
                 && cachedStickers != null
                 && cachedStickers.size() > 0) {
@@ -4675,7 +4675,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // server only when a network is available.
                 if (action.actionID == 4) {
                     if (content != null) {
-                        AppHelper.showCommonSnackbar(binding2.refreshLayout, getActivity(), getResources().getString(R.string.text_copied));
+                        AppHelper.showCommonSnackbar(detailBinding.refreshLayout, getActivity(), getResources().getString(R.string.text_copied));
                         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("copy", content);
                         clipboardManager.setPrimaryClip(clipData);
@@ -4948,7 +4948,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             case R.id.image_cancel_tag:
                 // Cancelling the tag clears the input and the reply target, then refreshes the
                 // label and send icon.
-                binding2.toolbarBinding.commentInput.setText("");
+                detailBinding.toolbarBinding.commentInput.setText("");
                 commentText = "";
                 selectedIndex = -1;
                 updateReplyingToLabel(null);
@@ -5070,9 +5070,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding2 = DataBindingUtil.inflate(inflater,
+        detailBinding = DataBindingUtil.inflate(inflater,
                 com.elvator.lotus.R.layout.activity_new_details_and_comment, container, false);
-        return binding2.getRoot();
+        return detailBinding.getRoot();
     }
 
     @Override
@@ -5184,19 +5184,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding2.swipeBackLayout.setDragEdge(1);
-        commentFilterHolder = new CommentFilterHolder(getActivity(), binding2, this);
+        detailBinding.swipeBackLayout.setDragEdge(1);
+        commentFilterHolder = new CommentFilterHolder(getActivity(), detailBinding, this);
         List<View> list = new ArrayList<>();
-        list.add(binding2.toolbarBinding.layoutInput);
-        NetworkUtils2.setupHideKeyboard(binding2.getRoot(), getActivity(), list);
+        list.add(detailBinding.toolbarBinding.layoutInput);
+        NetworkUtils2.setupHideKeyboard(detailBinding.getRoot(), getActivity(), list);
         stickerKeyboardInjector = new StickerKeyboardInjector();
-        stickerKeyboardInjector.bindToFragment(this, binding2.toolbarBinding.stickerContainer, stickerTag);
+        stickerKeyboardInjector.bindToFragment(this, detailBinding.toolbarBinding.stickerContainer, stickerTag);
         stickerKeyboardInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
-                binding2.toolbarBinding.edtComment.requestFocus();
-                AppHelper.showKeyboard(binding2.toolbarBinding.edtComment);
+                detailBinding.toolbarBinding.edtComment.requestFocus();
+                AppHelper.showKeyboard(detailBinding.toolbarBinding.edtComment);
             }
 
             @Override
@@ -5314,7 +5314,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     if (getEmojiStickerCache(NewDetailsAndCommentFragment.this) != null) {
                         getEmojiStickerCache(NewDetailsAndCommentFragment.this).add(new CacheEmojiSticker(key, emoji));
                     }
-                    EditText editText = binding2.toolbarBinding.edtComment;
+                    EditText editText = detailBinding.toolbarBinding.edtComment;
                     if (editText != null) {
                         int selectionStart = editText.getSelectionStart();
                         editText.getText().insert(selectionStart, emoji);
@@ -5522,7 +5522,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 for (; i < items.size(); i++) {
                     if (items.get(i) instanceof ListCommentResponse.CommentItemResponse
                             && targetId.equals(((ListCommentResponse.CommentItemResponse) items.get(i)).getCommentID())) {
-                        binding2.feedList.smoothScrollToPosition(i);
+                        detailBinding.feedList.smoothScrollToPosition(i);
                         // isGiftEnabled is cleared before onCommentClick, so the matched comment
                         // is opened at most once even if this method runs again after a reload.
                         if (isGiftEnabled) {
@@ -5577,7 +5577,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (commentAdapter != null) commentAdapter.notifyItemRemoved(items.size());
             }
         }
-        binding2.refreshLayout.setRefreshing(false);
+        detailBinding.refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -5587,25 +5587,25 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void updateReplyingToLabel(ListCommentResponse.User user) {
         if (user != null) {
             if (appPreferences != null && appPreferences.getUserId() != null && appPreferences.getUserId().equals(user.getUserId())) {
-                binding2.toolbarBinding.replyContainer.setVisibility(View.VISIBLE);
+                detailBinding.toolbarBinding.replyContainer.setVisibility(View.VISIBLE);
                 // From Android N, fromHtml needs a mode flag. Older releases only have the
                 // one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding2.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + "chính bạn" + "</b> "), Html.FROM_HTML_MODE_COMPACT));
+                    detailBinding.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + "chính bạn" + "</b> "), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    binding2.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + "chính bạn" + "</b> ")));
+                    detailBinding.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + "chính bạn" + "</b> ")));
                 }
             } else {
-                binding2.toolbarBinding.replyContainer.setVisibility(View.VISIBLE);
+                detailBinding.toolbarBinding.replyContainer.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding2.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + user.getFullName() + "</b> "), Html.FROM_HTML_MODE_COMPACT));
+                    detailBinding.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + user.getFullName() + "</b> "), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    binding2.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + user.getFullName() + "</b> ")));
+                    detailBinding.toolbarBinding.replyLabel.setText(Html.fromHtml(("Đang trả lời " + "<b>" + user.getFullName() + "</b> ")));
                 }
             }
         } else {
             replyUser = new ReplyUser();
-            binding2.toolbarBinding.replyContainer.setVisibility(View.GONE);
+            detailBinding.toolbarBinding.replyContainer.setVisibility(View.GONE);
         }
     }
 
@@ -5719,19 +5719,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public final void updateMediaPreview() {
         if (mediaList != null && mediaList.size() > 0) {
-            binding2.toolbarBinding.mediaPreviewContainer.setVisibility(View.VISIBLE);
+            detailBinding.toolbarBinding.mediaPreviewContainer.setVisibility(View.VISIBLE);
             try {
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
                 StickerType mediaType = imageAndVideoModel.getStickerType();
                 int width = (int) imageAndVideoModel.getWidth();
                 int height = (int) imageAndVideoModel.getHeight();
-                ((StickerImageView) binding2.toolbarBinding.mediaPreview).loadWithType(url, mediaType, width, height);
+                ((StickerImageView) detailBinding.toolbarBinding.mediaPreview).loadWithType(url, mediaType, width, height);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            binding2.toolbarBinding.mediaPreviewContainer.setVisibility(View.GONE);
+            detailBinding.toolbarBinding.mediaPreviewContainer.setVisibility(View.GONE);
         }
     }
 
@@ -5750,14 +5750,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         loadFirstCommentPage();
         canEditText = PermisssionInfo.checkPermission(805, getActivity());
         if (focusCommentInput && canEditText) {
-            binding2.toolbarBinding.commentInput.requestFocus();
+            detailBinding.toolbarBinding.commentInput.requestFocus();
         }
 
         registerCommentCallback();
         observeNewfeed(postId);
         loadNotificationDetail();
         observeCreatedPost();
-        binding2.swipeBackLayout.setOnViewSwipeFinishedListener(this);
+        detailBinding.swipeBackLayout.setOnViewSwipeFinishedListener(this);
     }
 
     public void submitComment(GiftInfo giftInfo, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
@@ -5914,7 +5914,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     commentItemsById.put(temporaryId, textItem);
                     if (commentAdapter != null) {
                         commentAdapter.notifyDataSetChanged();
-                        binding2.feedList.smoothScrollToPosition(items.size() - 1);
+                        detailBinding.feedList.smoothScrollToPosition(items.size() - 1);
                     }
                     break;
                 case 3:
@@ -5928,7 +5928,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     commentItemsById.put(temporaryId, textItem);
                     if (commentAdapter != null) {
                         commentAdapter.notifyDataSetChanged();
-                        binding2.feedList.smoothScrollToPosition(position);
+                        detailBinding.feedList.smoothScrollToPosition(position);
                     }
                     break;
                 case 1:
@@ -5964,7 +5964,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         commentItemsById.put(temporaryId, textItem);
                         if (commentAdapter != null) {
                             commentAdapter.notifyDataSetChanged();
-                            binding2.feedList.smoothScrollToPosition(items.size() - 1);
+                            detailBinding.feedList.smoothScrollToPosition(items.size() - 1);
                         }
                     }
                     break;
@@ -5999,7 +5999,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         userSession.saveCreateComment(createCommentReq);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId, mediaPathList);
         selectedIndex = -1;
-        binding2.toolbarBinding.commentInput.setText("");
+        detailBinding.toolbarBinding.commentInput.setText("");
         commentText = "";
         updateReplyingToLabel(null);
         updateMediaPreview();
@@ -6045,7 +6045,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }, 3000);
             isRefreshPending = false;
-            binding2.toolbarBinding.commentInput.clearFocus();
+            detailBinding.toolbarBinding.commentInput.clearFocus();
             if (isVideoVisible) {
                 if (hasVideo()) {
                     if (feedActionPresenter != null) {
@@ -6142,7 +6142,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             mediaList = new ArrayList<>();
         }
 
-        binding2.toolbarBinding.commentInput.setText("");
+        detailBinding.toolbarBinding.commentInput.setText("");
         commentText = "";
         updateReplyingToLabel(null);
         updateMediaPreview();
@@ -6199,7 +6199,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // below is shown in either case.
                 if (appPreferences != null)
                     presenter.requestPostCard(getActivity(), shareUrl, shareMode, includeAuthor, appPreferences.getUserIdKinghub());
-                AppHelper.showCustomSnackbar(binding2.refreshLayout, getActivity());
+                AppHelper.showCustomSnackbar(detailBinding.refreshLayout, getActivity());
             }
 
             @Override
@@ -6257,7 +6257,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public void sendExtensionNotice() {
         // A text comment with extension data is sent with position 0 and item type 0.
-        updateComment(0, 0, binding2.toolbarBinding.commentInput.getExtension());
+        updateComment(0, 0, detailBinding.toolbarBinding.commentInput.getExtension());
     }
 
     public void sendImagesNotice(Extension extension, ArrayList<ImageAndVideoModel> mediaContentModels) {
@@ -6366,7 +6366,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void showNoticeDialog(String noticeText) {
         // A null notice shows nothing. Resetting the snackbar clears the notice by passing null.
         if (noticeText != null) {
-            AppHelper.showResetSnackbar(binding2.getRoot(), getActivity(), noticeText, new AppHelper.ResetListener() {
+            AppHelper.showResetSnackbar(detailBinding.getRoot(), getActivity(), noticeText, new AppHelper.ResetListener() {
                 @Override
                 public void onReset() {
                     onNoticePopUp(NewDetailsAndCommentFragment.this, null);
@@ -6994,7 +6994,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     onFeedSelected(NewDetailsAndCommentFragment.this, baseFeed);
                     // findViewHolderForAdapterPosition returns null when the row is not laid out,
                     // so the popup may receive a null holder.
-                    BaseViewHolder baseViewHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(position);
+                    BaseViewHolder baseViewHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(position);
                     BaseActivity baseActivity = getHostActivity();
                     if (baseActivity != null) {
                         AppHelper.showReactionPopupHolderDelayed(baseActivity, baseViewHolder, baseFeed.getOriginCard().baseHeader.id, idEmoji, baseFeed.mCard.cardInfo, baseFeed.mCard.cardInfo.userReacted);
@@ -7020,7 +7020,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void emojiHold(int position, Boolean isSelect, String idEmoji) {
-            BaseViewHolder baseViewHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(position);
+            BaseViewHolder baseViewHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(position);
             BaseActivity baseActivity = getHostActivity();
             if (baseActivity != null) {
                 AppHelper.showReactionPopupForHolder(baseActivity, baseViewHolder, getFeed(NewDetailsAndCommentFragment.this).getOriginCard().baseHeader.id, getPostId(NewDetailsAndCommentFragment.this), getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo, getFeed(NewDetailsAndCommentFragment.this).mCard.cardInfo.userReacted);
@@ -7212,7 +7212,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 } else if (getFeed(NewDetailsAndCommentFragment.this) instanceof CardPost) {
                     // Wrapped cards are read from the view holder at position 0, which must be the
                     // post card; if it is not bound or is another type, the click is dropped.
-                    BaseViewHolder viewHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(0);
+                    BaseViewHolder viewHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(0);
                     CardPostVH cardPostVH = null;
                     if (viewHolder instanceof CardPostVH) {
                         cardPostVH = (CardPostVH) viewHolder;
@@ -7243,7 +7243,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
 
                 } else if (getFeed(NewDetailsAndCommentFragment.this) instanceof CardRePost) {
-                    BaseViewHolder viewHolder = (BaseViewHolder) binding2.feedList.findViewHolderForAdapterPosition(0);
+                    BaseViewHolder viewHolder = (BaseViewHolder) detailBinding.feedList.findViewHolderForAdapterPosition(0);
                     CardRepostVH cardRePostVH = null;
                     if (viewHolder instanceof CardRepostVH) {
                         cardRePostVH = (CardRepostVH) viewHolder;
@@ -7409,12 +7409,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Group feeds get the group share sheet; every other feed gets the plain one. Both
                 // pass the same link and id.
                 if (isPrivateFeed(feed)) {
-                    sendToPrivateGroup(binding2.getRoot(), urlPost, idGroupComment);
+                    sendToPrivateGroup(detailBinding.getRoot(), urlPost, idGroupComment);
                 } else {
-                    sharePost(binding2.getRoot(), urlPost, idGroupComment);
+                    sharePost(detailBinding.getRoot(), urlPost, idGroupComment);
                 }
             } else {
-                AppHelper.showCommonSnackbar(binding2.getRoot(), getActivity(), getString(R.string.common_cannot_send_post));
+                AppHelper.showCommonSnackbar(detailBinding.getRoot(), getActivity(), getString(R.string.common_cannot_send_post));
             }
         }
 
@@ -7435,7 +7435,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void messageFooter(int type, String url) {
             // Both arguments are ignored; this shows the same snackbar as save().
-            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
+            AppHelper.showSaveSnackbar(detailBinding.refreshLayout, getActivity());
         }
 
         @Override
@@ -7445,7 +7445,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void save(int type) {
-            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
+            AppHelper.showSaveSnackbar(detailBinding.refreshLayout, getActivity());
         }
 
         @Override

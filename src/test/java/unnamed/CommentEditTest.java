@@ -125,8 +125,8 @@ public class CommentEditTest {
         for (int j = 0; j < f.items.size(); j++) {
             if (f.items.get(j) instanceof ListCommentResponse.CommentItemResponse
                     && id.equals(((ListCommentResponse.CommentItemResponse) f.items.get(j)).getCommentID())) {
-                f.binding2.feedList.scrollToPosition(j);
-                Object h = f.binding2.feedList.findViewHolderForAdapterPosition(j);
+                f.detailBinding.feedList.scrollToPosition(j);
+                Object h = f.detailBinding.feedList.findViewHolderForAdapterPosition(j);
                 return h instanceof RichCommentHolder ? (RichCommentHolder) h : null;
             }
         }

@@ -64,9 +64,9 @@ public class CommentWriteTest {
             if (!fragment.detached || fragment.isSending) quiet = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quiet > 1000) break;
         }
-        fragment.binding2.toolbarBinding.commentInput.setText("Nice photo, Hoa");
-        fragment.binding2.toolbarBinding.sendButton.performClick();
-        RecyclerView list = fragment.binding2.feedList;
+        fragment.detailBinding.toolbarBinding.commentInput.setText("Nice photo, Hoa");
+        fragment.detailBinding.toolbarBinding.sendButton.performClick();
+        RecyclerView list = fragment.detailBinding.feedList;
         int at = -1;
         // Up to ~40 s: a send the busy queue worker skipped goes out on its next 15 s round.
         for (int i = 0; i < 2000; i++) {
@@ -104,11 +104,11 @@ public class CommentWriteTest {
             Thread.sleep(20);
         }
         int rows = fragment.items.size(), stored = server.backend().comments().size();
-        fragment.binding2.toolbarBinding.commentInput.setText("   ");
-        fragment.binding2.toolbarBinding.sendButton.performClick();
+        fragment.detailBinding.toolbarBinding.commentInput.setText("   ");
+        fragment.detailBinding.toolbarBinding.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Thread.sleep(200);
-        assertEquals("   ", fragment.binding2.toolbarBinding.commentInput.getText().toString());
+        assertEquals("   ", fragment.detailBinding.toolbarBinding.commentInput.getText().toString());
         assertEquals(rows, fragment.items.size());
         assertEquals(stored, server.backend().comments().size());
     }

@@ -60,7 +60,7 @@ public class EmojiCommentTest {
     public void pickedEmojiIsSentAsAComment() throws Exception {
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
         StickerCommentTest.settle(() -> post.detached && !post.isSending);
-        post.binding2.toolbarBinding.keyboardButton.performClick();
+        post.detailBinding.toolbarBinding.keyboardButton.performClick();
         HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
             Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
             return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
@@ -81,8 +81,8 @@ public class EmojiCommentTest {
         });
         smile.itemView.performClick();
         // The smile stands in her comment box; she sends it.
-        assertEquals(SMILE, post.binding2.toolbarBinding.commentInput.getText().toString());
-        post.binding2.toolbarBinding.sendButton.performClick();
+        assertEquals(SMILE, post.detailBinding.toolbarBinding.commentInput.getText().toString());
+        post.detailBinding.toolbarBinding.sendButton.performClick();
         Backend.Comment sent = StickerCommentTest.waitFor(() -> {
             List<Backend.Comment> all = server.backend().comments();
             Backend.Comment c = all.get(all.size() - 1);

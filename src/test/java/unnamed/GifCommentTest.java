@@ -93,7 +93,7 @@ public class GifCommentTest {
     static HomeStickerFragment openGifBar(StubServer server, ComposerTab entry) throws Exception {
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
         StickerCommentTest.settle(() -> post.detached && !post.isSending);
-        post.binding2.toolbarBinding.keyboardButton.performClick();
+        post.detailBinding.toolbarBinding.keyboardButton.performClick();
         HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
             Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
             return f != null && f.getView() != null ? (HomeStickerFragment) f : null;

@@ -99,9 +99,9 @@ public class NewDetailsAndCommentFragmentTest {
         ListCommentResponse.CommentItemResponse parent = (ListCommentResponse.CommentItemResponse) f.items.get(at);
         assertEquals(Arrays.asList("Reply 1", "Reply 2"), parent.getChildren().getData().stream()
                 .map(c -> c.getContent().getText()).collect(Collectors.toList()));
-        f.binding2.feedList.scrollToPosition(at);
+        f.detailBinding.feedList.scrollToPosition(at);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        RichCommentHolder comment = (RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at);
+        RichCommentHolder comment = (RichCommentHolder) f.detailBinding.feedList.findViewHolderForAdapterPosition(at);
         // The comment's row shows its text, and its time beside the author.
         TextView shown = ((RichCommentItemAdapter.NewsViewHolder) comment.rclRichComment.findViewHolderForAdapterPosition(0)).etNews;
         assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
@@ -144,10 +144,10 @@ public class NewDetailsAndCommentFragmentTest {
         assertEquals(numbered(5, 24), texts(f));
         int row = 0;
         while (!(f.items.get(row) instanceof LoadBeforeComment)) row++;
-        f.binding2.feedList.scrollToPosition(row);
+        f.detailBinding.feedList.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
-        f.binding2.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        f.detailBinding.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
         CommentDetailFragment3 all = null;
         List<String> listed = new ArrayList<>();
         for (int i = 0; i < 300 && !listed.contains("Comment 24"); i++) {
@@ -180,10 +180,10 @@ public class NewDetailsAndCommentFragmentTest {
         NewDetailsAndCommentFragment f = openPost(server, postId);
         int row = 0;
         while (!(f.items.get(row) instanceof LoadBeforeComment)) row++;
-        f.binding2.feedList.scrollToPosition(row);
+        f.detailBinding.feedList.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
-        f.binding2.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        f.detailBinding.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
         CommentDetailFragment3 all = null;
         for (int i = 0; i < 1000 && (all == null || !texts(all.comments).contains("Comment 20") || all.isLoadingComments); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);

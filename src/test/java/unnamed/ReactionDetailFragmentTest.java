@@ -57,7 +57,7 @@ public class ReactionDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        CommonFooterReactitionBinding footer = footer(fragment.binding2.feedList.getChildAt(0));
+        CommonFooterReactitionBinding footer = footer(fragment.detailBinding.feedList.getChildAt(0));
         footer.executePendingBindings(); // its click listener comes with the bound post, on a frame
         footer.groupListArmorial.performClick();
         // Each tab lists who reacted with its type: all of them (-1), Minh's reaction 1, Hoa's reaction 2.

@@ -100,7 +100,7 @@ public class SendGiftTest {
         assertEquals(TokenBackend.WELCOME + 30, tokens.balance("1002"), 0);
         assertTrue(server.backend().comments().stream().anyMatch(c -> c.content.toString().contains("For you")));
         // The gift comment shows as a row of the post's list, and she is still signed in.
-        RecyclerView list = post.binding2.feedList;
+        RecyclerView list = post.detailBinding.feedList;
         int at = -1;
         for (int i = 0; i < 400 && (at < 0 || list.findViewHolderForAdapterPosition(at) == null); i++) {
             for (int j = 0; j < post.items.size(); j++) {
@@ -121,7 +121,7 @@ public class SendGiftTest {
     static StickerGiftBottomSheet openGiftSheet(NewDetailsAndCommentFragment post) throws Exception {
         StickerCommentTest.settle(() -> post.detached && !post.isSending);
         // Lan opens the sticker panel from the comment bar and taps its gift tab.
-        post.binding2.toolbarBinding.keyboardButton.performClick();
+        post.detailBinding.toolbarBinding.keyboardButton.performClick();
         HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
             androidx.fragment.app.Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
             return f != null && f.getView() != null ? (HomeStickerFragment) f : null;

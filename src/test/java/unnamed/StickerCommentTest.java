@@ -108,7 +108,7 @@ public class StickerCommentTest {
     public void pickedStickerIsSentAsAComment() throws Exception {
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
         settle(() -> post.detached && !post.isSending);
-        post.binding2.toolbarBinding.keyboardButton.performClick();
+        post.detailBinding.toolbarBinding.keyboardButton.performClick();
         HomeStickerFragment panel = waitFor(() -> {
             Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
             return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
@@ -192,13 +192,13 @@ public class StickerCommentTest {
         gif.itemView.performClick();
         assertTrue(sentAndShown(post, "gif-lotus-dance", "/gif/gif-lotus-dance.gif", 7));
         settle(() -> !gifSheet.isAdded());
-        post.binding2.toolbarBinding.cameraButton.performClick();
+        post.detailBinding.toolbarBinding.cameraButton.performClick();
         Intent rich = main.getNextStartedActivityForResult().intent;
         assertEquals(RichCommentActivity.class.getName(), rich.getComponent().getClassName());
     }
 
     private static DialogGifAndStickerComment openDialog(NewDetailsAndCommentFragment post) throws InterruptedException {
-        post.binding2.toolbarBinding.stickerButton.performClick();
+        post.detailBinding.toolbarBinding.stickerButton.performClick();
         DialogGifAndStickerComment sheet = waitFor(() -> (DialogGifAndStickerComment) post.getChildFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof DialogGifAndStickerComment && f.getView() != null).findFirst().orElse(null));
         assertTrue(sheet.getDialog().isShowing());

@@ -72,7 +72,7 @@ public class RichCommentActivityTest {
     /** Lan taps "quote" under Hoa's comment in the opened post: the rich editor opens on it. */
     static ShadowActivity.IntentForResult quoteHoa(NewDetailsAndCommentFragment fragment, Backend.Comment hoa) throws Exception {
         for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) idle();
-        RecyclerView list = fragment.binding2.feedList;
+        RecyclerView list = fragment.detailBinding.feedList;
         int at = -1;
         for (int j = 0; j < fragment.items.size(); j++) {
             if (fragment.items.get(j) instanceof ListCommentResponse.CommentItemResponse
