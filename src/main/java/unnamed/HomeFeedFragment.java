@@ -223,7 +223,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int itemOffset;
     public boolean feedStarted;
     public boolean isActionPending;
-    public ReactionDetailFragment bannerController;
+    public ReactionDetailFragment armorialDialog;
     public List<BaseFeed> feedList;
     public NewsSuggestionModel relatedNewsViewModel;
     public int currentItemPosition;
@@ -1435,7 +1435,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public final Handler mainHandler2 = new Handler();
     public BaseFeed currentFeed3;
 
-    public PlayerManager feedEventTracker;
+    public PlayerManager videoPlayerManager;
 
     // Records a scroll-over once per feed id and tracks the suggestion boxes shown with it.
     public final void trackScrollOverPost(BaseFeed feed) {
@@ -1778,8 +1778,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         if (baseFeed != null && baseFeed.footerPageChannel != null && baseFeed.footerPageChannel.idPostCategory != null) {
             category = baseFeed.footerPageChannel.idPostCategory;
         }
-        if (feedEventTracker != null) {
-            feedEventTracker.play(FeedType3.FEED);
+        if (videoPlayerManager != null) {
+            videoPlayerManager.play(FeedType3.FEED);
         }
 
         // When a top fragment was open, this tap only closes it and the action dialog is not
@@ -1986,7 +1986,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }, appPreferences.getToken(), request);
         }
     }
-    public StateCallback feedArgs;
+    public StateCallback stateCallback;
     public int componentId;
     public AdsTrackingHelper bottomFragment;
     public ConfirmDialog dialog;
@@ -2001,7 +2001,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void bindSource(int component, StateCallback args, ResultCallback3 helper) {
         componentId = component;
         poolType = component;
-        feedArgs = args;
+        stateCallback = args;
         feedHelper = helper;
     }
 
@@ -3129,16 +3129,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         focusHandler = new Handler();
         feedCallback = new FeedCallbackImpl();
         random = new Random();
-        feedEventTracker = PlayerManager.getInstance(context, this.getClass().getName(), this);
+        videoPlayerManager = PlayerManager.getInstance(context, this.getClass().getName(), this);
 
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         // The flag chooses between a silent start with audio focus requested and half volume
         // without it. This runs before any view exists.
         if (AppKeys.FeatureFlags.enabledFlag) {
-            feedEventTracker.setVolume(FeedType3.FEED, 0f);
+            videoPlayerManager.setVolume(FeedType3.FEED, 0f);
             setAudioFocus(true);
         } else {
-            feedEventTracker.setVolume(FeedType3.FEED, 0.5f);
+            videoPlayerManager.setVolume(FeedType3.FEED, 0.5f);
             setAudioFocus(false);
         }
 
@@ -3684,8 +3684,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Feed audio is muted only when the head video service is not running and the feature
             // flag is on.
             if (!HeadVideoService.serviceRunning && AppKeys.FeatureFlags.enabledFlag) {
-                if (feedEventTracker != null) {
-                    feedEventTracker.setVolume(FeedType3.FEED, 0.0f);
+                if (videoPlayerManager != null) {
+                    videoPlayerManager.setVolume(FeedType3.FEED, 0.0f);
                 }
             }
             scheduleDelayedResume();
@@ -3762,8 +3762,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
 
         // This line and the two after it run on both branches, including when no reload happens.
-        if (feedArgs != null)
-            feedArgs.setActive(false);
+        if (stateCallback != null)
+            stateCallback.setActive(false);
         feedAdapter.cardSuggestVisitedGroup.adapter = null;
         feedAdapter.cardSuggestGroupWithPosts.adapter = null;
     }
@@ -4119,7 +4119,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback(HomeFeedFragment fragment) {
-        return fragment.feedArgs;
+        return fragment.stateCallback;
     }
 
     public static ReactionDetailFragment setReactionDetailFragment(HomeFeedFragment fragment, ReactionDetailFragment detailFragment) {
@@ -4426,7 +4426,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static PlayerManager getPlayerManager(HomeFeedFragment fragment) {
-        return fragment.feedEventTracker;
+        return fragment.videoPlayerManager;
     }
 
     public static void showExpertPost(HomeFeedFragment fragment, SuggestExpertPostData data) {
@@ -4541,8 +4541,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.appPreferences;
     }
 
-    public static ReactionDetailFragment getBannerController(HomeFeedFragment fragment) {
-        return fragment.bannerController;
+    public static ReactionDetailFragment getArmorialDialog(HomeFeedFragment fragment) {
+        return fragment.armorialDialog;
     }
 
     public static FollowListBinding getBinding(HomeFeedFragment fragment) {
@@ -4613,8 +4613,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.playingPosition;
     }
 
-    public static ReactionDetailFragment setBannerController(HomeFeedFragment fragment, ReactionDetailFragment value) {
-        fragment.bannerController = value;
+    public static ReactionDetailFragment setArmorialDialog(HomeFeedFragment fragment, ReactionDetailFragment value) {
+        fragment.armorialDialog = value;
         return value;
     }
 
@@ -6210,13 +6210,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             if (card == null) return;
             // Each click makes a new reaction detail fragment for the origin post and stores it as
-            // the banner controller before showing it.
-            HomeFeedFragment.setBannerController(HomeFeedFragment.this, ReactionDetailFragment.newInstance(card.getOriginPostId(), card.mCard.cardInfo));
-            HomeFeedFragment.getBannerController(HomeFeedFragment.this).show(getChildFragmentManager(), null);
+            // the armorial dialog before showing it.
+            HomeFeedFragment.setArmorialDialog(HomeFeedFragment.this, ReactionDetailFragment.newInstance(card.getOriginPostId(), card.mCard.cardInfo));
+            HomeFeedFragment.getArmorialDialog(HomeFeedFragment.this).show(getChildFragmentManager(), null);
 
             // The listener keeps this card, postId and position, so card info sent back is applied
             // to the card that was clicked.
-            HomeFeedFragment.getBannerController(HomeFeedFragment.this).setCardInfoListener(cardInfo -> {
+            HomeFeedFragment.getArmorialDialog(HomeFeedFragment.this).setCardInfoListener(cardInfo -> {
                 handleFeedInfo(card, postId, position, cardInfo);
             });
             Logger3.log("--clickListArmorial postId --:" + postId);
