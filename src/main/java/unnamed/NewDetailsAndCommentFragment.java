@@ -1213,12 +1213,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		}, appPreferences.getAccessToken(), appPreferences.getUserId(), selectedComment.getCommentID());
 	}
 
-	public final void enableSendGiftCommentSuccess(ListCommentResponse.CommentItemResponse detailAndCommentAdapter, int elm) {
+	public final void enableSendGiftCommentSuccess(ListCommentResponse.CommentItemResponse comment, int position) {
 		// Marks the parent as a donation comment. Children written by others become donatable,
 		// while the user's own children are left as they are.
-		detailAndCommentAdapter.setDonation(Boolean.TRUE);
-		if (detailAndCommentAdapter.getChildren() != null) {
-			for (ListCommentResponse.CommentItemResponse itemResponse : detailAndCommentAdapter.getChildren().getData()) {
+		comment.setDonation(Boolean.TRUE);
+		if (comment.getChildren() != null) {
+			for (ListCommentResponse.CommentItemResponse itemResponse : comment.getChildren().getData()) {
 				if (appPreferences == null) continue;
 				if (itemResponse != null && itemResponse.getUser() != null && !appPreferences.getUserId().equals(itemResponse.getUser().getUserId())) {
 					itemResponse.setCanDonate(Boolean.TRUE);
@@ -1226,7 +1226,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			}
 			Logger3.log("feed.debug", "enableSendGiftCommentSuccess detailAndCommentAdapter.notifyDataSetChanged() 1");
 			// The row is refreshed only when the comment has children.
-			commentAdapter.notifyItemChanged(elm);
+			commentAdapter.notifyItemChanged(position);
 		}
 
 	}
