@@ -446,9 +446,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * The debug log text does not match the call, which resumes playback of the FEED type.
      */
     private void resetVideoState() {
-        if (this.feedActionPresenter != null) {
+        if (this.playerManager != null) {
             Logger3.debug("anh.dt2", "isOpeningVideo = false");
-            this.feedActionPresenter.play(FeedType3.FEED);
+            this.playerManager.play(FeedType3.FEED);
         }
     }
     public static void launchHomeComment(Context context, String idCard, int position) {
@@ -498,12 +498,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     // Guards against opening this screen twice in quick succession; a delayed task re-enables it.
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
-    public TagSuggestionAdapter detailAndCommentAdapter;
+    public TagSuggestionAdapter tagUserAdapter;
     public TokenInfoLoader commentViewModel;
     public HashTagAdapter hashTagAdapter;
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
-    public AdsTrackingHelper commentComposer;
+    public AdsTrackingHelper userActionDialog;
     public List<Object> items = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public ArrayList<String> commentIds = new ArrayList();
@@ -592,7 +592,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public KingTalkReaction kingTalkReaction;
     public int replyCount = 0;
     public boolean hasQuotes = false;
-    public ReactionDetailFragment detailController;
+    public ReactionDetailFragment armorialDialog;
     /**
      * -1 until a base count is set.
      */
@@ -605,7 +605,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * -1 until a star count is set.
      */
     public int starCount = -1;
-    public PlayerManager feedActionPresenter;
+    public PlayerManager playerManager;
 
     /**
      * Nothing happens when the header has no user id.
@@ -798,7 +798,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // player, so play is not tried again until the video first goes out of view.
                 if (!isVideoVisible) {
                     isVideoVisible = true;
-                    if (this.feedActionPresenter != null) {
+                    if (this.playerManager != null) {
                         playMediaSource(autoPlayMessage);
                     }
                 }
@@ -982,8 +982,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	@Override
 	public void onRetry() {
 		if (feed != null && !TextUtils.isEmpty(feed.getOriginPostId())) {
-			detailController = ReactionDetailFragment.newInstance(feed.getOriginPostId(), feed.mCard.cardInfo);
-			detailController.show(getChildFragmentManager(), null);
+			armorialDialog = ReactionDetailFragment.newInstance(feed.getOriginPostId(), feed.mCard.cardInfo);
+			armorialDialog.show(getChildFragmentManager(), null);
 		}
 	}
 
@@ -1171,8 +1171,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	}
 
 	public final boolean dismissSecondaryFragment() {
-		if (commentComposer != null && commentComposer.isAdded()) {
-			commentComposer.dismiss();
+		if (userActionDialog != null && userActionDialog.isAdded()) {
+			userActionDialog.dismiss();
 			return true;
 		}
 
@@ -2154,13 +2154,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         // When shouldShowAd returns true, the old view is released before the new layout is
         // attached. Playback is paused and then seeked to the saved progress.
-        boolean showAd = feedActionPresenter.shouldShowAd(FeedType3.FEED, mediaSource);
+        boolean showAd = playerManager.shouldShowAd(FeedType3.FEED, mediaSource);
         if (showAd) {
             Logger3.log("DetailsAndComment  New media source");
-            feedActionPresenter.releaseView(FeedType3.FEED);
-            feedActionPresenter.setLayout(FeedType3.FEED, mediaSource.layout);
-            feedActionPresenter.showAd(FeedType3.FEED, mediaSource, true, true, mediaSource.layout);
-            feedActionPresenter.pause(FeedType3.FEED);
+            playerManager.releaseView(FeedType3.FEED);
+            playerManager.setLayout(FeedType3.FEED, mediaSource.layout);
+            playerManager.showAd(FeedType3.FEED, mediaSource, true, true, mediaSource.layout);
+            playerManager.pause(FeedType3.FEED);
             if (feed != null) {
                 // A saved position is restored only for card type ids 2 and 4. When no progress is
                 // stored, playback starts from 0. Any other type is left wherever the player put
@@ -2169,17 +2169,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     case 2:
                         CardVideo video = (CardVideo) feed;
                         if (video.progress.get() != null) {
-                            feedActionPresenter.seekTo(FeedType3.FEED, video.progress.get().intValue());
+                            playerManager.seekTo(FeedType3.FEED, video.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
+                            playerManager.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                     case 4:
                         CardVideoList playlist = (CardVideoList) feed;
                         if (playlist.progress.get() != null) {
-                            feedActionPresenter.seekTo(FeedType3.FEED, playlist.progress.get().intValue());
+                            playerManager.seekTo(FeedType3.FEED, playlist.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
+                            playerManager.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                 }
@@ -2190,19 +2190,19 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // skip attaching the layout again.
             if (!isLoadingMore) {
                 isLoadingMore = true;
-                feedActionPresenter.setLayout(FeedType3.FEED, mediaSource.layout);
-                feedActionPresenter.showAd(FeedType3.FEED, mediaSource, true, true, mediaSource.layout);
+                playerManager.setLayout(FeedType3.FEED, mediaSource.layout);
+                playerManager.showAd(FeedType3.FEED, mediaSource, true, true, mediaSource.layout);
             }
-            feedActionPresenter.stop(FeedType3.FEED);
+            playerManager.stop(FeedType3.FEED);
             // Volume and audio focus are left unchanged while the mini player is playing.
-            boolean miniPlayerIsPlaying = feedActionPresenter.isPlaying(FeedType3.MINI);
+            boolean miniPlayerIsPlaying = playerManager.isPlaying(FeedType3.MINI);
             if (!miniPlayerIsPlaying) {
                 if (AppKeys.FeatureFlags.enabledFlag) {
-                    feedActionPresenter.setVolume(FeedType3.FEED, 0.0f);
+                    playerManager.setVolume(FeedType3.FEED, 0.0f);
                     setAudioFocus(true);
                     audioPlayerConfig.isMute.set(true);
                 } else {
-                    feedActionPresenter.setVolume(FeedType3.FEED, 0.5f);
+                    playerManager.setVolume(FeedType3.FEED, 0.5f);
                     setAudioFocus(false);
                     audioPlayerConfig.isMute.set(false);
                 }
@@ -2441,7 +2441,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             selectedComment.setCanDonate(false);
             selectedComment.setDonationInfo(donationInfo);
             items.set(index, selectedComment);
-            if (detailAndCommentAdapter != null) {
+            if (tagUserAdapter != null) {
                 Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 1");
                 commentAdapter.notifyItemChanged(index);
             }
@@ -2459,7 +2459,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // The parent row is written back and refreshed as a whole, then scrolled into
                 // view, because the child has no row of its own.
                 items.set(selectedIndex, commentItemResponse);
-                if (detailAndCommentAdapter != null) {
+                if (tagUserAdapter != null) {
                     Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 2");
                     commentAdapter.notifyItemChanged(selectedIndex);
                 }
@@ -3522,8 +3522,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The tag adapter is built only while the fragment is attached to an activity.
         FragmentActivity activity = getActivity();
         if(activity != null) {
-            detailAndCommentAdapter = new TagSuggestionAdapter(activity, 0);
-            detailBinding.toolbarBinding.commentInput.setTagAdapter(detailAndCommentAdapter);
+            tagUserAdapter = new TagSuggestionAdapter(activity, 0);
+            detailBinding.toolbarBinding.commentInput.setTagAdapter(tagUserAdapter);
         }
     }
 
@@ -4360,12 +4360,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Muted sound sets the feed player volume to 0. Otherwise the volume is 0.5.
                 // Either way setAudioFocus is told which case applies.
                 if (soundOff) {
-                    if (feedActionPresenter != null)
-                        feedActionPresenter.setVolume(FeedType3.FEED, 0.0f);
+                    if (playerManager != null)
+                        playerManager.setVolume(FeedType3.FEED, 0.0f);
                     setAudioFocus(true);
                 } else {
-                    if (feedActionPresenter != null)
-                        feedActionPresenter.setVolume(FeedType3.FEED, 0.5f);
+                    if (playerManager != null)
+                        playerManager.setVolume(FeedType3.FEED, 0.5f);
                     setAudioFocus(false);
                 }
             }
@@ -4645,8 +4645,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void showPopupActionMore(int position, String postId,
                                           User userComment, String content, int postType, boolean isCringedById) {
         Logger3.logWithTag("actionlog", "showPopupActionMore 1: " + position + "User : " + userComment.fullname);
-        if (feedActionPresenter != null) {
-            feedActionPresenter.play(FeedType3.FEED);
+        if (playerManager != null) {
+            playerManager.play(FeedType3.FEED);
         }
         // When an open popup was dismissed, nothing new is shown, but the play call above has
         // already run.
@@ -4990,7 +4990,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         }
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        feedActionPresenter = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
+        playerManager = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
         if (getArguments() != null) {
             feedId = getArguments().getString(KEY_ID_CARD);
             itemId = getArguments().getString(KEY_ITEM_ID);
@@ -5156,7 +5156,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onPause() {
         if (hasVideo()) {
-            feedActionPresenter.pause(FeedType3.FEED);
+            playerManager.pause(FeedType3.FEED);
         }
         // The window pans while paused. onResume sets adjust-resize, so the layout resizes around
         // the keyboard only while this screen is in front.
@@ -5486,8 +5486,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
         // Nothing opens unless both the user and the comment id are present.
         if (user != null && commentId != null) {
-            commentComposer = AdsTrackingHelper.newInstance(commentId, user.fullname, user.id);
-            commentComposer.show(getChildFragmentManager(), "");
+            userActionDialog = AdsTrackingHelper.newInstance(commentId, user.fullname, user.id);
+            userActionDialog.show(getChildFragmentManager(), "");
         }
     }
 
@@ -6048,8 +6048,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             detailBinding.toolbarBinding.commentInput.clearFocus();
             if (isVideoVisible) {
                 if (hasVideo()) {
-                    if (feedActionPresenter != null) {
-                        boolean playing = feedActionPresenter.isPlaying(FeedType3.MINI);
+                    if (playerManager != null) {
+                        boolean playing = playerManager.isPlaying(FeedType3.MINI);
                         if (playing) {
                             HeadVideoService.broadcastPauseGone(getActivity(), true);
                         }
@@ -7628,11 +7628,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static ReactionDetailFragment getAdController(NewDetailsAndCommentFragment fragment) {
-        return fragment.detailController;
+        return fragment.armorialDialog;
     }
 
     public static void setAdController(NewDetailsAndCommentFragment fragment, ReactionDetailFragment controller) {
-        fragment.detailController = controller;
+        fragment.armorialDialog = controller;
     }
 
     public static ConfirmDialog getConfirmDialog(NewDetailsAndCommentFragment fragment) {
@@ -7644,7 +7644,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static PlayerManager getPlayerManager(NewDetailsAndCommentFragment fragment) {
-        return fragment.feedActionPresenter;
+        return fragment.playerManager;
     }
 
     public static AudioPlayerConfig getPlayerConfig(NewDetailsAndCommentFragment fragment) {
@@ -7660,7 +7660,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static TagSuggestionAdapter getTagUserAdapter(NewDetailsAndCommentFragment fragment) {
-        return fragment.detailAndCommentAdapter;
+        return fragment.tagUserAdapter;
     }
 
     public static StickerKeyboardInjector getStickerKeyboardInjector(NewDetailsAndCommentFragment fragment) {
