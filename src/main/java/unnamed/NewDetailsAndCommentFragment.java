@@ -501,7 +501,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public TagSuggestionAdapter tagUserAdapter;
     public TokenInfoLoader commentViewModel;
     public HashTagAdapter hashTagAdapter;
-    public DialogGifAndStickerComment commentRepository;
+    public DialogGifAndStickerComment emojiDialog;
     public PostDetailViewModel presenter;
     public AdsTrackingHelper userActionDialog;
     public List<Object> items = new ArrayList<>();
@@ -4915,13 +4915,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.image_emoji:
-                if (commentRepository == null) {
-                    commentRepository = new DialogGifAndStickerComment();
+                if (emojiDialog == null) {
+                    emojiDialog = new DialogGifAndStickerComment();
                 }
                 // Showing a fragment that is already added throws, so a second tap while the
                 // dialog is open does nothing.
-                if (!commentRepository.isAdded())
-                    commentRepository.show(getChildFragmentManager(), null);
+                if (!emojiDialog.isAdded())
+                    emojiDialog.show(getChildFragmentManager(), null);
                 break;
             case R.id.image_rich_comment:
                 // Without reply text, a new rich comment opens. Otherwise it replies to the
