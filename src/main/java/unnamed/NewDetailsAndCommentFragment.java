@@ -581,7 +581,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public boolean isCommentEnabled = false;
     public boolean isLiked;
     public long lastScrollTime;
-    public ActionSheet binding;
+    public ActionSheet commentActionSheet;
     public Preview preview;
     public String commentText2;
     public int commentCount;
@@ -4444,8 +4444,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
         }
-        binding = ActionSheet.newInstance(new ArrayList<>(displayedLabels));
-        binding.setListener(new ActionSheet.ActionSheetListener() {
+        commentActionSheet = ActionSheet.newInstance(new ArrayList<>(displayedLabels));
+        commentActionSheet.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 Logger3.log("showPopupLink action:" + action);
@@ -4581,14 +4581,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // The sheet closes after every action that did not return early, including
                 // unmatched labels.
-                binding.dismiss();
+                commentActionSheet.dismiss();
             }
         });
 
         // Guards against showing the sheet twice from rapid taps; released after a short delay.
         if (!isCommentEnabled) {
             isCommentEnabled = true;
-            binding.show(getChildFragmentManager(), "");
+            commentActionSheet.show(getChildFragmentManager(), "");
             // The flag is released after 500 ms on the handler of the thread that calls this
             // method.
             new Handler().postDelayed(new Runnable() {
