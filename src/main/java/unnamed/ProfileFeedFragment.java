@@ -2798,7 +2798,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public RecyclerView.ItemAnimator defaultItemAnimator;
     public boolean isDialogShowing;
     public RetusGuideDialog retusGuideDialog;
-    public BeAFanGuideDialog feedCallback;
+    public BeAFanGuideDialog fanGuideDialog;
     public GuideNgongDialog ngongGuideDialog;
     public String currentTag;
     public ReactionDetailFragment reactionDetailFragment;
@@ -3158,7 +3158,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public int retryCount;
     public boolean isFollowLoading;
     public FeedEventType profileCallback;
-    public ActionHelper headerHolder;
+    public ActionHelper followFolderGuideDialog;
     public AdsTrackingHelper allowCallbackHelper;
     public boolean isHeaderReady;
     public int lastLoadedPosition;
@@ -3411,12 +3411,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
                 feedPresenter.addGuideline(AppKeys.CodeValues.five);
-                feedCallback = BeAFanGuideDialog.newInstance();
-                feedCallback.setListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
+                fanGuideDialog = BeAFanGuideDialog.newInstance();
+                fanGuideDialog.setListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
                 // The dialog cannot be dismissed by back or an outside touch. The follow is
                 // forwarded only through its confirm listener.
-                feedCallback.setCancelable(false);
-                feedCallback.show(ProfileFeedFragment.this.getFragmentManager(), "");
+                fanGuideDialog.setCancelable(false);
+                fanGuideDialog.show(ProfileFeedFragment.this.getFragmentManager(), "");
             } else if (feedAdapter != null && postId != null) {
                 forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, "");
             }
@@ -4851,8 +4851,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
-                ProfileFeedFragment.setHeaderHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                ProfileFeedFragment.setFollowFolderGuideDialog(ProfileFeedFragment.this, ActionHelper.newInstance(label));
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
@@ -4860,8 +4860,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 });
                 // Making the guide non-cancelable leaves onContinue as the only way to close it
                 // through the listener, so the follow is not skipped by back or an outside tap.
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setCancelable(false);
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
             }
@@ -4990,15 +4990,15 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
-                ProfileFeedFragment.setHeaderHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                ProfileFeedFragment.setFollowFolderGuideDialog(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
                     }
                 });
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).setCancelable(false);
-                ProfileFeedFragment.getHeaderHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getFollowFolderGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
                 toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId(ProfileFeedFragment.this));
             }
@@ -5786,8 +5786,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.audioConfig;
     }
 
-    public static ActionHelper getHeaderHolder(ProfileFeedFragment fragment) {
-        return fragment.headerHolder;
+    public static ActionHelper getFollowFolderGuideDialog(ProfileFeedFragment fragment) {
+        return fragment.followFolderGuideDialog;
     }
 
     public static FeedViewModel getViewModel(ProfileFeedFragment fragment) {
@@ -5935,8 +5935,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return fragment.isValidAccountId(id);
     }
 
-    public static void setHeaderHolder(ProfileFeedFragment fragment, ActionHelper value) {
-        fragment.headerHolder = value;
+    public static void setFollowFolderGuideDialog(ProfileFeedFragment fragment, ActionHelper value) {
+        fragment.followFolderGuideDialog = value;
     }
 
     public static GuideNgongDialog getGuideDialog(ProfileFeedFragment fragment) {
