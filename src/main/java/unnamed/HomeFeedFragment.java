@@ -1988,7 +1988,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
     public StateCallback stateCallback;
     public int componentId;
-    public AdsTrackingHelper bottomFragment;
+    public AdsTrackingHelper userActionDialog;
     public ConfirmDialog dialog;
 
     public int previousTotalItemCount;
@@ -2493,15 +2493,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public final void showUserInfoDialog(int index, String id, User user) {
         if (dismissBottomFragment()) return;
         if(user != null && id != null) {
-            bottomFragment = AdsTrackingHelper.newInstance(id, user.fullname, user.id);
-            bottomFragment.show(getChildFragmentManager(), "");
+            userActionDialog = AdsTrackingHelper.newInstance(id, user.fullname, user.id);
+            userActionDialog.show(getChildFragmentManager(), "");
         }
     }
     public int poolType;
     public PoolModule.IPoolModule poolModule2;
     public boolean isRefreshing;
     public boolean isAdsPlaying;
-    public ConfirmDialog headerHolder;
+    public ConfirmDialog loanDialog;
 
     public final Handler readTimeHandler = new Handler();
     public int lastFocusPosition;
@@ -2787,17 +2787,17 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     /**
-     * Any dialog already showing is dismissed first, so only one is on screen. headerHolder always
+     * Any dialog already showing is dismissed first, so only one is on screen. loanDialog always
      * refers to the newest one.
      */
     public final void showLoanDialog(final String id, final int type, final boolean isGroup) {
-        if (headerHolder != null && headerHolder.isShowing()) {
-            headerHolder.dismiss();
+        if (loanDialog != null && loanDialog.isShowing()) {
+            loanDialog.dismiss();
         }
-        headerHolder = new ConfirmDialog(getActivity(), "B\u1ea1n c\u00f3 mu\u1ed1n loan tin n\u00e0y t\u1edbi \n m\u1ecdi ng\u01b0\u1eddi kh\u00f4ng?", "", "Loan tin", "B\u1ecf qua", new ConfirmDialog.ConfirmDialogListener() {
+        loanDialog = new ConfirmDialog(getActivity(), "B\u1ea1n c\u00f3 mu\u1ed1n loan tin n\u00e0y t\u1edbi \n m\u1ecdi ng\u01b0\u1eddi kh\u00f4ng?", "", "Loan tin", "B\u1ecf qua", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
-                headerHolder.dismiss();
+                loanDialog.dismiss();
                 // appPreferences supplies the user id passed to openPostDetail, so the detail is
                 // opened only when it exists.
                 if (appPreferences != null)
@@ -2808,11 +2808,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void onCancel() {
-                headerHolder.dismiss();
+                loanDialog.dismiss();
             }
         });
-        headerHolder.create();
-        headerHolder.show();
+        loanDialog.create();
+        loanDialog.show();
     }
 
     @Override
@@ -3030,7 +3030,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int adsCount;
     public String reachedText;
     public String confirmDeleteText;
-    public BeAFanGuideDialog headerController;
+    public BeAFanGuideDialog fanGuideDialog;
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler focusHandler;
@@ -3789,8 +3789,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final boolean dismissBottomFragment() {
-        if (null != bottomFragment && bottomFragment.isAdded()) {
-            bottomFragment.dismiss();
+        if (null != userActionDialog && userActionDialog.isAdded()) {
+            userActionDialog.dismiss();
             return true;
         }
         return false;
@@ -4561,8 +4561,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.componentId;
     }
 
-    public static BeAFanGuideDialog getHeaderController(HomeFeedFragment fragment) {
-        return fragment.headerController;
+    public static BeAFanGuideDialog getFanGuideDialog(HomeFeedFragment fragment) {
+        return fragment.fanGuideDialog;
     }
 
     public static RetusGuideDialog getPostGuideDialog(HomeFeedFragment fragment) {
@@ -4618,8 +4618,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return value;
     }
 
-    public static BeAFanGuideDialog setHeaderController(HomeFeedFragment fragment, BeAFanGuideDialog value) {
-        fragment.headerController = value;
+    public static BeAFanGuideDialog setFanGuideDialog(HomeFeedFragment fragment, BeAFanGuideDialog value) {
+        fragment.fanGuideDialog = value;
         return value;
     }
 
@@ -5488,12 +5488,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
                 HomeFeedFragment.getFeedPresenter(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
-                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, BeAFanGuideDialog.newInstance());
-                HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
+                HomeFeedFragment.setFanGuideDialog(HomeFeedFragment.this, BeAFanGuideDialog.newInstance());
+                HomeFeedFragment.getFanGuideDialog(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
                 });
-                HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setCancelable(false);
-                HomeFeedFragment.getHeaderController(HomeFeedFragment.this).show(getFragmentManager(), "");
+                HomeFeedFragment.getFanGuideDialog(HomeFeedFragment.this).setCancelable(false);
+                HomeFeedFragment.getFanGuideDialog(HomeFeedFragment.this).show(getFragmentManager(), "");
             }else {
                 HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
             }
