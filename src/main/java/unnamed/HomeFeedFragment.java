@@ -2487,11 +2487,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     /**
-     * If dismissBottomFragment returns true, the call ends there. Otherwise the sheet opens only
+     * If dismissUserActionDialog returns true, the call ends there. Otherwise the sheet opens only
      * when both id and user are non-null, and it is shown with an empty tag.
      */
     public final void showUserInfoDialog(int index, String id, User user) {
-        if (dismissBottomFragment()) return;
+        if (dismissUserActionDialog()) return;
         if(user != null && id != null) {
             userActionDialog = AdsTrackingHelper.newInstance(id, user.fullname, user.id);
             userActionDialog.show(getChildFragmentManager(), "");
@@ -3788,7 +3788,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             feedAdapter.addAllSuggestFriend();
     }
 
-    public final boolean dismissBottomFragment() {
+    public final boolean dismissUserActionDialog() {
         if (null != userActionDialog && userActionDialog.isAdded()) {
             userActionDialog.dismiss();
             return true;
