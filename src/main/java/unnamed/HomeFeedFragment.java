@@ -232,7 +232,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int firstVisiblePosition;
     public boolean isCountTracking;
     public int lastVisibleIndex;
-    public ResultCallback3 feedHelper;
+    public ResultCallback3 voucherCallback;
     public String adStatus;
     public BaseFeed lastFeed;
     public String adsZone;
@@ -727,11 +727,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     /**
-     * The voucher is shown on the UI thread, and only once feedHelper exists.
+     * The voucher is shown on the UI thread, and only once voucherCallback exists.
      */
     private void showVoucher(Voucher voucher) {
 
-        if (voucher != null && feedHelper != null) {
+        if (voucher != null && voucherCallback != null) {
 
             getActivity().runOnUiThread(() -> onVoucherResult(voucher));
         }
@@ -2002,7 +2002,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         componentId = component;
         poolType = component;
         stateCallback = args;
-        feedHelper = helper;
+        voucherCallback = helper;
     }
 
     /**
@@ -4286,11 +4286,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     /**
-     * Passes the voucher's text, notify flag, count and image straight to feedHelper. Both voucher
-     * and feedHelper must be non-null here.
+     * Passes the voucher's text, notify flag, count and image straight to voucherCallback. Both voucher
+     * and voucherCallback must be non-null here.
      */
     private void onVoucherResult(Voucher voucher) {
-        feedHelper.onResult(voucher.getText(), voucher.isNotify(), voucher.getCount(), voucher.getImage());
+        voucherCallback.onResult(voucher.getText(), voucher.isNotify(), voucher.getCount(), voucher.getImage());
     }
 
     public static void showLoading(HomeFeedFragment fragment) {
