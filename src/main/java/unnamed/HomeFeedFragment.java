@@ -1433,7 +1433,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int adsInsertPosition;
     public BaseFeed timedFeed;
     public final Handler mainHandler2 = new Handler();
-    public BaseFeed currentFeed3;
+    public BaseFeed adsViewFeed;
 
     public PlayerManager videoPlayerManager;
 
@@ -2038,7 +2038,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * with 5 posts it again.
      */
     public final void scheduleRefresh(int firstVisibleItem, final BaseFeed feed) {
-        this.currentFeed3 = feed;
+        this.adsViewFeed = feed;
 
         AsyncTask.execute(new Runnable(){
             @Override
@@ -4357,7 +4357,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static BaseFeed getCurrentFeed(HomeFeedFragment fragment) {
-        return fragment.currentFeed3;
+        return fragment.adsViewFeed;
     }
 
     public static int setPendingRequests(HomeFeedFragment fragment, int pendingCount) {
