@@ -464,7 +464,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 incrementCounter(HomeFeedFragment.this);
                 AppLogger.log("Tracking: AdsViewTrue countTime: " + getCounter(HomeFeedFragment.this) + " -> adsViewTime: " + adsViewTime);
                 if (getCounter(HomeFeedFragment.this) >= (adsViewTime == 0 ? 3 : adsViewTime)) {
-                    handleFeed(HomeFeedFragment.this, getCurrentFeed(HomeFeedFragment.this));
+                    handleFeed(HomeFeedFragment.this, getAdsViewFeed(HomeFeedFragment.this));
                     setCounter(HomeFeedFragment.this, 0);
                     isAdsTracking = false;
                     getUiHandler(HomeFeedFragment.this).removeCallbacks(this);
@@ -4356,7 +4356,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.pendingCount;
     }
 
-    public static BaseFeed getCurrentFeed(HomeFeedFragment fragment) {
+    public static BaseFeed getAdsViewFeed(HomeFeedFragment fragment) {
         return fragment.adsViewFeed;
     }
 
