@@ -85,7 +85,7 @@ public class FeedFragment4 extends Fragment {
             case 10009:
                 return EntertainmentFragment.sessionStartMillis;
             case 10010:
-                return ProfileFeedFragment.lastRefreshTime2;
+                return ProfileFeedFragment.sessionStartTime;
             default:
                 return System.currentTimeMillis();
         }

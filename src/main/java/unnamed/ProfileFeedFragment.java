@@ -2200,7 +2200,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public Runnable timerRunnable;
-    public static long lastRefreshTime2;
+    public static long sessionStartTime;
     public int elapsedSeconds;
 
     public boolean isFeedEnd;
@@ -2276,7 +2276,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        lastRefreshTime2 = System.currentTimeMillis();
+        sessionStartTime = System.currentTimeMillis();
         hasPendingUpdate = false;
         uiHandler = new Handler();
         // Ticks once per 1000 ms. Removing pending copies before reposting keeps at most one
@@ -2624,7 +2624,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         elapsedSeconds = 0;
         lastPosition = 0;
         isPaused = false;
-        lastRefreshTime2 = System.currentTimeMillis();
+        sessionStartTime = System.currentTimeMillis();
     }
 
 
@@ -2820,7 +2820,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public final void setupRecyclerView() {
         feedLoader = new FeedEventHandler();
         shakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
-        lastRefreshTime2 = System.currentTimeMillis();
+        sessionStartTime = System.currentTimeMillis();
         hasPendingUpdate = false;
         // The no-argument Handler binds to the calling thread's looper, so this method has to run
         // on the main thread.

@@ -417,7 +417,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         if (requestCode == 10009)
             return EntertainmentFragment.sessionStartMillis;
         if (requestCode == 10010)
-            return ProfileFeedFragment.lastRefreshTime2;
+            return ProfileFeedFragment.sessionStartTime;
         // Unknown request codes return the current time, so any elapsed time measured from it is
         // about zero.
         return System.currentTimeMillis();
