@@ -1432,7 +1432,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, List<BaseFeed>> feedsByKey;
     public int adsInsertPosition;
     public BaseFeed timedFeed;
-    public final Handler mainHandler2 = new Handler();
+    public final Handler suggestionHandler = new Handler();
     public BaseFeed adsViewFeed;
 
     public PlayerManager videoPlayerManager;
@@ -1762,9 +1762,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         boolean isEmptyPages = pages == null || pages.size() == 0;
 
         // The load happens only when the card has neither topics nor pages. It runs 800 ms later
-        // on mainHandler2.
+        // on suggestionHandler.
         if(isEmptyTopics && isEmptyPages){
-            mainHandler2.postDelayed(new Runnable() {
+            suggestionHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getFeedPresenter(HomeFeedFragment.this).loadTopicPostSuggestion(getActivity(),topicId);
