@@ -527,7 +527,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         int position = findFocusPosition(true);
         AppLogger.log("HomeFragment: customResumeRunnable  position " + position);
         if (position != -1) {
-            FeedEventHandler handlerProxy = feedLoader;
+            FeedEventHandler handlerProxy = feedEventHandler;
             if (handlerProxy != null) {
                 handlerProxy.focusToPosition(position, true);
             }
@@ -543,7 +543,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     private void resetFocus() {
         isReadyToLoad = true;
-        FeedEventHandler handlerProxy = feedLoader;
+        FeedEventHandler handlerProxy = feedEventHandler;
         if (handlerProxy != null) {
             // Position -1 clears focus in the scroll handler.
             handlerProxy.focusToPosition(-1, false);
@@ -742,7 +742,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         isInitialized = true;
         hasLoadedFeed = true;
         // Scroll is restored only past position 10. A target beyond the loaded items is left to
-        // the feed handler (feedLoader) instead of calling scrollToPosition.
+        // the feed handler (feedEventHandler) instead of calling scrollToPosition.
         if (isRestoringScroll) {
             isRestoringScroll = false;
             int position = savedScrollPosition;
@@ -750,7 +750,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (position < adapter.getItemCount()) {
                     binding.recyclerFeed.scrollToPosition(savedScrollPosition);
                 } else {
-                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedEventHandler);
                 }
             }
         }
@@ -984,7 +984,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public Handler delayHandler;
     public ProfileFeedAdapter feedAdapter;
     public boolean isTabVisible;
-    public FeedEventHandler feedLoader;
+    public FeedEventHandler feedEventHandler;
     public int previousItemCount;
     public ActionMoreDialog menuHelper;
     public long lastClickTime;
@@ -1113,7 +1113,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // A count of exactly 10 restores the saved scroll position instead of computing a
                 // target.
                 if (initialLoadCount == 10) {
-                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedEventHandler);
                 } else {
                     // Near the end of the list this clamps to the last row. With 20 items, a count
                     // of 5 scrolls to 6, and a count of 18 (at least 20 - 2) scrolls to 19.
@@ -1127,7 +1127,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             } else if (currentPage == 1) {
 
                 if (loadMoreThreshold == 10) {
-                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedEventHandler);
                 } else {
                     int targetPosition = loadMoreThreshold >= feedAdapter.getItemCount() - 2
                             ? feedAdapter.getItemCount() - 1
@@ -1222,7 +1222,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 CardProfileSuggest cardSuggest = (CardProfileSuggest) feedAdapter.getItem(8);
                 Suggestion targetSuggestion = cardSuggest.getSuggestions().get(index);
                 targetSuggestion.getUser().setFollow(suggestion.getUser().isFollow());
-                feedLoader.updateSuggestionFollow(targetSuggestion, index);
+                feedEventHandler.updateSuggestionFollow(targetSuggestion, index);
             }
         }
     }
@@ -1546,7 +1546,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public final void setupAdapter() {
         // The adapter gets its own new CenterLayoutManager, not the layoutManager field.
-        adapter = feedAdapter = new ProfileFeedAdapter(appContext,feedLoader, new CenterLayoutManager(appContext), audioConfig,  null);
+        adapter = feedAdapter = new ProfileFeedAdapter(appContext,feedEventHandler, new CenterLayoutManager(appContext), audioConfig,  null);
         if (stickyHeaderDecoration != null) {
             binding.recyclerFeed.removeItemDecoration(stickyHeaderDecoration);
         }
@@ -1602,7 +1602,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         } else {
             resetProfile();
             isRefreshing = true;
-            FeedEventHandler.dispatchPendingEvent(feedLoader);
+            FeedEventHandler.dispatchPendingEvent(feedEventHandler);
         }
     }
     public final boolean dismissConfirmIfShowing() {
@@ -2818,7 +2818,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isAudioPaused;
 
     public final void setupRecyclerView() {
-        feedLoader = new FeedEventHandler();
+        feedEventHandler = new FeedEventHandler();
         shakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
         sessionStartTime = System.currentTimeMillis();
         hasPendingUpdate = false;
@@ -2853,7 +2853,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                     int trackingPos = findFocusPosition(true);
                     if (trackingPos != RecyclerView.NO_POSITION) {
-                        feedLoader.focusToPosition(trackingPos, true);
+                        feedEventHandler.focusToPosition(trackingPos, true);
                     }
                 }
             }
@@ -2891,7 +2891,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (currentPosition != RecyclerView.SCROLL_STATE_SETTLING) {
                     int trackingPos = findFocusPosition(true);
                     if (trackingPos != RecyclerView.NO_POSITION && trackingPos != columnCount) {
-                        feedLoader.scrolledToPosition(trackingPos);
+                        feedEventHandler.scrolledToPosition(trackingPos);
                     }
                 } else if (playerManager != null && !isBusy) {
                     playerManager.play(FeedType3.FEED);
