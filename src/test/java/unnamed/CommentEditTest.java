@@ -149,9 +149,9 @@ public class CommentEditTest {
 
     /** Taps label in the action sheet the row's menu opened (the menu takes a tap 500 ms after the last). */
     private static void pick(NewDetailsAndCommentFragment f, String label) throws Exception {
-        until(() -> f.binding != null && f.binding.binding != null && f.binding.binding.recyclerView.getChildCount() > 0);
-        for (int i = 0; i < f.binding.binding.recyclerView.getChildCount(); i++) {
-            View v = f.binding.binding.recyclerView.getChildAt(i);
+        until(() -> f.commentActionSheet != null && f.commentActionSheet.binding != null && f.commentActionSheet.binding.recyclerView.getChildCount() > 0);
+        for (int i = 0; i < f.commentActionSheet.binding.recyclerView.getChildCount(); i++) {
+            View v = f.commentActionSheet.binding.recyclerView.getChildAt(i);
             if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) v.performClick();
         }
         shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
