@@ -163,9 +163,10 @@ public class GotoSearchFragmentTest {
             history.layout(0, 0, 1000, 1000);
         }
         history.getChildAt(0).performClick();
-        for (int i = 0; i < 10; i++) idle();
-        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment3
-                && f.getArguments() != null && f.getArguments().containsKey(FeedFragment3.HASHTAG_KEY)));
+        Supplier<Boolean> hashtagFeedOpen = () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment3
+                && f.getArguments() != null && f.getArguments().containsKey(FeedFragment3.HASHTAG_KEY));
+        until(hashtagFeedOpen);
+        assertTrue(hashtagFeedOpen.get());
         assertEquals(null, find(main.getSupportFragmentManager(), SearchFragment.class));
     }
 
