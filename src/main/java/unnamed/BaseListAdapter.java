@@ -74,7 +74,7 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     public void setItemsNotifyFirst(@NonNull List<T> items) {
         this.items.clear();
         this.items.addAll(items);
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     @Override
