@@ -285,7 +285,7 @@ public class ArmorialViewModel extends BaseViewModel {
                         TokenInfoResponse response = gson.fromJson(content, TokenInfoResponse.class);
                         if (response != null && response.code == 200 && response.status == 1) {
                             TokenAvailable tokenAvailable = response.tokenAvailable;
-                            ArmorialViewModel.this.tokenAvailable.postValue(tokenAvailable);
+                            getTokenAvailable().postValue(tokenAvailable);
                         }
                     }
                 }
