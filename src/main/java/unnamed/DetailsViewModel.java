@@ -141,6 +141,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
 
     public final BaseFeed convertNewfeed(DataNewfeed data) {
             FeedType feedType = Data.typeMap.get(data.cardType);
+            if (feedType == null) return null;
             Object obj = FHelper.getObjectFromClass(feedType.clazzE, null, null);
             if (obj instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
                 BaseFeed feed = (BaseFeed) obj;
