@@ -67,7 +67,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
                     if (d != null) {
                         cardLiveData.postRefresh(convertNewfeed(d));
                     } else {
-                        cardLiveData.postValue(null);
+                        cardLiveData.postError(data);
                     }
                 }
             }
