@@ -70,6 +70,7 @@ import com.solvevia.poolextend.tracking.event.UnLikeCommentItemPost;
 import com.solvevia.poolextend.tracking.event.UnLikeCommentPost;
 import com.solvevia.poolextend.tracking.event.UnLikeItemPost;
 import com.solvevia.poolextend.tracking.event.UnLikePost;
+import com.solvevia.poolextend.tracking.event.UnFollowFolder;
 import com.solvevia.poolextend.tracking.event.UnfollowUser;
 import com.solvevia.poolextend.tracking.event.UpdateApp;
 import com.solvevia.poolextend.tracking.event.UserLogin;
@@ -512,7 +513,7 @@ public class TrackingModule {
         if (!isValidParam(boardId))
             return;
 
-        FollowFolder data = new FollowFolder(boardId);
+        UnFollowFolder data = new UnFollowFolder(boardId);
         data.setConfig(config);
         data.setUserId(userId);
         track(data);

@@ -24,7 +24,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.MessageDispatcher;
 
-/** A crash caught by the tracking service reaches the collector as a CrashApp event, then the previous handler. */
+/** A crash caught by the tracking service reaches the collector as a CrashApp event, then the previous handler; an unfollowed folder reaches it as an unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingServiceTest {
     private StubServer server;
@@ -75,5 +75,23 @@ public class TrackingServiceTest {
         assertEquals(13, event.getEventId());
         assertTrue(event.getExtra().contains("java.lang.IllegalStateException: boom"));
         assertTrue(event.getExtra().contains("java.lang.NullPointerException: cause"));
+    }
+
+    @Test
+    public void unfollowedFolderReachesTheCollectorAsAnUnfollow() throws Exception {
+        TrackingService service = Robolectric.buildService(TrackingService.class).create().get();
+        TrackingModule.setUserId("1001");
+        service.trackingModule.trackingUnFollowFolder("77");
+        service.trackingModule.flush();
+        TrackingModule.setUserId(null);
+
+        List<Backend.TrackedLog> logs = server.backend().trackedLogs();
+        for (int i = 0; i < 200 && logs.isEmpty(); i++) {
+            Thread.sleep(50);
+            logs = server.backend().trackedLogs();
+        }
+        TrackAd.AdBase event = TrackAd.Log.parseFrom(logs.get(0).body).getEvents(0);
+        assertEquals("an unfollow-folder event", 3011, event.getEventId());
+        assertEquals("77", event.getBoardId());
     }
 }
