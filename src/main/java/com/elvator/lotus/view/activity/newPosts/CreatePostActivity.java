@@ -568,6 +568,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // Reset so applyLinkPreviewText may add its status again, unless this intent turns out to
         // be a text share.
         isTextShare = false;

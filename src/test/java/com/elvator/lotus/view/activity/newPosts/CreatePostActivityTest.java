@@ -426,6 +426,16 @@ public class CreatePostActivityTest {
         assertTrue("the editor closes", editor.isFinishing());
     }
 
+    /** Text shared from another app while the editor is already open reaches the editor. */
+    @Test
+    public void textSharedToTheOpenEditorIsShown() throws Exception {
+        CreatePostActivity editor = openEditor();
+        editor.onNewIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Shared from the gallery app"));
+        idle();
+        assertEquals("Shared from the gallery app", editor.binding.contentLayout.editor.getText().toString());
+    }
+
     /** From the launcher to the main screen; once the home feed has loaded, the user signs in. */
     private void openMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
