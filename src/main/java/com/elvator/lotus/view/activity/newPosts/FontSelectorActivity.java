@@ -66,8 +66,11 @@ public class FontSelectorActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Drops the static reference so the story does not outlive the screen.
-        story = null;
+        // Drops the static reference so the story does not outlive the screen. A screen recreated
+        // after a rotation reads it again, so it is kept until the screen finishes.
+        if (isFinishing()) {
+            story = null;
+        }
         super.onDestroy();
     }
 

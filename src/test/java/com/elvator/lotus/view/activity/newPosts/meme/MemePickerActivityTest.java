@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -317,6 +318,54 @@ public class MemePickerActivityTest {
         }
         assertTrue("\"Morning\" stays bold", bold);
         assertTrue("\"lake\" is italic", italic);
+    }
+
+    /** The photo story's font screen, recreated by a rotation, still shows the chosen story. */
+    @Test
+    public void fontScreenKeepsItsStoryAcrossARotation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "lake.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
+                        "width", "height", "bucket_display_name"});
+                rows.addRow(new Object[]{1, photo.getPath(), 1, 0, 40, 30, "Camera"});
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
+        CreatePostActivity editor = openEditor();
+        editor.findViewById(R.id.bt_photo_story_vertical).performClick();
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class,
+                nextStarted(CustomGalleryActivity.class)).setup().get();
+        waitFor(() -> gallery.adapter != null && gallery.adapter.getItemCount() == 1);
+        gallery.binding.rvGallery.measure(0, 0);
+        gallery.binding.rvGallery.layout(0, 0, 1080, 1920);
+        gallery.binding.rvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.binding.ivBannerStorySelected.performClick();
+        InputPhotoStoryActivity input = Robolectric.buildActivity(InputPhotoStoryActivity.class,
+                nextStarted(InputPhotoStoryActivity.class)).setup().get();
+        input.binding.edtFirstText.setText("Morning at the lake");
+        input.binding.btNextStep.performClick();
+        DesignIdeaActivity design = Robolectric.buildActivity(DesignIdeaActivity.class,
+                nextStarted(DesignIdeaActivity.class)).setup().get();
+        waitFor(() -> design.adapter != null && design.adapter.getCount() > 0);
+        design.fragments.get(0).getView().performClick();
+        ActivityController<FontSelectorActivity> font = Robolectric.buildActivity(FontSelectorActivity.class,
+                nextStarted(FontSelectorActivity.class)).setup();
+
+        font.recreate();
+        assertEquals("the recreated screen keeps the story", design.storyModels.get(0), FontSelectorActivity.story.getStory());
     }
 
     /** From the launcher to the main screen; once the home feed has loaded, Lan signs in and taps the header's post box. */
