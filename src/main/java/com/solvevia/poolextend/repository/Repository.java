@@ -2770,7 +2770,7 @@ public class Repository {
         JsonObject object = new JsonObject();
         object.addProperty("code", SocketData.EventDetail.LIVE_REACTION.getCode());
         object.addProperty("user_id", preferenceUtil.getUserIdKinghub());
-        object.addProperty("user_id", preferenceUtil.getSessionIdStored());
+        object.addProperty("session_id", preferenceUtil.getSessionIdStored());
         object.addProperty("post_id", idPost);
 
         JsonObject result = new JsonObject();
