@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import com.elvator.lotus.util.QuestionView;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.ui.ReadMoreTextView2;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
@@ -248,6 +251,31 @@ public class GroupDetailsFragmentTest {
             idle();
             assertTrue(!results.isShown() && search.findViewById(R.id.recycle_suggest_user).isShown());
         } finally {
+            restoreStore(earlier);
+        }
+    }
+
+    @Test
+    public void longDescriptionOpensOnReadMore() throws Exception {
+        Object earlier = useThisStore();
+        GroupBackend.Group cooks = server.groupBackend().group("4002");
+        String description = cooks.description;
+        cooks.description = "Recipes from the stalls and where to find them, night by night. ".repeat(10).trim();
+        try {
+            // Lan opens the closed group: its long description ends in "read more", which she taps.
+            MainActivty main = (MainActivty) openPageAs("1001", "4002").getActivity();
+            ReadMoreTextView2 text = find(main, GroupDetailsFragment2.class).binding.descriptionText;
+            for (int i = 0; i < 100 && !text.getText().toString().endsWith(text.readMoreText); i++) idle();
+            Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(text.getText().length() - 2);
+            float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(text.getText().length() - 2);
+            float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+            text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            text.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+            assertEquals(cooks.description, text.getText().toString());
+        } finally {
+            cooks.description = description;
             restoreStore(earlier);
         }
     }

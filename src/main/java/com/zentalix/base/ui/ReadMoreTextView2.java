@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -111,7 +112,8 @@ public class ReadMoreTextView2 extends AppCompatTextView {
 
     public final boolean isTruncationUnneeded() {
         // Identity check on truncatedText stops the text this class set itself from being
-        // truncated again.
+        // truncated again; with the clickable suffix TextView holds a copy, and the line count
+        // stops it.
         return getVisibility() == View.INVISIBLE || getLineCount() <= maxLines || isExpanded() || getText() == null
                 || getText() == truncatedText;
     }
@@ -142,6 +144,7 @@ public class ReadMoreTextView2 extends AppCompatTextView {
         builder.setSpan(new ForegroundColorSpan(readMoreColor), displayText.length(), displayText.length() + readMoreText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         if (clickableReadMore) {
             builder.setSpan(readMoreSpan, displayText.length(), displayText.length() + readMoreText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            setMovementMethod(LinkMovementMethod.getInstance());
         }
         truncatedText = new SpannableString(builder);
         setText(truncatedText);
