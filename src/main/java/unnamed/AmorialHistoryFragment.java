@@ -218,6 +218,7 @@ public class AmorialHistoryFragment extends FeedFragment4 {
                     public void run() {
                         AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.login_common_error));
                         binding.refreshLayout.setRefreshing(false);
+                        adapter.removeLoadMore();
                     }
                 });
                 isLoadingMore = false;
