@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.ArrayMap;
@@ -110,7 +111,8 @@ public class GameWebFragment extends FeedFragment4 {
 
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (binding.webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
