@@ -3,6 +3,7 @@ package com.example;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -248,8 +249,8 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
         adsController.getCurrentPosition();
 
-        //bat android debug moi
-        WebView.setWebContentsDebuggingEnabled(true);
+        // remote web debugging only in debuggable builds
+        WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
 
