@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.VideoAdView;
+import com.example.VpaidAdView;
 import com.solvevia.playerexts.PlayerConfig;
 
 import org.junit.AfterClass;
@@ -100,6 +101,34 @@ public class VastAdControllerTest {
         assertEquals(1, Collections.frequency(pings(ad), "clicked" + ad));
         player.releaseAdsLoader();
         player.release();
+    }
+
+    /** Once the ad's player page reports ready, it is handed the inline ad markup whole, line breaks and quotes included. */
+    @Test
+    public void inlineVpaidMarkupReachesThePlayerPageWhole() {
+        SimplePlayer player = vpaidAd("<VAST version=\"2.0\">\n<Ad id='1'/>\n</VAST>");
+        VpaidAdView view = ((VastAdController) player.adsLoader).vpaidView;
+        // The page calls its bridge when its player is ready.
+        ((AndroidBridge) shadowOf(view.webView).getJavascriptInterface("AndroidBridge")).onPlayerReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("window.player.AdsPlugin.initAd({ adTagXML: \"<VAST version=\\\"2.0\\\">\\n<Ad id='1'\\/>\\n<\\/VAST>\","
+                + " preLoaded: true, type: 'preroll' , adsITVC : false}); ", shadowOf(view.webView).getLastEvaluatedJavascript());
+        player.releaseAdsLoader();
+        player.release();
+    }
+
+    /** Builds a player in a plain screen and has it load inline VPAID ad markup. */
+    private static SimplePlayer vpaidAd(String markup) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        new PlayerManager(activity).initAds(server.configUrl(), "zone", "app");
+        SimplePlayer player = SimplePlayer.create(activity, null);
+        player.setEventListener(new UploadCallbackAdapter() { });
+        player.setContainer(frame);
+        player.initAds(markup, SimplePlayer.AdType.vpaid, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
     }
 
     /** Builds a player in a plain screen and has it load the ad tag PlayerManager.showAd makes of the video's link. */

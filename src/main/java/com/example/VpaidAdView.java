@@ -38,6 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
+
 import unnamed.AdDefaults;
 import unnamed.AdWebChromeClient;
 import unnamed.TimeUtils;
@@ -536,7 +538,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
             ((Activity) getContext()).runOnUiThread(new Runnable() {
                 @SuppressLint("NewApi")
                 public final void run() {
-                    String initAdScript = "window.player.AdsPlugin.initAd({ adTagXML: '" + adTagXml + "', preLoaded: true, type: 'preroll' , adsITVC : false}); ";
+                    String initAdScript = "window.player.AdsPlugin.initAd({ adTagXML: " + JSONObject.quote(adTagXml) + ", preLoaded: true, type: 'preroll' , adsITVC : false}); ";
                     webView.evaluateJavascript(initAdScript, null);
 
                     adsController.getCurrentPosition();
