@@ -117,6 +117,16 @@ public class VastAdControllerTest {
         player.release();
     }
 
+    /** The VPAID ad view holds its layout once, so the skip and mute buttons on screen are the ones that answer taps. */
+    @Test
+    public void vpaidViewHoldsOneCopyOfItsLayout() {
+        SimplePlayer player = vpaidAd("<VAST version=\"2.0\"></VAST>");
+        VpaidAdView view = ((VastAdController) player.adsLoader).vpaidView;
+        assertEquals(1, view.getChildCount());
+        player.releaseAdsLoader();
+        player.release();
+    }
+
     /** Builds a player in a plain screen and has it load inline VPAID ad markup. */
     private static SimplePlayer vpaidAd(String markup) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -464,7 +464,6 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
     public VpaidAdView(Context context) {
         this(context, 0);
-        initViews();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
