@@ -458,18 +458,18 @@ public class BlogWebFragment extends FeedFragment4 {
                 if (baseData instanceof DataBlog) {
                     DataBlog dataBlog = (DataBlog) baseData;
                     if (dataBlog != null) {
+                        appUrl = dataBlog.getApp_url();
                         if (dataBlog.getCover() != null && dataBlog.getCover().getUrl() != null) {
                             coverUrl = dataBlog.getCover().getUrl();
-                            appUrl = dataBlog.getApp_url();
                         }
                     }
                 }
                 if (baseData instanceof DataPhotoBlog) {
                     DataPhotoBlog dataBlog = (DataPhotoBlog) baseData;
                     if (dataBlog != null) {
+                        appUrl = dataBlog.getApp_url();
                         if (dataBlog.getCover() != null && dataBlog.getCover().getUrl() != null) {
                             coverUrl = dataBlog.getCover().getUrl();
-                            appUrl = dataBlog.getApp_url();
                         }
                     }
                 }
