@@ -3,13 +3,15 @@ package com.elvator.lotus.model.entity.news;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 /**
  * Filled either by Gson through the annotations or by the JSONObject constructor. Only the
  * constructor path turns missing keys into defaults; Gson leaves absent Strings null.
  */
-public class Channel {
+public class Channel implements Serializable {
     /**
      * Follow state is an int, not a boolean. The constructor uses 0 when the key is absent.
      */

@@ -3,9 +3,11 @@ package com.elvator.lotus.model.entity.news;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
-public class Hashtag {
+public class Hashtag implements Serializable {
     /**
      * Keys are capitalised ("Url", "Name", "Id") and must match the payload's casing exactly, in
      * both the annotations and the constructor.

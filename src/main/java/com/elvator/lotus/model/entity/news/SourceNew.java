@@ -2,9 +2,11 @@ package com.elvator.lotus.model.entity.news;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
-public class SourceNew {
+public class SourceNew implements Serializable {
     @SerializedName("news_name")
     public String newsName;
     @SerializedName("news_logo")
