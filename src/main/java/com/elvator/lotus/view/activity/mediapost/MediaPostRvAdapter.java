@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -458,11 +460,14 @@ public class MediaPostRvAdapter extends
         }
     }
     /**
-     * Starts the base adapter with null data. context, listener and toolbar are read during
-     * binding and in the callbacks, so they must be set before any row is bound.
+     * Starts the base adapter with the given list, kept, not copied. context, listener and toolbar
+     * are read during binding and in the callbacks, so they are set here, before any row is bound.
      */
-    protected MediaPostRvAdapter() {
-        super(null);
+    protected MediaPostRvAdapter(Context context, ARE_Toolbar toolbar, List<MediaItem> items, OnRemoveListener listener) {
+        super(items);
+        this.context = context;
+        this.toolbar = toolbar;
+        this.listener = listener;
     }
 
     /**
