@@ -1,11 +1,12 @@
 package com.elvator.lotus.view.activity.group;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
+import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.GroupBindingBase;
@@ -17,8 +18,9 @@ public class GroupPermissionSetting extends BaseActivity {
     public GroupBindingBase binding;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_permission_group);
         bindListeners();
     }
 
