@@ -644,7 +644,9 @@ public class PoolModule {
      * Uploads the upload's files from the index-th on, one after the other, to the image upload
      * host; each task gets the url the service answered (data.url). With every file sent, PoolConfig
      * gets the urls in the order of the paths (a star badge its one url; KYC photos are submitted
-     * first; a comment is then created with them); a failure leaves the upload queued.
+     * first; a comment is then created with them); a failure leaves the upload queued. Star badge and
+     * armorial urls are handed over on the main thread, as pages are, so a screen that queues its
+     * upload before it registers its listener still gets them.
      */
     private void sendImages(Upload upload, int index) {
         if (index == upload.tasks.size()) {
@@ -659,13 +661,13 @@ public class PoolModule {
                 urls.add(task.url);
             }
             if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal()) {
-                poolConfig.callUploadImageStarBadgeSuccess(upload.requestType, urls.get(0));
+                main.post(() -> poolConfig.callUploadImageStarBadgeSuccess(upload.requestType, urls.get(0)));
             } else if (upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()) {
                 submitKyc(upload.requestType, urls);
             } else if (upload.requestType == BaseConfigData.UploadRequest.UPDATE_PROFILE.ordinal()) {
                 updateAvatar(upload.requestType, urls);
             } else {
-                poolConfig.callUploadImageCreateArmorial(upload.requestType, urls);
+                main.post(() -> poolConfig.callUploadImageCreateArmorial(upload.requestType, urls));
             }
             return;
         }
