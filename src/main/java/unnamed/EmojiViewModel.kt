@@ -169,7 +169,7 @@ class EmojiViewModel(
                     // The first recentCount groups are the recent groups, because getEmojis and
                     // the branch above keep recentCount equal to their number.
                     recentList.addAll(newList.subList(0, recentCount))
-                    recentList.removeAll(listEmoji.minus(recentList.toSet()))
+                    recentList.removeAll(listEmoji)
 
                     recentList.addAll(listEmoji)
 

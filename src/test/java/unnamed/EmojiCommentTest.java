@@ -92,4 +92,30 @@ public class EmojiCommentTest {
         // The smile now leads her recent list, kept in the local database.
         assertTrue(StickerCommentTest.recentListHolds(panel, server, "e-smile"));
     }
+
+    /** Emoji handed to the emoji page twice stand once more in its list, not twice more. */
+    @Test
+    public void emojiAddedTwiceToRecentStandsThereOnce() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        post.detailBinding.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.EMOJI,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        EmojiAdapter grid = StickerCommentTest.waitFor(() -> panel.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EmojiPickerFragment && f.getView() != null).findFirst()
+                .map(f -> ((EmojiPickerFragment) f).getEmojiAdapter()).filter(a -> a.getCurrentList().size() > 0).orElse(null));
+        Emoji smile = grid.getCurrentList().stream().filter(e -> "e-smile".equals(e.getId())).findFirst().get();
+        List<?> before = grid.getCurrentList();
+        StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getGiftListLoadedEvent(), List.of(smile));
+        StickerCommentTest.settle(() -> grid.getCurrentList() != before);
+        List<?> once = grid.getCurrentList();
+        StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getGiftListLoadedEvent(), List.of(smile));
+        StickerCommentTest.settle(() -> grid.getCurrentList() != once);
+        assertEquals(once.stream().filter(smile::equals).count(), grid.getCurrentList().stream().filter(smile::equals).count());
+    }
 }
