@@ -10,6 +10,6 @@ import androidx.collection.LruCache;
 public final class DrawableCache extends LruCache<Object, Drawable> {
 
     protected DrawableCache() {
-        super(0 /* maxSize */);
+        super(20 /* maxSize */);
     }
 }
