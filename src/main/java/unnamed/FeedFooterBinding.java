@@ -227,7 +227,7 @@ public class FeedFooterBinding extends HeaderStatusBinding {
                 dirtyFlags |= dataIsSendedValue ? 0x800L : 0x400L;
                 // The view's own context is used so that theme attributes in the drawable resolve
                 // as they do for that view.
-                dataIsSendedIsSendedJavaLangObjectNullSendIcon2131231034Android2131231034DrawableDrawableSendIcon2131231035Android2131231035Drawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_send);
+                dataIsSendedIsSendedJavaLangObjectNullSendIcon2131231034Android2131231034DrawableDrawableSendIcon2131231035Android2131231035Drawable = dataIsSendedValue ? AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_footer_send_blue) : AppCompatResources.getDrawable(this.mboundView4.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_send);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (data != null) {
@@ -239,7 +239,7 @@ public class FeedFooterBinding extends HeaderStatusBinding {
                 }
                 dataIsSavedValue = ViewDataBinding.safeUnbox(dataIsSavedGet);
                 dirtyFlags |= dataIsSavedValue ? 0x200L : 0x100L;
-                dataIsSavedIsSavedJavaLangObjectNullCommentIcon2131230906Android2131230906DrawableDrawableCommentIcon2131230907Android2131230907Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_comment_grey);
+                dataIsSavedIsSavedJavaLangObjectNullCommentIcon2131230906Android2131230906DrawableDrawableCommentIcon2131230907Android2131230907Drawable = dataIsSavedValue ? AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_footer_save_blue) : AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_footer_save);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (data != null) {
@@ -251,7 +251,7 @@ public class FeedFooterBinding extends HeaderStatusBinding {
                 }
                 dataIsPostedValue = ViewDataBinding.safeUnbox(dataIsPostedGet);
                 dirtyFlags |= dataIsPostedValue ? 0x8000L : 0x4000L;
-                dataIsPostedIsPostedJavaLangObjectNullPostIcon2131231031Android2131231031DrawableDrawablePostIcon2131231030Android2131231030Drawable = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_post);
+                dataIsPostedIsPostedJavaLangObjectNullPostIcon2131231031Android2131231031DrawableDrawablePostIcon2131231030Android2131231030Drawable = dataIsPostedValue ? AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_footer_post_blue) : AppCompatResources.getDrawable(this.mboundView1.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_post);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (data != null) {
@@ -263,7 +263,7 @@ public class FeedFooterBinding extends HeaderStatusBinding {
                 }
                 dataIsReposedValue = ViewDataBinding.safeUnbox(dataIsRepostedGet);
                 dirtyFlags |= dataIsReposedValue ? 0x2000L : 0x1000L;
-                dataIsRepostedIsRepostedJavaLangObjectNullRepostIcon2131231032Android2131231032DrawableDrawableRepostIcon2131231033Android2131231033Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_repost);
+                dataIsRepostedIsRepostedJavaLangObjectNullRepostIcon2131231032Android2131231032DrawableDrawableRepostIcon2131231033Android2131231033Drawable = dataIsReposedValue ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_footer_repost_blue) : AppCompatResources.getDrawable(this.mboundView2.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_repost);
             }
         }
         // Each view is set only when its group is dirty, so the null defaults above never reach a

@@ -105,6 +105,16 @@ public class FooterReactitionTest {
         assertEquals(Integer.valueOf(1), post.likes.get("1001"));
     }
 
+    /** A post already sent shows the blue send icon in the details footer. */
+    @Test
+    public void sentFooterShowsTheBlueSendIcon() {
+        unnamed.HeaderStatusBinding footer = DataBindingUtil.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                com.elvator.lotus.R.layout.layout_footer_interactive_details_frame, null, false);
+        footer.setData(new FooterInteractive(false, false, true, false, ""));
+        footer.executePendingBindings();
+        assertEquals(com.elvator.lotus.R.drawable.ic_footer_send_blue, shadowOf(footer.mboundView4.getDrawable()).getCreatedFromResId());
+    }
+
     /** The binding of that type inflated in view or below it. */
     private static <T> T find(View view, Class<T> type) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
