@@ -189,10 +189,11 @@ public class GroupManageFragment extends BaseFragment {
                                 }
                             });
                             // A group created from this screen is added to the adapter at once and
-                            // kept in newGroup. The first server list that contains the same id
-                            // drops that copy so it is not shown twice. Only the first match is
-                            // removed, and newGroup stays set until a list with that id arrives.
-                            if (newGroup != null) {
+                            // kept in newGroup. The first next page that contains the same id
+                            // drops that copy so it is not shown twice; a first page replaces the
+                            // list and keeps it. Only the first match is removed, and newGroup
+                            // stays set until a next page with that id arrives.
+                            if (newGroup != null && loadingMore) {
                                 // The observer assumes the ViewModel delivers an ArrayList; any
                                 // other List type throws ClassCastException here and in the
                                 // adapter calls below.
@@ -207,14 +208,14 @@ public class GroupManageFragment extends BaseFragment {
                                     }
                                 }
                             }
-                            // Results fetched while loadingMore is set go to replaceItems, all
-                            // others go to appendItems. Both paths leave loadingMore false, except
+                            // Results fetched while loadingMore is set go to appendItems, all
+                            // others go to replaceItems. Both paths leave loadingMore false, except
                             // that the extra load below sets it again for the page it requests.
                             if (loadingMore) {
-                                myGroupsAdapter.replaceItems((ArrayList<Groups>) groups);
+                                myGroupsAdapter.appendItems((ArrayList<Groups>) groups);
                                 loadingMore = false;
                             } else {
-                                myGroupsAdapter.appendItems((ArrayList<Groups>) groups);
+                                myGroupsAdapter.replaceItems((ArrayList<Groups>) groups);
                                 loadingMore = false;
                                 /**
                                  *tai them 1 lan neu so nhom tra ve < 10
@@ -246,7 +247,7 @@ public class GroupManageFragment extends BaseFragment {
                             } else {
                                 groupsArrayList.addAll(groups);
                             }
-                            suggestedAdapter.appendItems(groupsArrayList);
+                            suggestedAdapter.replaceItems(groupsArrayList);
                         } else {
                             binding.l.setVisibility(View.GONE);
                             suggestedAdapter.clearData();

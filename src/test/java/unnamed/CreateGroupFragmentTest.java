@@ -139,6 +139,28 @@ public class CreateGroupFragmentTest {
         assertNull(server.groupBackend().group(group.id));
     }
 
+    @Test
+    public void searchListsOnlyTheNamedGroup() throws Exception {
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        SignIn.withPassword((MainActivty) main, server, "1002");
+        // Minh opens his two groups in the group manager, then types a name into its search box.
+        ProfileSettingActivity settings = SignIn.openSettings((MainActivty) main);
+        settings.findViewById(R.id.item_group_manager).performClick();
+        idleUntil(() -> settings.getTopFragment() instanceof GroupManageFragment);
+        GroupManageFragment manager = (GroupManageFragment) settings.getTopFragment();
+        idleUntil(() -> manager.myGroupsAdapter.items.size() == 2);
+        manager.binding.h.setText("Hill");
+        idleUntil(() -> manager.myGroupsAdapter.items.size() != 2);
+        assertEquals(1, manager.myGroupsAdapter.items.size());
+        assertEquals("Hill Trip Planners", manager.myGroupsAdapter.items.get(0).getName());
+    }
+
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
