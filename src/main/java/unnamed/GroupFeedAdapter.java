@@ -343,7 +343,7 @@ public class GroupFeedAdapter extends FeedAdapter {
                 for (BaseFeed baseFeed : baseFeedsInsert) {
                     baseFeed.progressUpdate = null;
                     mData.add(indexInsert,baseFeed);
-                    notifyItemChanged(indexInsert);
+                    notifyItemInserted(indexInsert);
                 }
             }
         } catch (Exception e) {

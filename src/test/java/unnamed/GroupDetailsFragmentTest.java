@@ -186,6 +186,33 @@ public class GroupDetailsFragmentTest {
     }
 
     @Test
+    public void postFromUploadQueueIsInsertedUnderPins() throws Exception {
+        Object earlier = useThisStore();
+        try {
+            DetailsOpenGroupFragment details = openGroupAs("1003", "4001");
+            GroupFeedAdapter adapter = details.postAdapter;
+            for (int i = 0; i < 100 && !(adapter.dataAdded && adapter.getBaseFeeds().contains(adapter.getCardPinPost())); i++) idle();
+            for (int i = 0; i < 10; i++) idle();
+            java.util.List<Integer> inserted = new java.util.ArrayList<>();
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    inserted.add(start);
+                }
+            });
+            // Hoa's new post to the group, which the feed does not hold yet, comes back from the upload queue.
+            com.zentalix.base.entity.DataNewfeed post = new com.google.gson.Gson().fromJson("{\"id\":\"5199\",\"card_type\":11,\"card\":{\"id\":\"5199\",\"card_type\":11,"
+                    + "\"title\":\"Cleanup walk on Saturday\",\"user\":{\"id\":\"1003\",\"full_name\":\"Hoa\"},\"group_info\":{\"group_id\":\"4001\"}}}", com.zentalix.base.entity.DataNewfeed.class);
+            ((GroupDetailsFragment) details.getParentFragment()).getViewModel().convertFeeds(java.util.List.of(post));
+            for (int i = 0; i < 50 && !"5199".equals(adapter.getBaseFeeds().get(2).id); i++) idle();
+            assertEquals("5199", adapter.getBaseFeeds().get(2).id);
+            assertTrue("the list is told of a new row under the pins", inserted.contains(2));
+        } finally {
+            restoreStore(earlier);
+        }
+    }
+
+    @Test
     public void memberLeavesGroup() throws Exception {
         Object earlier = useThisStore();
         try {
