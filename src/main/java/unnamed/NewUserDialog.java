@@ -125,6 +125,8 @@ public class NewUserDialog extends BaseDialogFragment implements SuggestionAdapt
     public final void observeViewModel() {
         viewModel.getSuggestionsLiveData().observe(this, this::showSuggestions);
         viewModel.getFollowResultLiveData().observe(this, this::onContactSyncChanged);
+        // No phone-book contacts are read, so there is none to sync first: the sync counts as done.
+        viewModel.getFollowResultLiveData().setValue(true);
     }
 
     public final void initAdapters() {
