@@ -57,7 +57,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void addData(List<Object> list) {
-        if (items == null || items.size() <= 0) {
+        if (list == null || list.size() <= 0) {
             return;
         }
         int oldSize = items.size();
