@@ -143,7 +143,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return visibleFolders.size();
+        return visibleFolders.size() + 1;
     }
 
     /**

@@ -365,6 +365,9 @@ public class FolderManagerFragmentTest {
             list.scrollToPosition(picker.adapter.getItemCount() - 1);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder more = list.findViewHolderForAdapterPosition(20);
+            assertTrue("the load-more row follows her first page", more instanceof FolderAdapter.LoadMoreViewHolder
+                    && more.itemView.getVisibility() == android.view.View.VISIBLE);
             idleUntil(() -> picker.adapter.visibleFolders.size() == 21);
             assertEquals("every folder of Lan is offered", 21, picker.adapter.visibleFolders.size());
         } finally {
