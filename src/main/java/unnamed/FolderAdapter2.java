@@ -123,9 +123,8 @@ public class FolderAdapter2 extends RecyclerView.Adapter<FolderAdapter2.FolderVi
                 // contains the text, ignoring case, so "doc" matches "My Docs".
                 String charString = constraint.toString();
                 if (charString.isEmpty()) {
-                    // filteredFolders now points to the same list object as allFolders, not to a
-                    // copy.
-                    filteredFolders = allFolders;
+                    // A copy, so that appending to both lists does not add each folder twice.
+                    filteredFolders = new ArrayList<>(allFolders);
                 } else {
                     ArrayList<Folder> filteredList = new ArrayList<>();
                     for (Folder folder : allFolders) {
