@@ -109,6 +109,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
+        adapter.setData(groups);
     }
 
     public final void setupClickListeners() {

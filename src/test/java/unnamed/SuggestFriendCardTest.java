@@ -248,6 +248,27 @@ public class SuggestFriendCardTest {
         assertTrue("the card still suggests the other topics", !adapter.cardTopic.suggestTopicList.isEmpty());
     }
 
+    /** "See all" of the visited-groups card opens the list of visited groups with the card's groups in it. */
+    @Test
+    public void visitedGroupsListShowsTheGroupsOfTheCard() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        List<GroupInfor> visited = GroupInfor.getListInfo(new org.json.JSONArray(
+                "[{\"id\":\"g7\",\"name\":\"Hikers\",\"sample_friend\":{\"groupid\":\"g7\",\"sample\":[]}}]"));
+        SuggestVisitedGroupsFragment.startWithGroups(main, visited);
+        shadowOf(Looper.getMainLooper()).idle();
+        SuggestVisitedGroupsFragment list = null;
+        for (Object f : main.getSupportFragmentManager().getFragments()) {
+            list = f instanceof SuggestVisitedGroupsFragment ? (SuggestVisitedGroupsFragment) f : list;
+        }
+        assertTrue("the list shows the card's group", list.adapter.getItemCount() == 1);
+    }
+
     private static boolean suggestsTopic(FeedAdapter adapter, String topicId) {
         for (com.zentalix.base.entity.suggesttopic.Topic t : adapter.cardTopic.suggestTopicList) {
             if (topicId.equals(t.getId())) {
