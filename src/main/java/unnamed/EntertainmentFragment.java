@@ -1521,7 +1521,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                 try {
                     if (integer == 620) {
                         PermisssionInfo info = new PermisssionInfo();
-                        List<Permission> permissions = new ArrayList<>();
+                        ArrayList<Permission> permissions = new ArrayList<>();
                         info.setRoleId(integer);
                         JSONObject object = new JSONObject(s);
                         JSONArray data = object.optJSONArray("allows");
@@ -1530,6 +1530,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                             modal.setPermissionId(Integer.parseInt(data.get(i).toString()));
                             permissions.add(modal);
                         }
+                        info.setPermissionsList(permissions);
                         SessionManager.setPermissionInfo(info);
                     }
                 } catch (JSONException e) {
