@@ -402,7 +402,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
         if (suggestion == null) {
             return;
         }
-        // The sheet is shown after getDelayTime() on the thread that called this method. If both
+        // The sheet is shown after getDelayTime() seconds on the thread that called this method. If both
         // banners are present, the board banner wins. If neither is present, nothing is shown or
         // tracked.
         new Handler().postDelayed(new Runnable() {
@@ -457,7 +457,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
                     bannerShownTime = System.currentTimeMillis();
                 }
             }
-        }, suggestion.getDelayTime());
+        }, suggestion.getDelayTime() * 1000);
     }
 
     public final void showFolderBanner(BannerSuggestion suggestion) {
@@ -502,7 +502,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
             public void run() {
                 sheet.show(getChildFragmentManager(), null);
             }
-        }, suggestion.getDelayTime());
+        }, suggestion.getDelayTime() * 1000);
     }
 
     public final void showMoreMenu(View view) {
