@@ -134,7 +134,7 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
             @Override
             public void success(String s) {
                 AppLogger.log("getProfileFromLink: success: " + s);
-                // The loading indicator is hidden only once a non-empty lotus_id arrives.
+                // A non-empty lotus_id opens that profile; any other answer is handled as an error.
                 if (s != null && s.length() > 0) {
                     try {
                         JSONObject data = new JSONObject(s).optJSONObject("data");
@@ -151,6 +151,7 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
                                         showProfileById(ProfileNavigator.this, lotusId);
                                     }
                                 });
+                                return;
                             }
                         }
                     } catch (JSONException e) {
@@ -158,11 +159,14 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
                     }
 
                 }
+                error(s);
             }
 
             @Override
             public void error(String s) {
                 AppLogger.log("getProfileFromLink: error: " + s);
+                // No profile to show, so the fragment closes itself, as for a link without a token.
+                getHostActivity(ProfileNavigator.this).runOnUiThread(ProfileNavigator.this::pressBack);
             }
         }, token, NetworkUtils2.hmac(token, UserSession2.getInstance().token,
                 "HmacSHA512"));

@@ -421,6 +421,17 @@ public class ProfileFeedFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A profile link whose token names no user closes its screen instead of loading for ever. */
+    @Test
+    public void unknownProfileLinkCloses() throws Exception {
+        MainActivty main = startMain();
+        Object before = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ProfileNavigator.showWithProfileLink(main, "https://app.example/p/follow?profile_token=nobody", true);
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileNavigator);
+        until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) == before);
+    }
+
     /** A profile with a job description and no job place shows the description on its job line. */
     @Test
     public void jobDescriptionWithoutPlaceIsShown() throws Exception {
