@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.TokenInfo;
@@ -136,12 +138,16 @@ public class StarSendDialog extends BaseDialogFragment {
                         tokenInfos.clear();
                         tokenInfos.addAll(lotusInfo.getTokenInfos());
                         // The callback may not run on the main thread, so the view update is
-                        // posted to the UI thread.
-                        getActivity().runOnUiThread(
-                                () -> {
-                                    updateInfo(0);
-                                }
-                        );
+                        // posted to the UI thread. A dialog closed before the answer has no
+                        // activity left, and nothing to update.
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(
+                                    () -> {
+                                        updateInfo(0);
+                                    }
+                            );
+                        }
                     }
                 }
 
