@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -56,12 +57,22 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
     private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
 
+    /** Used by the framework to restore the sheet; onCreate reads the rest back. */
+    public GiftBottomSheetFragment() {
+        super();
+    }
+
     public GiftBottomSheetFragment(LiveStreamViewModel vm, String liveStreamId, String receiverId, String receiverName) {
         super();
         this.viewModel = vm;
         this.liveStreamId = liveStreamId;
         this.receiverId = receiverId;
         this.receiverName = receiverName;
+        Bundle args = new Bundle();
+        args.putString("live_stream_id", liveStreamId);
+        args.putString("receiver_id", receiverId);
+        args.putString("receiver_name", receiverName);
+        setArguments(args);
     }
 
     /**
@@ -237,6 +248,14 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, com.elvator.lotus.R.style.CustomBottomSheetDialogTheme);
         tokenBalance = UserSession2.getInstance().balance;
+        // A restored sheet takes the stream and receiver from its arguments, and the view model
+        // from the activity that holds it.
+        if (viewModel == null && getArguments() != null) {
+            liveStreamId = getArguments().getString("live_stream_id");
+            receiverId = getArguments().getString("receiver_id");
+            receiverName = getArguments().getString("receiver_name");
+            viewModel = ViewModelProviders.of(requireActivity()).get(LiveStreamViewModel.class);
+        }
     }
 
     @Override

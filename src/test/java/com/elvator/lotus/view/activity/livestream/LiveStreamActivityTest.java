@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.GiftBottomSheetFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.LiveStreamRapGameFragment;
 import unnamed.SessionManager3;
@@ -145,6 +148,24 @@ public class LiveStreamActivityTest {
         assertEquals(83.5f, server.tokenBackend().balance("1001"), 0.001f);
     }
 
+    /** The gift sheet open when the screen is restored comes back with the stream's gifts. */
+    @Test
+    public void giftSheetSurvivesRestore() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Turn night").id;
+        server.liveBackend().addGift("", 10);
+        LiveStreamActivity live = open(streamId);
+        until(() -> live.liveViewModel.getNewfeed().getValue() != null);
+        live.findViewById(R.id.img_gif).performClick();
+        until(() -> live.giftSheet.binding != null);
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state).pause().stop().destroy();
+        LiveStreamActivity restored = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
+        GiftBottomSheetFragment sheet = (GiftBottomSheetFragment) restored.getSupportFragmentManager().findFragmentByTag(GiftBottomSheetFragment.TAG);
+        until(() -> sheet.binding != null && sheet.binding.fontGrid.getChildCount() > 0);
+        assertEquals(true, sheet.binding.fontGrid.getChildCount() > 0);
+        assertEquals(streamId, sheet.liveStreamId);
+    }
+
     /** Idles the main looper until the condition holds, for up to 20 s of real time. */
     private static void until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -194,8 +215,12 @@ public class LiveStreamActivityTest {
         // The reaction overlay's animator ticks on every frame while the screen shows: frames then
         // come on the clock, so that idling ends.
         ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(LiveStreamActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(LiveStreamActivity.class, intent).setup();
+        return screen.get();
     }
+
+    /** The stream screen that open started. */
+    private static ActivityController<LiveStreamActivity> screen;
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
