@@ -152,7 +152,8 @@ public class GotoSearchFragmentTest {
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> server.gotoBackend().searched("1001").stream().anyMatch(k -> k.endsWith("beach")));
         main.onBackPressed();
-        idle();
+        // The hashtag screen opens once in half a second, and her tap on the history comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         search.binding.clearButton.performClick();
         RecyclerView history = search.binding.historyList;
         // The emptied box lists the recent searches, the hashtag first.
