@@ -106,9 +106,10 @@ public class EmojiCommentTest {
         StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
                 e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.EMOJI,
                 ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        // Before anything is added the smile stands among the trending emoji and in its package from the server.
         EmojiAdapter grid = StickerCommentTest.waitFor(() -> panel.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof EmojiPickerFragment && f.getView() != null).findFirst()
-                .map(f -> ((EmojiPickerFragment) f).getEmojiAdapter()).filter(a -> a.getCurrentList().size() > 0).orElse(null));
+                .filter(f -> f instanceof EmojiPickerFragment && f.getView() != null).findFirst().map(f -> ((EmojiPickerFragment) f).getEmojiAdapter())
+                .filter(a -> a.getCurrentList().stream().filter(e -> "e-smile".equals(e.getId())).count() == 2).orElse(null));
         Emoji smile = grid.getCurrentList().stream().filter(e -> "e-smile".equals(e.getId())).findFirst().get();
         List<?> before = grid.getCurrentList();
         StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getGiftListLoadedEvent(), List.of(smile));
