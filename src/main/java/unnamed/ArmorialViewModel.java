@@ -48,7 +48,7 @@ public class ArmorialViewModel extends BaseViewModel {
                             Gson gson = gsonBuilder.create();
                             ArmorialResponse response = gson.fromJson(content, ArmorialResponse.class);
                             if (response != null && response.requestSuccess() && response.statusSuccess() && response.getArmorials() != null) {
-                                cacheArmorials.postValue(response);
+                                getCacheArmorials().postValue(response);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -91,7 +91,7 @@ public class ArmorialViewModel extends BaseViewModel {
                             Gson gson = gsonBuilder.create();
                             ArmorialResponse response = gson.fromJson(content, ArmorialResponse.class);
                             if (response != null && response.requestSuccess() && response.statusSuccess() && response.getArmorials() != null) {
-                                defaultArmorials.postValue(response);
+                                getDefaultArmorials().postValue(response);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
