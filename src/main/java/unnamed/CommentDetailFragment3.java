@@ -387,6 +387,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             postTitle = dataNewfeed.card.title;
             userAvatar = dataNewfeed.card.user.avatar;
             userFullName = dataNewfeed.card.user.fullname;
+            postOwnerId = dataNewfeed.card.user.id;
             feedCreatedAt = dataNewfeed.card.cardInfo.createdAt;
 
             // An empty title falls back to the first non-empty rich media content, then to

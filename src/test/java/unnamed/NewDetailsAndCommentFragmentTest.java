@@ -62,6 +62,12 @@ public class NewDetailsAndCommentFragmentTest {
     @After
     public void clearPool() throws Exception {
         com.elvator.lotus.PoolReset.clear();
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test
@@ -214,6 +220,36 @@ public class NewDetailsAndCommentFragmentTest {
             Thread.sleep(20);
         }
         assertEquals(numbered(1, 24), texts(all.comments).subList(0, 24));
+    }
+
+    /**
+     * On her own post with 21 comments by Hoa, Lan opens all comments from the row for the earlier
+     * ones: as the post's owner, she is offered the delete of Hoa's comment there.
+     */
+    @Test
+    public void ownerMayDeleteOthersCommentsInAllComments() throws Exception {
+        String postId = server.backend().addPost(server.backend().user("1001"), "Photos from the trip", 0).id;
+        for (int i = 1; i <= 21; i++) write(server, "session-1003", postId, "", "Comment " + i);
+        NewDetailsAndCommentFragment f = openPost(server, postId);
+        int row = 0;
+        while (!(f.items.get(row) instanceof LoadBeforeComment)) row++;
+        f.detailBinding.feedList.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
+        f.detailBinding.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        CommentDetailFragment3 all = null;
+        for (int i = 0; i < 300 && (all == null || !texts(all.comments).contains("Comment 1") || all.isLoadingComments); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Object o : f.getActivity().getSupportFragmentManager().getFragments()) {
+                if (o instanceof CommentDetailFragment3 && ((CommentDetailFragment3) o).comments != null) all = (CommentDetailFragment3) o;
+            }
+        }
+        int at = 0;
+        while (!(all.binding.recyclerComment.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder)) at++;
+        ((RichCommentHolder) all.binding.recyclerComment.findViewHolderForAdapterPosition(at)).commentMoreAction.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        assertTrue(all.actionSheet.actions.contains(CommentDetailFragment3.ACTION_DELETE));
     }
 
     private static List<String> numbered(int from, int to) {
