@@ -883,6 +883,8 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
                         // viewer. Because the threshold is in pixels, the physical distance
                         // depends on screen density.
                         if (deltaY > 170) {
+                            // Once only: later moves of the same drag would pop the screens below.
+                            v.setOnTouchListener(null);
                             pressBack();
                         }
                         break;

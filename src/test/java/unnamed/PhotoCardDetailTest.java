@@ -63,6 +63,11 @@ public class PhotoCardDetailTest {
     @After
     public void clearPool() throws Exception {
         com.elvator.lotus.PoolReset.clear();
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         CommentFragment2.canOpen = true;
     }
 
@@ -71,6 +76,32 @@ public class PhotoCardDetailTest {
         DetailsSingleImageFragment detail = openPhoto();
         assertEquals(photo.dataImage.link, detail.imageUrl);
         assertEquals(photo.title, detail.binding.contentText.getText().toString());
+    }
+
+    /** A GIF opened from a post and dragged down closes only itself, not the post under it. */
+    @Test
+    public void draggedGifClosesOnlyItself() throws Exception {
+        Backend.Post post = server.backend().posts().get(1);
+        post.images.replaceAll(u -> u.replace(".jpg", ".gif"));
+        try {
+            NewDetailsAndCommentFragment detail = NewDetailsAndCommentFragmentTest.openPost(server, post.id);
+            detail.getView().findViewById(com.elvator.lotus.R.id.iv_image).performClick();
+            DetailsSingleImageFragment gif = null;
+            for (int i = 0; i < 20 && gif == null; i++) {
+                idle();
+                for (Object f : detail.getParentFragmentManager().getFragments()) {
+                    if (f instanceof DetailsSingleImageFragment) gif = (DetailsSingleImageFragment) f;
+                }
+            }
+            View icon = gif.binding.closeIcon;
+            icon.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+            icon.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 100, 300, 0));
+            icon.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_MOVE, 100, 320, 0));
+            idle();
+            assertTrue(!gif.isAdded() && detail.isAdded());
+        } finally {
+            post.images.replaceAll(u -> u.replace(".gif", ".jpg"));
+        }
     }
 
     /**

@@ -303,8 +303,11 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     case MotionEvent.ACTION_MOVE:
                         // abs makes a drag upward count the same as a drag downward.
                         int yMove = (int) Math.abs(event.getY() - touchStartY);
-                        if (yMove > 170)
+                        // Once only: later moves of the same drag would press back again.
+                        if (yMove > 170) {
+                            v.setOnTouchListener(null);
                             onBackPressed();
+                        }
                         break;
                     default:
                         // Actions other than DOWN and MOVE are not consumed, so UP and CANCEL
