@@ -777,6 +777,7 @@ public class DetailsWelcomeActivity extends BaseActivity
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null) {
             actionType = getIntent().getStringExtra("action_show");
             showActionView();
