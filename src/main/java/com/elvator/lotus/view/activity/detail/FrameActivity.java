@@ -286,7 +286,7 @@ public class FrameActivity extends BaseActivity implements
             Logger.log("comment");
             Logger.log("-- position --:" + position);
             playerManager.play(FeedType3.FEED);
-            NormalActivity.start(FrameActivity.this);
+            NormalActivity.start(FrameActivity.this, postId);
         }
 
         @Override

@@ -55,10 +55,9 @@ public class NormalActivity extends BaseActivity {
     public FeedAdapterTest feedAdapter;
     public FeedActionListener callback;
 
-    public static void start(Context context) {
+    public static void start(Context context, String cardId) {
         Intent intent = new Intent(context, NormalActivity.class);
-        // The intent carries no "idCard" extra, so onCreate reads a null cardId when the screen is
-        // opened this way.
+        intent.putExtra("idCard", cardId);
         context.startActivity(intent);
     }
 
