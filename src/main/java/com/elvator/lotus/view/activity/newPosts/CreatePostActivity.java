@@ -2248,17 +2248,21 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                             String localPath = AppHelper.saveBitmapToCache(getApplicationContext(), resource);
                             // The local path is stored on the challenge, even when saving returned
                             // an empty path.
-                            CreatePostActivity.challengeData.mainImageInfo.imageLocalPath = localPath;
+                            challengeData.mainImageInfo.imageLocalPath = localPath;
                             if (!TextUtils.isEmpty(localPath)) {
-                                // Kept in pendingModel so a later gallery result can put this
-                                // image back at the front of mediaList.
-                                pendingModel = new ImageAndVideoModel(localPath, 1, false);
-                                mediaList.add(pendingModel);
-                                // Views and counts are refreshed on the UI thread after the list
-                                // change.
+                                // The list is changed and the views refreshed on the UI thread,
+                                // and not at all once the screen is closing, so the next post does
+                                // not start with this image.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (isFinishing()) {
+                                            return;
+                                        }
+                                        // Kept in pendingModel so a later gallery result can put
+                                        // this image back at the front of mediaList.
+                                        pendingModel = new ImageAndVideoModel(localPath, 1, false);
+                                        mediaList.add(pendingModel);
                                         refreshMediaViews();
                                         updateMediaCount(mediaList.size());
                                         presenter.updateButtonState();

@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,16 +44,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
+import unnamed.AppHelper;
+import unnamed.ConfirmDialog;
 import unnamed.GroupSelectFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.PermissionHelper;
@@ -434,6 +439,46 @@ public class CreatePostActivityTest {
                 .putExtra(Intent.EXTRA_TEXT, "Shared from the gallery app"));
         idle();
         assertEquals("Shared from the gallery app", editor.binding.contentLayout.editor.getText().toString());
+    }
+
+    /** A challenge's image that comes in after the editor was closed neither crashes the app nor lands in the next post. */
+    @Test
+    public void challengeImageArrivingAfterTheEditorClosedIsDropped() throws Exception {
+        openMain();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            // The background queue is busy until the editor is closed, so the image is saved after that.
+            CountDownLatch busy = new CountDownLatch(1);
+            AsyncTask.execute(() -> {
+                try {
+                    busy.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+            AppHelper.handleAppScheme("kinghub-challenge://{\"challenge_type\":1,\"app_url\":\"viva.kinghub://challenge\",\"main_image_info\":{\"url\":\""
+                    + server.baseUrl() + "/img/meme-301.png\"}}", main, null, null);
+            CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            // Typed text makes back ask first; the user leaves before the image is in.
+            editor.binding.contentLayout.editor.setText("Not now");
+            editor.onBackPressed();
+            ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+            ArrayList<View> leave = new ArrayList<>();
+            dialog.getWindow().getDecorView().findViewsWithText(leave, dialog.confirmText, View.FIND_VIEWS_WITH_TEXT);
+            leave.get(0).performClick();
+            busy.countDown();
+            for (int i = 0; i < 30; i++) {
+                idle();
+            }
+            assertEquals("[]", crashes.toString());
+            assertTrue(CreatePostActivity.mediaList.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     /** From the launcher to the main screen; once the home feed has loaded, the user signs in. */
