@@ -56,7 +56,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (newItems == null || newItems.isEmpty()) return;
 
-        int startPos = visibleFolders.size() + 1;
+        int startPos = visibleFolders.size();
 
         // Marked before the items are added, so a newly loaded folder whose id matches
         // selectedBoardId shows as selected.
@@ -65,7 +65,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         visibleFolders.addAll(newItems);
         allFolders.addAll(newItems);
 
-        notifyItemRangeChanged(startPos, visibleFolders.size());
+        notifyItemRangeInserted(startPos, newItems.size());
     }
 
     public void addDataToTop(List<Folder> newItems) {

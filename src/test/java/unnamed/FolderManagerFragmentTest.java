@@ -368,8 +368,16 @@ public class FolderManagerFragmentTest {
             RecyclerView.ViewHolder more = list.findViewHolderForAdapterPosition(20);
             assertTrue("the load-more row follows her first page", more instanceof FolderAdapter.LoadMoreViewHolder
                     && more.itemView.getVisibility() == android.view.View.VISIBLE);
+            List<String> inserted = new ArrayList<>();
+            picker.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    inserted.add(positionStart + "+" + itemCount);
+                }
+            });
             idleUntil(() -> picker.adapter.visibleFolders.size() == 21);
             assertEquals("every folder of Lan is offered", 21, picker.adapter.visibleFolders.size());
+            assertEquals("the list is told that her 21st folder came in where the load-more row was", List.of("20+1"), inserted);
         } finally {
             // The other tests of this class see only the folder she began with.
             for (String trip : trips) {
