@@ -77,13 +77,12 @@ public class TitleCloseLayoutBinding extends TitleBinding2 {
     }
 
     public TitleCloseLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass argument order is close, content, line, title, which is indexes 4, 2, 3, 1,
-        // not index order.
+        // Superclass argument order is title, content, line, close, which is indexes 1 to 4.
         super (bindingComponent, root, 0
-                , (TextView) bindings[4]
+                , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 , (View) bindings[3]
-                , (TextView) bindings[1]
+                , (TextView) bindings[4]
         );
         this .mRootLayout = (RelativeLayout) bindings[0];
         this .mRootLayout.setTag(null);
