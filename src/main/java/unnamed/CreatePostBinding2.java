@@ -102,7 +102,15 @@ public class CreatePostBinding2 extends BaseCreatePostBinding {
                 // read viewModel.textWatcher
                 viewModelTextWatcher = viewModel.textWatcher;
             }
-            this.editor.addTextChangedListener(viewModelTextWatcher);
+            // The watcher of the last pass is taken off first, so a rebind or a new view model
+            // leaves only the current one, and none while the view model is null.
+            android.text.TextWatcher oldTextWatcher = androidx.databinding.adapters.ListenerUtil.trackListener(this.editor, viewModelTextWatcher, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+            if (oldTextWatcher != null) {
+                this.editor.removeTextChangedListener(oldTextWatcher);
+            }
+            if (viewModelTextWatcher != null) {
+                this.editor.addTextChangedListener(viewModelTextWatcher);
+            }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
