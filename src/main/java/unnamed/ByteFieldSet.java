@@ -113,7 +113,7 @@ public final class ByteFieldSet implements Cloneable {
                 throw new IllegalStateException(e);
             }
         } else {
-            throw null;
+            return Arrays.deepEquals(new Object[] {current}, new Object[] {other.value});
         }
     }
 
