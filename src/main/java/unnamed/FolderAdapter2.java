@@ -122,9 +122,10 @@ public class FolderAdapter2 extends RecyclerView.Adapter<FolderAdapter2.FolderVi
                 // An empty constraint shows every folder. Otherwise a board name matches if it
                 // contains the text, ignoring case, so "doc" matches "My Docs".
                 String charString = constraint.toString();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
                     // A copy, so that appending to both lists does not add each folder twice.
-                    filteredFolders = new ArrayList<>(allFolders);
+                    filterResults.values = new ArrayList<>(allFolders);
                 } else {
                     ArrayList<Folder> filteredList = new ArrayList<>();
                     for (Folder folder : allFolders) {
@@ -133,11 +134,9 @@ public class FolderAdapter2 extends RecyclerView.Adapter<FolderAdapter2.FolderVi
                         }
                     }
 
-                    filteredFolders = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredFolders;
                 return filterResults;
             }
 
