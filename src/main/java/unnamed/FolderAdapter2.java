@@ -45,7 +45,7 @@ public class FolderAdapter2 extends RecyclerView.Adapter<FolderAdapter2.FolderVi
             int pos = filteredFolders.size();
             allFolders.addAll(folders);
             filteredFolders.addAll(folders);
-            notifyItemRangeChanged(pos, folders.size());
+            notifyItemRangeInserted(pos, folders.size());
         }
     }
 

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
@@ -24,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +39,7 @@ import stubs.server.StubServer;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** The settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. */
+/** The settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. A second page of folders joins the list below the first. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateUpdateFolderActivityTest {
     private static StubServer server;
@@ -85,6 +93,57 @@ public class CreateUpdateFolderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, folders.adapter.getItemCount());
         assertEquals("Trips", folders.adapter.getAllFolders().get(before).getBoardname());
+    }
+
+    @Test
+    public void secondPageOfFoldersIsInsertedBelowTheFirst() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        // Lan keeps 21 folders, one more than a page of the list holds.
+        List<String> trips = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            trips.add(asLan("/ml/kinghub/board/addboard?userid=1001&boardname=Trip" + i)
+                    .getAsJsonObject("result").getAsJsonObject("data").get("boardid").getAsString());
+        }
+        try {
+            ProfileSettingActivity settings = SignIn.openSettings(main);
+            settings.findViewById(R.id.item_folder_manager).performClick();
+            ManageFolderActivity folders = Robolectric.buildActivity(ManageFolderActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            idleUntil(() -> folders.adapter.getItemCount() >= 20);
+            List<String> inserted = new ArrayList<>();
+            folders.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    inserted.add(positionStart + "+" + itemCount);
+                }
+            });
+            // She scrolls to the end of her list: the next page joins it.
+            RecyclerView list = folders.binding.resultsList;
+            list.scrollToPosition(19);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            idleUntil(() -> folders.adapter.getItemCount() == 21);
+            assertEquals("the list is told that her 21st folder came in below the first page", List.of("20+1"), inserted);
+        } finally {
+            for (String trip : trips) {
+                asLan("/ml/kinghub/board/delete?userid=1001&boardid=" + trip);
+            }
+        }
+    }
+
+    /** The stand-in's answer to a request that Lan's session sends. */
+    private static JsonObject asLan(String pathAndQuery) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+        request.setRequestProperty("session-id", "1001");
+        try (java.io.InputStreamReader body = new java.io.InputStreamReader(request.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(body).getAsJsonObject();
+        }
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
