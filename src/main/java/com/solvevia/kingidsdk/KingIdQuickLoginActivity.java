@@ -194,7 +194,8 @@ public class KingIdQuickLoginActivity extends Activity {
             callback.onSuccess(vietIdSession);
             return true;
         } else {
-            callback.onError(new KingIdException(400, getString(R.string.str_can_not_get_token)));
+            // A redirect on the way to the token carries none; a page that ends without one is
+            // reported by onPageFinished.
             return false;
         }
 
