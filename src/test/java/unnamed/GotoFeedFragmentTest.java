@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.feedgoto.base.GotoData;
 import com.zentalix.feedgoto.sub.recentinteract.GotoInteractiveViewHolder;
+import com.zentalix.feedgoto.databinding.GotoSuggestPostBinding;
+import com.zentalix.feedgoto.databinding.ItemGotoSuggestPostBinding;
 import com.zentalix.feedgoto.sub.suggestpost.GotoSuggestPostData;
 import com.zentalix.feedgoto.sub.topapp.GotoMenuBoxViewHolder;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,9 +60,16 @@ public class GotoFeedFragmentTest {
     }
 
     /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @Before
     @After
     public void clearPool() throws Exception {
         com.elvator.lotus.PoolReset.clear();
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @AfterClass
@@ -109,6 +124,42 @@ public class GotoFeedFragmentTest {
         }
         assertTrue(recent.toString(), recent.contains("Minh Tran"));
         assertTrue(apps.toString(), apps.containsAll(server.gotoBackend().topApps()));
+    }
+
+    /**
+     * The post box's rows are bound again after its first post loses its author: the row that shows
+     * it keeps no header of the card it showed before.
+     */
+    @Test
+    public void postWithoutAuthorShowsNoEarlierHeader() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        main.mainTabFragment.binding.divider.performClick();
+        RecyclerView posts = null;
+        for (int i = 0; i < 100 && (posts == null || posts.findViewHolderForAdapterPosition(1) == null); i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof GotoFeedFragment)) continue;
+                RecyclerView boxes = ((GotoFeedFragment) f).binding.recyclerView;
+                for (int j = 0; j < boxes.getChildCount(); j++) {
+                    Object binding = DataBindingUtil.getBinding(boxes.getChildAt(j));
+                    if (binding instanceof GotoSuggestPostBinding) posts = ((GotoSuggestPostBinding) binding).rcvSuggestForYou;
+                }
+            }
+        }
+        ItemGotoSuggestPostBinding first = DataBindingUtil.getBinding(posts.findViewHolderForAdapterPosition(0).itemView);
+        assertNotNull(first.layoutHearderUserInfo.getData());
+        first.layoutHearderUserInfo.getData().getCard().user = null;
+        posts.getAdapter().notifyDataSetChanged();
+        idle();
+        first = DataBindingUtil.getBinding(posts.findViewHolderForAdapterPosition(0).itemView);
+        assertNull(first.layoutHearderUserInfo.getData());
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -143,8 +143,9 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             card = listCard.get(pos);
             position = pos;
             Context context = binding.getRoot().getContext();
-            // The header is filled only when a user exists. It also needs cardInfo to be non-null,
-            // because createdAt is read here.
+            // The header is filled only when a user exists, else emptied so a recycled row keeps
+            // nothing of its last card. It also needs cardInfo to be non-null, because createdAt
+            // is read here.
             if (card.user != null) {
                 GotoHeaderUserInfo gotoHeaderUserInfo = new GotoHeaderUserInfo(
                         card.user.avatar
@@ -158,6 +159,8 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.layoutHearderUserInfo.setData(gotoHeaderUserInfo);
                 binding.layoutHearderUserInfo.setCallback(onClick);
                 binding.layoutHearderUserInfo.setPosition(pos);
+            } else {
+                binding.layoutHearderUserInfo.setData(null);
             }
             if (card.extension != null) {
                 binding.layoutHearderUserInfo.textHeaderUserInfoName.setTagUser(card.user, card.extension.tagFriendData != null ? card.extension.tagFriendData.tagFriendList : null);
