@@ -74,8 +74,8 @@ public class ReadMoreTextView2 extends AppCompatTextView {
         Layout layout = getLayout();
         CharSequence text = getText();
         if ((layout == null) || (text == null)) return -1;
-        // lines must be at least 2; the +1 skips the character at the end of the previous line.
-        int lineStart = layout.getLineVisibleEnd(lines - 2);
+        // The +1 skips the character at the end of the previous line; a first line starts at 0.
+        int lineStart = lines < 2 ? -1 : layout.getLineVisibleEnd(lines - 2);
         int lineEnd = layout.getLineVisibleEnd(lines - 1);
         String lastLine = text.toString().substring(lineStart + 1, lineEnd);
         Rect rect = new Rect();
