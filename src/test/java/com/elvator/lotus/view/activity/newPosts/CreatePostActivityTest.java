@@ -336,6 +336,10 @@ public class CreatePostActivityTest {
         two.frameId = 300;
         Backend.Post five = backend.addPost(backend.user("1003"), "Five stalls at the market", 5);
         five.frameId = 302;
+        // A pull while the sign-in's reload is still loading is dropped, so she pulls once it is in.
+        for (int i = 0; i < 100 && main.mainTabFragment.homeFragment.isLoadingMore; i++) {
+            idle();
+        }
         main.mainTabFragment.homeFragment.reloadFeed();
         ViewGroup frame = frameOnFirstDisplay(two);
         assertEquals("two photos in the frame", 2, frame.getChildCount());
