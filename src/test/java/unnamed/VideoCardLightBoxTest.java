@@ -114,12 +114,9 @@ public class VideoCardLightBoxTest {
         screen.exoPlayerIcView.ivFullScreen.performClick();
         assertEquals(View.VISIBLE, screen.exoPlayerIcView.getRoot().getVisibility());
         screen.exoPlayerIcView.getRoot().performClick();
+        idle();
         View[] controls = {screen.exoPlayerIcView.ivPlay, screen.exoPlayerIcView.seekBar,
                 screen.exoPlayerIcView.tvUserName, screen.exoPlayerIcView.ivFullScreen};
-        // She looks for up to a second, well inside the two seconds before they hide again.
-        for (int i = 0; i < 10 && !onScreen(controls); i++) {
-            idle();
-        }
         assertOnScreen(controls);
         RuntimeEnvironment.setQualifiers("+land");
         box.configurationChange();
@@ -177,20 +174,15 @@ public class VideoCardLightBoxTest {
 
     /** Each view is shown, with a size, inside its window. */
     static void assertOnScreen(View... views) {
-        assertTrue(onScreen(views));
-    }
-
-    private static boolean onScreen(View... views) {
         for (View shown : views) {
             int[] at = new int[2];
             shown.getLocationInWindow(at);
             View window = shown.getRootView();
-            if (!(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                    && at[0] + shown.getWidth() <= window.getWidth() && at[1] + shown.getHeight() <= window.getHeight())) {
-                return false;
-            }
+            assertTrue(shown + " shown " + shown.isShown() + ", " + shown.getWidth() + "x" + shown.getHeight() + " at "
+                    + at[0] + "," + at[1] + " in " + window.getWidth() + "x" + window.getHeight(),
+                    shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + shown.getWidth() <= window.getWidth() && at[1] + shown.getHeight() <= window.getHeight());
         }
-        return true;
     }
 
     private static void idle() throws InterruptedException {
