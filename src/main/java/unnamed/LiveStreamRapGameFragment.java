@@ -38,6 +38,14 @@ public class LiveStreamRapGameFragment extends FeedFragment4 {
     public long timerDuration;
     public long remainingTime;
 
+    /**
+     * Used by the framework to restore the poll. It shows nothing until the screen's reload of its
+     * polls puts a new one in its place.
+     */
+    public LiveStreamRapGameFragment() {
+        this(null, null);
+    }
+
     public LiveStreamRapGameFragment(LiveStreamViewModel presenter, GameData gameData){
         this.gameData = gameData;
         this.presenter = presenter;

@@ -166,6 +166,26 @@ public class LiveStreamActivityTest {
         assertEquals(streamId, sheet.liveStreamId);
     }
 
+    /** The poll showing when the screen is restored comes back with its title. */
+    @Test
+    public void pollSurvivesRestore() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Poll night").id;
+        server.liveBackend().startPoll(streamId, "Best hook?", "Khoa", "Minh");
+        LiveStreamActivity live = open(streamId);
+        until(() -> "Best hook?".equals(pollTitle(live)));
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state).pause().stop().destroy();
+        LiveStreamActivity restored = Robolectric.buildActivity(LiveStreamActivity.class, live.getIntent()).setup(state).get();
+        until(() -> "Best hook?".equals(pollTitle(restored)));
+        assertEquals("Best hook?", pollTitle(restored));
+    }
+
+    /** The title of the poll the screen shows, or null before one shows. */
+    private static String pollTitle(LiveStreamActivity live) {
+        LiveStreamRapGameFragment game = (LiveStreamRapGameFragment) live.getSupportFragmentManager().findFragmentById(R.id.fr_guess_game);
+        return game == null || game.binding == null ? null : game.binding.headerText.getText().toString();
+    }
+
     /** Idles the main looper until the condition holds, for up to 20 s of real time. */
     private static void until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
