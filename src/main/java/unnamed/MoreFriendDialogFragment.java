@@ -31,7 +31,7 @@ public class MoreFriendDialogFragment extends DialogFragment {
 
     /**
      * Starts empty. newInstance replaces it with the caller's list, kept by reference rather than
-     * copied.
+     * copied, and keeps a copy in the arguments, which a dialog the system re-creates reads back.
      */
     public List<SearchUser> friends = new ArrayList<>();
     public FriendAdapter adapter;
@@ -59,6 +59,7 @@ public class MoreFriendDialogFragment extends DialogFragment {
 
     public static MoreFriendDialogFragment newInstance(List<SearchUser> friends) {
         Bundle args = new Bundle();
+        args.putSerializable("friends", new ArrayList<>(friends));
         MoreFriendDialogFragment fragment = new MoreFriendDialogFragment();
         fragment.setArguments(args);
         fragment.friends = friends;
@@ -79,6 +80,9 @@ public class MoreFriendDialogFragment extends DialogFragment {
                 dismiss();
             }
         });
+        if (savedInstanceState != null) {
+            friends = (List<SearchUser>) getArguments().getSerializable("friends");
+        }
         setupRecyclerView(view);
         return view;
     }

@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonParser;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -32,6 +38,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -179,6 +186,38 @@ public class HomeFeedFragmentTest {
         assertTrue(store.isLoggedIn());
         assertEquals("1001", store.getUserId());
         assertEquals(server.backend().user("1001").session, store.getSessionIdStored());
+    }
+
+    /**
+     * An album tags three friends: its author line's "1 người khác" opens the list of the tagged
+     * friends, which still lists them once the system rebuilds the screen.
+     */
+    @Test
+    public void taggedFriendsListOutlivesARotation() throws Exception {
+        Backend.Post album = server.backend().addGalleryPost("1003", "Camping trip", 2);
+        album.extension = JsonParser.parseString("{\"tagFriends\":{\"tag_friend_list\":[{\"id\":\"1001\",\"full_name\":\"Lan\"},"
+                + "{\"id\":\"1002\",\"full_name\":\"Minh\"},{\"id\":\"1004\",\"full_name\":\"Hoa\"}]}}").getAsJsonObject();
+        MainActivty main = (MainActivty) startMain();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        waitForPosts(home, Collections.singletonList(album.id));
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        int position = -1;
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            if (album.id.equals(adapter.getItem(p).id)) position = p;
+        }
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        list.scrollToPosition(position);
+        idle();
+        TextView author = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.text_header_user_info_name);
+        ClickableSpan[] names = ((Spanned) author.getText()).getSpans(0, author.length(), ClickableSpan.class);
+        names[names.length - 1].onClick(author);
+        idle();
+        assertEquals(2, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(com.elvator.lotus.R.id.rcv_more_friend)).getAdapter().getItemCount());
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        Robolectric.buildActivity(MainActivty.class, main.getIntent()).setup(state);
+        idle();
+        assertEquals(2, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(com.elvator.lotus.R.id.rcv_more_friend)).getAdapter().getItemCount());
     }
 
     private static void awaitLoaded(HomeFeedFragment home) throws InterruptedException {
