@@ -166,14 +166,19 @@ public class GameWebFragment extends FeedFragment4 {
 
         @JavascriptInterface
         public void changeSizeWebView(float width, float height) {
+            // The page may call after the fragment has left its activity: nothing to resize then.
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
 
             Logger.logDebug(tag, "changeSizeWebView width : " + width + " height : " + height);
-            Logger.logDebug(tag, "changeSizeWebView Height PX to DP :" + AppHelper.pixelsToDp(height, getContext()));
+            Logger.logDebug(tag, "changeSizeWebView Height PX to DP :" + AppHelper.pixelsToDp(height, activity));
             Logger.logDebug(tag, "changeSizeWebView Helper.getScreenHeight() " + AppHelper.getSystemScreenHeight());
-            int realHeight = AppHelper.dipToPixels(getContext(), (int) height);
+            int realHeight = AppHelper.dipToPixels(activity, (int) height);
             currentHeight = Math.min(realHeight, maxHeight);
 
-            getActivity().runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Change Height
