@@ -180,8 +180,8 @@ public class GroupFeedAdapter extends FeedAdapter {
      * - cập nhật list ghim
      * */
     public void setPinPosts(List<MiniPost> pinPosts) {
-        // Set even for an empty list, so the suggestion gate still opens. In that case
-        // tryAddSuggestCards is not called from here.
+        // Set even for an empty list, so the suggestion gate still opens, and the suggestion
+        // cards are tried from here as well.
         pinAdded = true;
         if (pinPosts.isEmpty()) {
             if (mData.contains(cardPinPost)) {
@@ -189,7 +189,7 @@ public class GroupFeedAdapter extends FeedAdapter {
                 // The pin card is assumed to be at index 1, right after the header.
                 notifyItemRemoved(1);
             }
-
+            tryAddSuggestCards();
             return;
         }
 
