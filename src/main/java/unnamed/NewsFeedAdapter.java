@@ -62,7 +62,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         int oldSize = items.size();
         items.addAll(list);
-        notifyItemRangeChanged(oldSize, items.size());
+        notifyItemRangeInserted(oldSize, list.size());
     }
 
     /**
