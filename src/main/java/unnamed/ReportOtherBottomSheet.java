@@ -208,12 +208,12 @@ public class ReportOtherBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Acts only on the view with id ed_input_report. It keeps the parent from intercepting the
+     * Acts only on the view with id edt_search. It keeps the parent from intercepting the
      * gesture while the finger is on the input, so dragging inside the text does not drag the
      * sheet. Interception is allowed again on ACTION_UP. Always returns false.
      */
     public static boolean handleEditTouch(View view, MotionEvent mEvent) {
-        if (view.getId() == com.elvator.lotus.R.id.ed_input_report) {
+        if (view.getId() == com.elvator.lotus.R.id.edt_search) {
             view.getParent().requestDisallowInterceptTouchEvent(true);
             // The mask strips the pointer-index bits so multi-touch action codes still compare
             // equal.
