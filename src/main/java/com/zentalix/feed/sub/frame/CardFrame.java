@@ -79,7 +79,7 @@ public class CardFrame extends BaseFeed {
                     card.user.avatar,
                     card.user.fullname,
                     card.user.id,
-                    card.cardInfo.createdAt,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0,
                     card.user.follow == 1,
                     card.user.isFollow == 1,
                     card.id,
