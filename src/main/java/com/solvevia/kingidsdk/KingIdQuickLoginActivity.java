@@ -44,7 +44,8 @@ public class KingIdQuickLoginActivity extends Activity {
     public WebView webView;
     public TextView emptyView;
     public KingIdController.Builder config = null;
-    public boolean pageLoading;
+    public volatile boolean pageLoading;
+    public volatile int pageStarts;
     public ProgressDialog progressDialog;
     public KingIdCallback callback;
     public static final String ACTIVITY_CLASS_NAME = KingIdAuthenActivity.class.getName();
@@ -251,15 +252,16 @@ public class KingIdQuickLoginActivity extends Activity {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageLoading = true;
+                final int start = ++pageStarts;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        pageLoading = true;
                         try {
                             Thread.sleep(10000L);
                         } catch (InterruptedException e) {
                         }
-                        if (isPageLoading(KingIdQuickLoginActivity.this)) {
+                        if (isPageLoading(KingIdQuickLoginActivity.this) && start == pageStarts) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
