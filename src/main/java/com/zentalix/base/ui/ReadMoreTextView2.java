@@ -88,7 +88,7 @@ public class ReadMoreTextView2 extends AppCompatTextView {
             trimLength += 1;
             candidate = lastLine.substring(0, lastLine.length() - trimLength) + suffix;
             paint.getTextBounds(candidate, 0, candidate.length(), rect);
-        } while (rect.width() > getWidth());
+        } while (rect.width() > layout.getWidth());
         return trimLength;
     }
 
