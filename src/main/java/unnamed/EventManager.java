@@ -44,6 +44,13 @@ public class EventManager {
         }
     }
 
+    public synchronized void unregister(EventListener listener, int what) {
+        List<EventListener> list = listeners.get(what);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
     /**
      * Calls every listener of the type at once, on the calling thread, with arg1 0. An event
      * nobody listens for is dropped.

@@ -34,10 +34,13 @@ public class VideoTracker implements EventManager.EventListener {
     }
 
     /**
-     * Replaces the static instance unconditionally. This class never unregisters the previous
-     * instance from EventManager.
+     * Replaces the static instance unconditionally. The previous instance is unregistered from
+     * EventManager first, so events are not recorded twice.
      */
     public static VideoTracker initInstance(Context context, String appKey, String appId, boolean enabled) {
+        if (instance != null) {
+            EventManager.getInstance(1).unregister(instance, EventManager.TRACKING_EVENT);
+        }
         instance = null;
         instance = new VideoTracker(context, appKey, appId, enabled);
         return instance;
