@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 
 public class JsonMapWriter {
@@ -20,18 +22,15 @@ public class JsonMapWriter {
             }
             final String value = map.get(key);
 
-            builder.append("\"");
-            builder.append(key);
-            builder.append("\":");
+            builder.append(JSONObject.quote(key));
+            builder.append(":");
 
             // A null value is written as JSON null, not as the string "null".
             if (value == null) {
                 builder.append("null");
             }
             else {
-                builder.append("\"");
-                builder.append(value);
-                builder.append("\"");
+                builder.append(JSONObject.quote(value));
             }
             first = false;
         }
