@@ -185,8 +185,9 @@ public class FriendViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String error) {
-                    // Errors are only logged, so search observers see no change.
+                    // A failed request posts null, as a failed status does, so observers end loading.
                     AppLogger.error(error);
+                    searchLiveData.postValue(null);
                 }
             }, map);
         } else {

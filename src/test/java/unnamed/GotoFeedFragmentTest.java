@@ -162,6 +162,60 @@ public class GotoFeedFragmentTest {
         assertNull(first.layoutHearderUserInfo.getData());
     }
 
+    /** With the server gone, the friend search started from the hub's Friends app ends its loading. */
+    @Test
+    public void failedFriendSearchEndsLoading() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        main.mainTabFragment.binding.divider.performClick();
+        View friends = null;
+        for (int i = 0; i < 100 && friends == null; i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GotoFeedFragment) friends = findText(((GotoFeedFragment) f).binding.recyclerView, "Friends");
+            }
+        }
+        while (!friends.hasOnClickListeners()) friends = (View) friends.getParent();
+        friends.performClick();
+        idle();
+        GotoFriendFragment friendsPage = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GotoFriendFragment) friendsPage = (GotoFriendFragment) f;
+        }
+        int port = server.port();
+        server.stop();
+        try {
+            friendsPage.binding.btnSearch.performClick();
+            SearchFriendFragment search = null;
+            for (int i = 0; i < 100 && (search == null || search.binding.shimmerViewContainer.getVisibility() != View.GONE); i++) {
+                idle();
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof SearchFriendFragment) search = (SearchFriendFragment) f;
+                }
+            }
+            assertEquals(View.GONE, search.binding.shimmerViewContainer.getVisibility());
+            assertEquals(View.VISIBLE, search.binding.layoutNoData.getVisibility());
+        } finally {
+            server = new StubServer(port);
+            server.start();
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void collectTexts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
